@@ -1,0 +1,14 @@
+package app.actions
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.sync.AppRepository
+import org.json.JSONObject
+
+suspend fun AiChatClear(chatHistory: SnapshotStateList<*>, api: AppRepository) {
+    // runCatching discards any failure, so the clear below always runs.
+    runCatching {
+        api.sendAction(JSONObject().put("action", "aichat.clear"), 20000)
+    }
+    // The local history is cleared even when the server request fails
+    chatHistory.clear()
+}

@@ -1,0 +1,29 @@
+package app.actions
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.screens.optStringOrEmpty
+import app.sync.ApiException
+import app.sync.AppRepository
+import org.json.JSONObject
+
+private suspend fun chatSend(api: AppRepository, text: String, messages: SnapshotStateList<ChatMessage>, confirmation: MutableState<JSONObject?>, sending: MutableState<Boolean>) {
+    try {
+        val response = api.sendAction(JSONObject().put("action", "aichat.send").put("text", text), 90000)
+        val json = response.json
+        if (response.isSuccess) {
+            // A blank reply falls back to the server's user message.
+            val reply = json.optStringOrEmpty("reply").let { if (it.isBlank()) response.userMessage() else it }
+            messages.add(ChatMessage("assistant", reply))
+            // Replaced on every success; null when the response has no confirm object.
+            confirmation.value = json?.optJSONObject("confirm")
+            val notice = json.optStringOrEmpty("notice")
+            if (!notice.isBlank()) api.showMessage(notice)
+        } else messages.add(ChatMessage("system", "⚠️ " + response.userMessage()))
+    } catch (_: ApiException) {
+        // Only ApiException becomes this offline note.
+        messages.add(ChatMessage("system", "📴 Offline – KI nicht verfügbar."))
+    }
+    // Reached after success, failure or ApiException; other exceptions leave sending true.
+    sending.value = false
+}

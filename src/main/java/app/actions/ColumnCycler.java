@@ -1,0 +1,71 @@
+package app.actions;
+
+import java.util.Collections;
+import java.util.List;
+
+import e2.CollectionsKt;
+import v2.d_2;
+import S.ChatMessageList;
+import I.MutableState;
+import d2.Unit;
+import p2.Function0;
+import p2.Function1;
+import q2.Intrinsics;
+
+/**
+ * A click action in two variants. Variant 0 reports a 1-based number as a string; variant 1
+ * refills one row of a ChatMessageList.
+ */
+public final class ColumnCycler implements Function0 {
+    public final int variant;
+    public final int number;
+    public final int limit;
+    public final Object target;
+    public final Object extra;
+
+    public ColumnCycler(Function1 callback, String str, int i, int i2) {
+        this.variant = 0;
+        this.target = callback;
+        this.extra = str;
+        this.number = i;
+        this.limit = i2;
+    }
+
+    public ColumnCycler(ChatMessageList chatMessageList, int i, int i2, MutableState mutableState) {
+        this.variant = 1;
+        this.target = chatMessageList;
+        this.number = i;
+        this.limit = i2;
+        this.extra = mutableState;
+    }
+
+    @Override
+    public Object invoke() {
+        boolean z;
+        switch (this.variant) {
+            case 0:
+                if (Intrinsics.a((String) this.extra, "col")) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                int i = this.number;
+                if (z) {
+                    // Only the "col" mode wraps by limit, e.g. number 7 and limit 3 send "2". A
+                    // zero limit here throws ArithmeticException. Other modes send number + 1
+                    // unwrapped.
+                    i %= this.limit;
+                }
+                ((Function1) this.target).invoke(String.valueOf(i + 1));
+                return Unit.INSTANCE;
+            default:
+                int intValue = ((Number) ((MutableState) this.extra).getValue()).intValue();
+                List S0 = CollectionsKt.S0(new d_2(1, this.number, 1));
+                // The shuffle works in place, so S0 must allow set; otherwise Collections.shuffle
+                // throws UnsupportedOperationException.
+                Collections.shuffle(S0);
+                ((ChatMessageList) this.target).set(intValue, CollectionsKt.K0(CollectionsKt.M0(S0, this.limit)));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.actions
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.screens.optStringOrEmpty
+import app.sync.AppRepository
+import org.json.JSONObject
+
+private suspend fun confirmReply(api: AppRepository, code: String, messages: SnapshotStateList<ChatMessage>) {
+    // Any exception leaves response null, so a failed confirm adds no chat message.
+    val response = runCatching {
+        api.sendAction(JSONObject().put("action", "aichat.confirm").put("code", code), 20000)
+    }.getOrNull()
+    if (response != null) {
+        // A blank reply falls back to the server's user message.
+        val reply = response.json.optStringOrEmpty("reply").let { if (it.isBlank()) response.userMessage() else it }
+        messages.add(ChatMessage("assistant", reply))
+    }
+}

@@ -1,0 +1,56 @@
+package app.actions;
+
+import app.core.KeyValue;
+import app.core.Unit;
+import app.crashlog.MessageFormatter;
+import app.functions.Function0;
+import app.state.MutableState;
+import app.text.StringUtils;
+
+/**
+ * Kind selects the request. Kind 0 generates an image and sends the trimmed prompt. Any other kind
+ * creates a site from all four states.
+ */
+public final class CreateSiteAction implements Function0 {
+
+    public final int kind;
+    public final ApiClient client;
+    public final MutableState slug;
+
+    public final MutableState title;
+
+    public final MutableState template;
+
+    public final MutableState isPrivate;
+
+    public CreateSiteAction(ApiClient client, MutableState slug, MutableState title, MutableState template, MutableState isPrivate, int kind) {
+        this.kind = kind;
+        this.client = client;
+        this.slug = slug;
+        this.title = title;
+        this.template = template;
+        this.isPrivate = isPrivate;
+    }
+
+    @Override
+    public final Object invoke() {
+switch (this.kind) {
+            case 0: {
+        // Kind 0 uses the states as status text, image, prompt and image limits.
+        this.slug.setValue("Erzeuge … das kann bis zu einer Minute dauern.");
+        this.title.setValue((String)null);
+        ApiClient client = this.client;
+        // The handler is built as (title, slug, isPrivate), so it writes the image into title,
+        // provider or error text into slug, and limits into isPrivate.
+        client.sendAction("aiimg.generate", new KeyValue[]{new KeyValue("prompt", StringUtils.trim((String) this.template.getValue()).toString())}, new StatusHandler(this.title, this.slug, this.isPrivate, 0));
+        return Unit.INSTANCE;
+            }
+    default: {
+        ApiClient client = this.client;
+        // isPrivate must hold a non-null Boolean or unboxing throws. False maps to "link", and
+        // terms is always sent as true.
+        client.sendAction("site.create", new KeyValue[]{new KeyValue("slug", (String) this.slug.getValue()), new KeyValue("title", (String) this.title.getValue()), new KeyValue("template", (String) this.template.getValue()), new KeyValue("visibility", ((Boolean) this.isPrivate.getValue()).booleanValue() ? "private" : "link"), new KeyValue("terms", true)}, new MessageFormatter(28));
+        return Unit.INSTANCE;
+    }
+}}
+}

@@ -1,0 +1,15 @@
+package app.actions
+
+import androidx.compose.runtime.MutableState
+import app.sync.AppRepository
+
+/** Queries the profile endpoint and stores whether the user is an owner; false when unknown or when the request fails. */
+suspend fun fetchOwnerFlagCoroutine(client: AppRepository, ownerOut: MutableState<Boolean?>) {
+    // Catching Throwable also swallows cancellation, so the flag is stored as false.
+    val flag = try {
+        val f = client.checkUnauthorized(client.api.get("/app/api/v1/me", 15000))
+        f.join?.optBoolean("owner")
+    } catch (e: Throwable) { null }
+
+    ownerOut.value = flag ?: false
+}

@@ -1,0 +1,16 @@
+package app.actions
+
+import androidx.compose.runtime.MutableState
+import app.sync.AppRepository
+import org.json.JSONObject
+
+/** Fetches the state and then the profile, storing each result. */
+suspend fun fetchStateAndMeCoroutine(
+    client: AppRepository,
+    stateOut: MutableState<JSONObject?>,
+    meOut: MutableState<JSONObject?>
+) {
+    // The profile request starts only after this returns, and a throw leaves meOut untouched.
+    stateOut.value = client.fetchCached("state", "/me/api/state")
+    meOut.value = client.fetchCached("me", "/app/api/v1/me")
+}

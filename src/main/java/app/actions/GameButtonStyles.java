@@ -1,0 +1,23 @@
+package app.actions;
+
+/**
+ * Created once when the class loads and shared by every use. Each style passes a different int and
+ * false.
+ */
+public abstract class GameButtonStyles {
+
+    public static final Q.a_2 primaryStyle =
+            new Q.a_2(1952153157, false, PrimaryStyleContent.INSTANCE);
+
+    public static final Q.a_2 secondaryStyle =
+            new Q.a_2(-758158217, false, StyleContent.SECONDARY);
+
+    public static final Q.a_2 tertiaryStyle =
+            new Q.a_2(125793136, false, StyleContent.TERTIARY);
+
+    public static final Q.a_2 accentStyle =
+            new Q.a_2(757678578, false, StyleContent.ACCENT);
+
+    public static final Q.a_2 dangerStyle =
+            new Q.a_2(1990891525, false, StyleContent.DANGER);
+}

@@ -1,0 +1,66 @@
+package app.actions;
+
+import app.crashlog.MessageFormatter;
+import app.sync.AppRepository;
+import d2.Unit;
+import p2.Function0;
+
+/**
+ * Sends one game move chosen by classId 0–7, reading its input from $tf$delegate. Any other
+ * classId falls to the hilo branch.
+ */
+public final class GameMoveAction implements Function0 {
+    public final int classId;
+    public final BotSession $client;
+    public final AppRepository $scope;
+    public final FieldPickerState $state;
+    public final I.d0_2 $tf$delegate;
+
+    public GameMoveAction(I.d0_2 tf, BotSession client, AppRepository scope, FieldPickerState state, int classId) {
+        this.classId = classId;
+        $state = state;
+        $tf$delegate = tf;
+        $client = client;
+        $scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                I.d0_2 guessField = $tf$delegate;
+                // When y2.q_2.l returns null for the field text, value 0 is sent instead.
+                Integer guess = y2.q_2.l((String) guessField.getValue());
+                BotGamesScreen.sendWithCallback($client, $scope, $state, BotGamesScreen.buildParams("play.guess", new d2.g("value", Integer.valueOf(guess != null ? guess.intValue() : 0))), new StateUpdater(guessField, 0));
+                return Unit.a;
+            case 1:
+                I.d0_2 letterField = $tf$delegate;
+                BotGamesScreen.sendWithCallback($client, $scope, $state, BotGamesScreen.buildParams("play.hangman", new d2.g("letter", (String) letterField.getValue())), new StateUpdater(letterField, 2));
+                return Unit.a;
+            case 2:
+                I.d0_2 mathField = $tf$delegate;
+                BotGamesScreen.sendWithCallback($client, $scope, $state, BotGamesScreen.buildParams("play.mathe", new d2.g("answer", (String) mathField.getValue())), new StateUpdater(mathField, 4));
+                return Unit.a;
+            case 3:
+                I.d0_2 riddleField = $tf$delegate;
+                BotGamesScreen.sendWithCallback($client, $scope, $state, BotGamesScreen.buildParams("play.raetsel", new d2.g("answer", (String) riddleField.getValue())), new StateUpdater(riddleField, 6));
+                return Unit.a;
+            case 4:
+                // The field holds the quiz category, sent as "cat" alongside act "ask".
+                BotGamesScreen.sendWithCallback($client, $scope, $state, BotGamesScreen.buildParams("play.quiz", new d2.g("act", "ask"), new d2.g("cat", (String) $tf$delegate.getValue())), new MessageFormatter(10));
+                return Unit.a;
+            case 5:
+                // The bet is whatever parseAmountToCents returns for the field text. The blackjack
+                // and hilo branches read it the same way.
+                BotGamesScreen.sendWithCallback($client, $scope, $state, BotGamesScreen.buildParams("play.dice", new d2.g("bet", BetComposablesKt.parseAmountToCents((String) $tf$delegate.getValue()))), new MessageFormatter(11));
+                return Unit.a;
+            case 6:
+                BotGamesScreen.sendWithCallback($client, $scope, $state, BotGamesScreen.buildParams("play.blackjack", new d2.g("act", "start"), new d2.g("bet", BetComposablesKt.parseAmountToCents((String) $tf$delegate.getValue()))), new MessageFormatter(17));
+                return Unit.a;
+            // Handles classId 7 and any value outside 0–6.
+            default:
+                BotGamesScreen.sendWithCallback($client, $scope, $state, BotGamesScreen.buildParams("play.hilo", new d2.g("act", "start"), new d2.g("bet", BetComposablesKt.parseAmountToCents((String) $tf$delegate.getValue()))), new MessageFormatter(19));
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.actions;
+
+import app.game.PetState;
+import app.sync.AppRepository;
+
+public final class LoadGameStateCoroutine extends j2.i_2 implements p2.e_2 {
+    public final AppRepository repository;
+    public final I.d0_2 state;
+
+    public LoadGameStateCoroutine(AppRepository appRepository, I.d0_2 mutableState, h2.d_2 continuation) {
+        super(2, continuation);
+        this.repository = appRepository;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        z2.y_2 scope = (z2.y_2) obj;
+        // Runs on a fresh copy bound to the given continuation, never on this instance.
+        LoadGameStateCoroutine loadGameStateCoroutine = (LoadGameStateCoroutine) m((h2.d_2) obj2, scope);
+        d2.n_2 unit = d2.n_2.a;
+        loadGameStateCoroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final h2.d_2 m(h2.d_2 continuation, Object obj) {
+        return new LoadGameStateCoroutine(this.repository, this.state, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        k0.c_2.j0(obj);
+        // Prefers the repository snapshot. When the snapshot is null the state is set to its own
+        // current value, so it stays as it was.
+        PetState petStateV = (PetState) this.repository.snapshot.getValue();
+        I.d0_2 mutableState = this.state;
+        if (petStateV == null) {
+            petStateV = (PetState) mutableState.getValue();
+        }
+        mutableState.setValue(petStateV);
+        return d2.n_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.actions
+
+import androidx.compose.runtime.MutableState
+import app.sync.ApiException
+import app.sync.AppRepository
+import org.json.JSONObject
+
+suspend fun OnboardingStateLoad(
+    onboardingData: MutableState<JSONObject?>,
+    onboardingText: MutableState<String>,
+    api: AppRepository
+) {
+    try {
+        val r = api.sendAction(JSONObject().put("action", "onboard.state"), 20000)
+        // A failed response leaves onboardingData unchanged and sets the text instead.
+        if (r.isSuccess()) onboardingData.value = r.data
+        else onboardingText.value = r.userMessage()
+    } catch (e: ApiException) {
+        // Only ApiException gives this offline text; other exceptions propagate.
+        onboardingText.value = "Offline – die Einarbeitung geht nur online."
+    }
+}

@@ -1,0 +1,28 @@
+package app.actions;
+
+/** Function reference to the pets screen's {@code run} helper. */
+public final class PetsScreenRunner extends q2.a_2 implements kotlin.jvm.functions.Function1 {
+    public final z2.y_2 scope;
+    public final app.sync.AppRepository repo;
+    public final I.d0_2 state;
+
+    public PetsScreenRunner(z2.y_2 scope, app.sync.AppRepository repo, I.d0_2 state) {
+        // The name and descriptor passed here identify this reference; invoke does not use them.
+        super(q2.b_2.h, q2.i_2.class, "run", "PetsScreen$run(Lkotlinx/coroutines/CoroutineScope;Lnet/misavik/app/data/Repo;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function2;)Lkotlinx/coroutines/Job;");
+        this.scope = scope;
+        this.repo = repo;
+        this.state = state;
+    }
+
+
+    @Override
+    public final Object invoke(Object p0) {
+        // p0 must be a Function2, or the cast throws. invoke returns Unit, not the Job the
+        // descriptor names.
+        kotlin.jvm.functions.Function2 p1 = (kotlin.jvm.functions.Function2) p0;
+        q2.j_2.e(p1, "p0");
+        I.d0_2 state = this.state;
+        app.wallet.WalletHelpers.launchRefresh(scope, repo, state, p1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

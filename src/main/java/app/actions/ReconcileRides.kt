@@ -1,0 +1,18 @@
+package app.actions
+
+class ReconcileRides(
+    private val api: app.sync.AppRepository,
+    private val countState: androidx.compose.runtime.MutableState<Int>
+) {
+    suspend fun invoke() {
+        // Any failure of sync, not only network errors, leads to the "not possible" message.
+        val result = runCatching { api.sync("manual") }.getOrNull()
+        api.showMessage(
+            if (result == null) "Abgleich nicht möglich."
+            else "Abgeglichen (${result.applied} übernommen" +
+                    (if (result.rejected > 0) ", ${result.rejected} abgelehnt" else "") + ")."
+        )
+        // This runs after every attempt, successful or not.
+        countState.value = countState.value + 1
+    }
+}

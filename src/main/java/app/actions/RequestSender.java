@@ -1,0 +1,37 @@
+package app.actions;
+
+import app.crashlog.MessageFormatter;
+import app.screens.StateUpdateLambda;
+
+public final class RequestSender implements p2.a_2 {
+    public final int kind;
+    public final BotSession $sender;
+    public final I.d0_2 $userId$delegate;
+    public final I.d0_2 $msg$delegate;
+
+    public RequestSender(BotSession botSession, I.d0_2 mutableState, I.d0_2 mutableState2, int i) {
+        this.kind = i;
+        this.$sender = botSession;
+        this.$userId$delegate = mutableState;
+        this.$msg$delegate = mutableState2;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 sends the first state as name and the second as phone, both unchanged.
+                this.$sender.send("userbot.request", new d2.g[]{new d2.g("name", (String) this.$userId$delegate.getValue()), new d2.g("phone", (String) this.$msg$delegate.getValue())}, new MessageFormatter(28));
+                return d2.n_2.a;
+            case 1:
+                // fsk is sent as an int, so the second state must hold a non-null Number.
+                this.$sender.send("kino.suggest", new d2.g[]{new d2.g("title", (String) this.$userId$delegate.getValue()), new d2.g("fsk", Integer.valueOf(((Number) this.$msg$delegate.getValue()).intValue()))}, new StateUpdateLambda(this.$userId$delegate, 20));
+                return d2.n_2.a;
+            default:
+                // The default kind sends the application text after y2.j_2.F and the role string
+                // unchanged.
+                this.$sender.send("team.apply", new d2.g[]{new d2.g("text", y2.j_2.F((String) this.$userId$delegate.getValue()).toString()), new d2.g("role", (String) this.$msg$delegate.getValue())}, new StateUpdater2(this.$userId$delegate, 14));
+                return d2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.actions
+
+import androidx.compose.runtime.MutableState
+import app.nav.readBoolean
+import app.screens.getObjectArray
+import app.screens.optStringOrEmpty
+import app.sync.AppRepository
+import java.net.URLEncoder
+import kotlinx.coroutines.delay
+
+private suspend fun stationSuggest(query: String, activeState: MutableState<Boolean>, suggestions: MutableState<List<Place>>, api: AppRepository) {
+    // Fewer than two non-space characters, or an inactive state, clears suggestions without a
+    // request.
+    if (query.trim().length < 2 || !readBoolean(activeState)) { suggestions.value = emptyList(); return }
+    // Waits 250 ms before querying.
+    delay(250)
+    // Any failure yields an empty list, replacing earlier suggestions.
+    val results = runCatching {
+        val get = api.api.get(
+            "/me/api/fahrplan?op=suggest&q=" + URLEncoder.encode(query.trim(), "UTF-8"), 15000)
+        get.json.getObjectArray("list").map { e ->
+            Place(e.optStringOrEmpty("id"), e.optStringOrEmpty("name"),
+                e.optStringOrEmpty("sub"))
+        }
+    }.getOrDefault(emptyList())
+    suggestions.value = results
+}

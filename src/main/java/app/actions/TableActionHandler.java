@@ -1,0 +1,37 @@
+package app.actions;
+
+import d2.Pair;
+import d2.Unit;
+import org.json.JSONObject;
+import p2.Function0;
+
+/**
+ * Kind 0 creates a bot-mode table for the payload's game id; any other kind joins by joinCode.
+ * Missing keys are sent as "". The ResultHandler index (1 for create, 0 for join) picks how the
+ * reply is handled.
+ */
+public final class TableActionHandler implements Function0 {
+    public final int kind;
+    public final p2.c_2 callback;
+    public final BotSession bridge;
+    public final JSONObject payload;
+
+    public TableActionHandler(BotSession session, JSONObject jSONObject, p2.c_2 callback, int kind) {
+        this.kind = kind;
+        this.bridge = session;
+        this.payload = jSONObject;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.bridge.sendAction("table.create", new Pair[]{new Pair("game", this.payload.optString("id")), new Pair("mode", "bot")}, new ResultHandler(1, this.callback));
+                return Unit.a;
+            default:
+                this.bridge.sendAction("table.join", new Pair[]{new Pair("code", this.payload.optString("joinCode"))}, new ResultHandler(0, this.callback));
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.actions;
+
+import core.Unit;
+import functions.Callback;
+import runtime.MutableState;
+import text.StringUtils;
+
+/**
+ * Kind 0 stores text input. Any other kind ignores its argument and returns a dispose effect for
+ * the state.
+ */
+public final class TextInputHandler implements Callback {
+    public final int kind;
+    public final MutableState state;
+
+    public TextInputHandler(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (kind) {
+            case 0:
+                {
+                    String s = (String) o;
+                    // Input is limited to 20 characters
+                    String limited = StringUtils.take(s, 20);
+                    // Extra characters are dropped rather than refused; the truncated text
+                    // replaces the value.
+                    state.setValue(limited);
+                    return Unit.INSTANCE;
+                }
+            default:
+                return new PlayerDisposeEffect(state);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.actions;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.auth.CollectionUtils;
+import app.core.Unit;
+import app.coroutines.CoroutineScope;
+import app.functions.Function0;
+import app.state.MutableState;
+import app.sync.AppRepository;
+import app.util.JsonUtils;
+
+/**
+ * Sends the verify step of the auth flow, with token "t" and the entered code.
+ */
+public final class VerifyCodeAction implements Function0 {
+    public final MutableState email;
+    public final MutableState codeState;
+
+    public final MutableState pending;
+
+    public final MutableState name;
+
+
+    public final CoroutineScope scope;
+    public final MutableState retry;
+
+    public final MutableState tokenState;
+    public final MutableState plan;
+
+    public final MutableState sessionId;
+
+    public final AppRepository session;
+
+    public final MutableState verifyUrl;
+
+    public final MutableState deviceId;
+
+    public final MutableState domain;
+
+    public VerifyCodeAction(MutableState tokenState, MutableState codeState, AppRepository session, MutableState name, MutableState email, MutableState domain, MutableState plan, MutableState sessionId, MutableState verifyUrl, MutableState deviceId, MutableState retry, CoroutineScope scope, MutableState pending) {
+        this.tokenState = tokenState;
+        this.codeState = codeState;
+        this.session = session;
+        this.name = name;
+        this.email = email;
+        this.domain = domain;
+        this.plan = plan;
+        this.sessionId = sessionId;
+        this.verifyUrl = verifyUrl;
+        this.deviceId = deviceId;
+        this.retry = retry;
+        this.scope = scope;
+        this.pending = pending;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            // Both states are read at invocation time, so the latest typed values go out.
+            // org.json's put drops the key when given a null value, so a null token or code is
+            // simply absent from the request.
+            JSONObject request = JsonUtils.objectOf("step", "verify").put("t", (String) this.tokenState.getValue());
+            request = request.put("code", (String) this.codeState.getValue());
+            // The handler gets nearly every state so it can fill profile fields, session id and
+            // retry state from the reply. pending is shared with the post.
+            CollectionUtils.postAuthStep(this.scope, this.pending, this.sessionId, this.session, request, new AuthResponseHandler(this.name, this.email, this.domain, this.plan, this.sessionId, this.codeState, this.verifyUrl, this.deviceId, this.retry, this.pending, this.session, this.scope));
+            return Unit.INSTANCE;
+        } catch (JSONException e) {
+            // The exception is rethrown unchecked so invoke keeps its Function0 signature.
+            throw rethrow(e);
+        }
+    }
+
+    // Rethrows the checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased, so the original exception propagates as is. The RuntimeException
+        // return type only lets callers write "throw rethrow(e)". It never returns.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package app.screens;
+
+/**
+ * Has no fields or methods; only the type itself can be referenced.
+ */
+public final class EmptyHolder {}
