@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import app.setup.SyncStartAction;
 import app.util.AppUtils;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
    public final Thread.UncaughtExceptionHandler defaultHandler;
    public final Application application;
 
-   public CrashHandler(SyncStartAction restartGate, Thread.UncaughtExceptionHandler defaultHandler, Application application) {
+   public CrashHandler(Function0 restartGate, Thread.UncaughtExceptionHandler defaultHandler, Application application) {
       this.restartGate = restartGate;
       this.defaultHandler = defaultHandler;
       this.application = application;
@@ -68,8 +67,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
          }
       }
 
-      // Restart only if the previous fatal crash was more than 15 seconds ago and the gate allows it.
-      if (now - lastCrash > 15000L && (Boolean) this.restartGate.invoke()) {
+      // Restart only if the previous fatal crash was more than 15 seconds ago and a screen was
+      // showing (the gate names it).
+      if (now - lastCrash > 15000L && this.restartGate.invoke() != null) {
          try {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Intent inner = launch != null ? launch : new Intent(app, MainActivity.class);

@@ -38,10 +38,10 @@ public final class CrashLogger {
     public static SharedPreferences prefs;
     /**
      * By default it only checks for null, so the fatal notice is dropped until another function is
-     * assigned.
+     * assigned (the same no-op as MessageFormatter kind 0).
      */
-    public static volatile Function1 reporter = new MessageFormatter(0);
-    public static final g dispatcher = new g(v_2.h, 1);
+    public static volatile Function1<? super String, kotlin.Unit> reporter = it -> kotlin.Unit.INSTANCE;
+    public static final g coroutineHandler = new g(v_2.h, 1);
 
     public static void report(Throwable e, boolean fatal) {
         Intrinsics.checkNotNullParameter(e, "e");

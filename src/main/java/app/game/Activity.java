@@ -1,5 +1,9 @@
 package app.game;
 
+import org.json.JSONObject;
+
+import q2.Intrinsics;
+
 /**
  * Value class: equality and hashing cover all thirteen fields; keep both in step when adding one.
  */
@@ -87,5 +91,33 @@ public final class Activity {
     public final String toString() {
         // Labels match the JSON keys ConfigMapper reads, such as cd, nrg and minSat.
         return "Activity(id=" + this.id + ", name=" + this.name + ", emoji=" + this.emoji + ", cd=" + this.cooldown + ", nrg=" + this.energy + ", sat=" + this.satiety + ", joy=" + this.joy + ", xp=" + this.xp + ", coins=" + this.coins + ", minSat=" + this.minSatiety + ", minNrg=" + this.minEnergy + ", minLevel=" + this.minLevel + ", desc=" + this.description + ")";
+    }
+
+    /** One activity of the catalogue from its JSON entry (keys cd, nrg, sat, minSat...); null without an entry. */
+    public static Activity fromJson(String key, JSONObject details) {
+        if (details == null) {
+            return null;
+        }
+        Intrinsics.b(key);
+        String name = details.optString("name");
+        Intrinsics.d(name, "optString(...)");
+        String emoji = details.optString("emoji");
+        Intrinsics.d(emoji, "optString(...)");
+        long cooldown = details.optLong("cd");
+        int energy = details.optInt("nrg");
+        int satiety = details.optInt("sat");
+        int joy = details.optInt("joy");
+        int xp = details.optInt("xp");
+        // isNull is true for both a missing key and JSON null, so any other value,
+        // even false or 0, means coins.
+        boolean coins = !details.isNull("coins");
+        int minSatiety = details.optInt("minSat");
+        int minEnergy = details.optInt("minNrg");
+        // Only minLevel defaults to 1; other absent numbers read as 0 and absent
+        // strings as "".
+        int minLevel = details.optInt("minLevel", 1);
+        String description = details.optString("desc");
+        Intrinsics.d(description, "optString(...)");
+        return new Activity(key, name, emoji, cooldown, energy, satiety, joy, xp, coins, minSatiety, minEnergy, minLevel, description);
     }
 }

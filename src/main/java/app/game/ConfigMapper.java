@@ -30,27 +30,7 @@ public final class ConfigMapper implements p2.c_2 {
                 // A missing key or a value that is not an object gives null.
                 JSONObject details = json.optJSONObject(key);
                 if (details != null) {
-                    Intrinsics.b(key);
-                    String name = details.optString("name");
-                    Intrinsics.d(name, "optString(...)");
-                    String emoji = details.optString("emoji");
-                    Intrinsics.d(emoji, "optString(...)");
-                    long cooldown = details.optLong("cd");
-                    int energy = details.optInt("nrg");
-                    int satiety = details.optInt("sat");
-                    int joy = details.optInt("joy");
-                    int xp = details.optInt("xp");
-                    // isNull is true for both a missing key and JSON null, so any other value,
-                    // even false or 0, means coins.
-                    boolean coins = !details.isNull("coins");
-                    int minSatiety = details.optInt("minSat");
-                    int minEnergy = details.optInt("minNrg");
-                    // Only minLevel defaults to 1; other absent numbers read as 0 and absent
-                    // strings as "".
-                    int minLevel = details.optInt("minLevel", 1);
-                    String description = details.optString("desc");
-                    Intrinsics.d(description, "optString(...)");
-                    return new d2.g(key, new Activity(key, name, emoji, cooldown, energy, satiety, joy, xp, coins, minSatiety, minEnergy, minLevel, description));
+                    return new d2.g(key, Activity.fromJson(key, details));
                 }
                 return null;
             }

@@ -52,7 +52,7 @@ public final class Pet {
 
     // Level grows with the square root of the xp, capped at 50.
     public final int level() {
-        GameRules rules = GameRules.INSTANCE;
+        PetLogic rules = PetLogic.INSTANCE;
         // Negative xp counts as 0. Level = floor(sqrt(xp / 20)) + 1: xp 0 gives 1, xp 80 gives 3,
         // xp 2000 gives 11; level 50 starts at xp 48020.
         return Math.min(50, (int) Math.floor(Math.sqrt(Math.max(0, this.xp) / 20.0)) + 1);

@@ -131,7 +131,7 @@ public final class PetLogic {
 		List<JSONObject> petsList = parseObjects(pets.optJSONArray("pets"));
 		List<Pet> petModels = new ArrayList<>();
 		for (JSONObject p : petsList) {
-			Map<String, Long> cd = new LinkedHashMap<>();
+			LinkedHashMap<String, Long> cd = new LinkedHashMap<>();
 			var pActs = parseObjects(p.optJSONArray("activities"));
 			for (JSONObject a : pActs) {
 				// An unknown activity id or a non-positive remaining time is skipped, so that

@@ -10,6 +10,7 @@ public final class StandardArea extends LinkTarget {
     public static final StandardArea BANK = new StandardArea("bank");
     public static final StandardArea TRAVEL = new StandardArea("fahrplan");
     public static final StandardArea CLASSICS = new StandardArea("klassiker");
+    public static final StandardArea HOME = new StandardArea("home");
     public static final StandardArea PROFILE = new StandardArea("profil");
     public static final StandardArea ANIMALS = new StandardArea("tiere");
 

@@ -3,7 +3,7 @@ package app.sync;
 import org.json.JSONObject;
 
 import q2.Intrinsics;
-import y2.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * HTTP status plus reply body; json may be null, for example when the body could not be parsed.

@@ -2,10 +2,10 @@ package app.sync
 
 import android.content.Context
 import android.os.Build
-import app.log.CrashLog
-import app.pets.ActionResult
-import app.pets.AppSnapshot
-import app.pets.PetRules
+import app.crashlog.CrashLogger
+import app.game.Outcome
+import app.game.PetLogic
+import app.game.PetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,12 +33,12 @@ class AppRepository(context: Context) {
      * SupervisorJob keeps one failing launch from cancelling the others, and uncaught errors go to
      * CrashLog.handler.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CrashLog.handler)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CrashLogger.coroutineHandler)
 
     val online = MutableStateFlow(false)
     val syncStatus = MutableStateFlow<Banner?>(null)
     val loggedIn = MutableStateFlow(prefs.isLoggedIn)
-    val snapshot = MutableStateFlow<AppSnapshot?>(null)
+    val snapshot = MutableStateFlow<PetState?>(null)
     val pendingCount = MutableStateFlow(0)
 
     /** Anzahl der Einträge in der Offline-Queue. */
@@ -55,6 +55,25 @@ class AppRepository(context: Context) {
 
     /** Wird aufgerufen, wenn etwas nur offline in der Queue gelandet ist. */
     var onOfflineQueued: () -> Unit = {}
+
+    /** Wird mit einer Wartezeit in Sekunden aufgerufen, wenn der Server um eine Pause bittet. */
+    var backoffUntil: (Long) -> Unit = {}
+
+    /** Abgleich auf Anstoß (Start, Hintergrund-Job): Queue senden bzw. Snapshot neu laden. */
+    suspend fun refreshSync() {
+        refreshSnapshot()
+    }
+
+    /**
+     * Gestufter Sync: erst der lokale Stand, dann – online – die Queue mit Rückmeldung und zuletzt
+     * der Server-Snapshot.
+     */
+    suspend fun startSyncStagedNoReadyCheck() {
+        loadLocalSnapshot()
+        if (!online.value) return
+        reportOnlineState()
+        refreshSnapshot()
+    }
 
     suspend fun postAction(body: JSONObject, timeoutMs: Int): ApiResponse {
         val response = withContext(Dispatchers.IO) {
@@ -92,7 +111,7 @@ class AppRepository(context: Context) {
                 val res = checkUnauthorized(api.send(path, 15000))
                 val json = res.json
                 if (res.isSuccess && json != null) {
-                    db.kv().write(KvEntry("c:$key", json.toString()))
+                    db.kv().write(KeyValue("c:$key", json.toString()))
                     return json
                 }
                 // Failed responses that carry JSON are returned as they are and never replace the
@@ -124,7 +143,7 @@ class AppRepository(context: Context) {
      */
     suspend fun recordGameResult(game: String, outcome: String): Unit {
         if (!prefs.isLoggedIn) return
-        val id = PetRules.randomId(9)
+        val id = PetLogic.randomToken(9)
         val now = System.currentTimeMillis()
         val op = JSONObject()
             .put("id", id)
@@ -159,12 +178,12 @@ class AppRepository(context: Context) {
     }
 
     /** Lokaler Snapshot: aus dem Speicher, sonst aus der DB. */
-    suspend fun loadLocalSnapshot(): AppSnapshot? = snapshotLock.withLock {
+    suspend fun loadLocalSnapshot(): PetState? = snapshotLock.withLock {
         // The in-memory snapshot wins. The DB is read only when none is loaded, and unreadable
         // stored JSON yields null without touching the flow.
         snapshot.value?.let { return@withLock it }
         val json = db.kv().read("local") ?: return@withLock null
-        val state = runCatching { PetRules.fromJson(JSONObject(json)) }.getOrNull()
+        val state = runCatching { PetLogic.INSTANCE.buildLocalState(JSONObject(json)) }.getOrNull()
         if (state != null) snapshot.value = state
         state
     }
@@ -227,7 +246,7 @@ class AppRepository(context: Context) {
             // An unregistered or missing snapshot leaves the local state as it is.
             if (snapshotJson == null || !snapshotJson.optBoolean("registered")) return
             snapshotLock.withLock {
-                val state = runCatching { PetRules.fromSnapshot(snapshotJson) }.getOrNull()
+                val state = runCatching { PetLogic.buildState(PetLogic.INSTANCE, snapshotJson) }.getOrNull()
                 if (state != null) saveLocalSnapshot(state)
             }
         } catch (e: ApiException) {
@@ -236,19 +255,19 @@ class AppRepository(context: Context) {
     }
 
     /** Führt eine Spiel-Aktion lokal aus und merkt sie zum Sync an. */
-    suspend fun performAction(action: (AppSnapshot, Long) -> ActionResult): String {
+    suspend fun performAction(action: (PetState, Long) -> Outcome): String {
         val state = loadLocalSnapshot() ?: return "Noch keine Daten – bitte einmal online öffnen."
-        val id = PetRules.randomId(9)
+        val id = PetLogic.randomToken(9)
         val message = snapshotLock.withLock {
             // This return leaves withLock through its finally block, so the lock is released and
             // the action has not yet touched the state. At most 500 entries are queued.
             if (db.queue().count() >= 500) return "Lokaler Speicher voll – bitte kurz online gehen."
             val result = runCatching { action(state, System.currentTimeMillis()) }
                 .getOrElse {
-                    CrashLog.report(it, false)
+                    CrashLogger.report(it, false)
                     return "Das ging gerade nicht – bitte nochmal versuchen."
                 }
-            val op = result.op
+            val op = result.action
             if (!result.ok || op == null) return result.message
             val body = op.put("id", id).put("ts", System.currentTimeMillis())
             db.queue().insert(QueueItem(id, body.getLong("ts"), body.getString("action"), body.toString()))
@@ -267,7 +286,7 @@ class AppRepository(context: Context) {
         var text = message
         // Server results are keyed by the queued id. Without a matching entry, for example when
         // the sync was blocked, the local message is kept.
-        val entry = synced.results[id]
+        val entry = synced.messages[id]
         if (entry != null) {
             // An accepted entry with a blank server message falls back to the local text.
             text = if (entry.first) entry.second.ifBlank { message } else "⚠️ Server: ${entry.second}"
@@ -279,58 +298,58 @@ class AppRepository(context: Context) {
      * Callers always hold snapshotLock around this call, and it never takes the lock itself,
      * because the kotlinx Mutex is not reentrant and locking again here would suspend forever.
      */
-    suspend fun saveLocalSnapshot(state: AppSnapshot) {
+    suspend fun saveLocalSnapshot(state: PetState) {
         val json = JSONObject()
-            .put("at", state.updatedAt)
+            .put("at", state.baseAt)
             .put("coins", state.coins)
             .put("name", state.name)
             .put("registered", state.registered)
         val pets = JSONObject()
             .put("premium", state.premium)
-            .put("max", state.maxPets)
-            .put("inv", JSONObject(state.inventory as Map<*, *>))
+            .put("max", state.max)
+            .put("inv", JSONObject(state.inv as Map<*, *>))
             .put("petItems", JSONObject(state.petItems as Map<*, *>))
         pets.put("foods", JSONArray(state.foods.values.map { food ->
             JSONObject().put("id", food.id).put("name", food.name).put("emoji", food.emoji)
-                .put("price", food.price).put("sat", food.sat).put("joy", food.joy).put("nrg", food.nrg)
-                .put("xp", food.xp).put("desc", food.desc)
+                .put("price", food.price).put("sat", food.satiety).put("joy", food.joy).put("nrg", food.energy)
+                .put("xp", food.xp).put("desc", food.description)
         }))
         pets.put("items", JSONArray(state.items.values.map { item ->
             JSONObject().put("id", item.id).put("name", item.name).put("emoji", item.emoji)
-                .put("price", item.price).put("kind", item.kind).put("sat", item.sat).put("joy", item.joy)
-                .put("nrg", item.nrg).put("xp", item.xp).put("desc", item.desc)
+                .put("price", item.price).put("kind", item.kind).put("sat", item.satiety).put("joy", item.joy)
+                .put("nrg", item.energy).put("xp", item.xp).put("desc", item.description)
         }))
         pets.put("shop", JSONArray(state.shop.map { entry ->
             JSONObject().put("id", entry.id).put("name", entry.name).put("emoji", entry.emoji)
-                .put("price", entry.price).put("rarityLabel", entry.rarityLabel).put("premium", entry.premium)
+                .put("price", entry.price).put("rarityLabel", entry.rarity).put("premium", entry.premium)
                 .put("fav", entry.fav)
         }))
         pets.put("local", JSONArray(state.pets.map { pet ->
             // Ungültige Werte (NaN/unendlich) fallen auf die Startwerte zurück.
-            val sat = if (pet.sat.isNaN() || pet.sat.isInfinite()) 80.0 else pet.sat
+            val sat = if (pet.satiety.isNaN() || pet.satiety.isInfinite()) 80.0 else pet.satiety
             val joy = if (pet.joy.isNaN() || pet.joy.isInfinite()) 70.0 else pet.joy
-            val nrg = if (pet.nrg.isNaN() || pet.nrg.isInfinite()) 100.0 else pet.nrg
+            val nrg = if (pet.energy.isNaN() || pet.energy.isInfinite()) 100.0 else pet.energy
             JSONObject().put("id", pet.id).put("species", pet.species).put("name", pet.name)
-                .put("emoji", pet.emoji).put("rarityLabel", pet.rarityLabel).put("xp", pet.xp)
+                .put("emoji", pet.emoji).put("rarityLabel", pet.rarity).put("xp", pet.xp)
                 .put("sat", sat).put("joy", joy).put("nrg", nrg)
-                .put("at", pet.at).put("walkAt", pet.walkAt).put("playAt", pet.playAt)
-                .put("cd", JSONObject(pet.cd as Map<*, *>)).put("fav", pet.fav).put("offline", pet.offline)
+                .put("at", pet.createdAt).put("walkAt", pet.walkAt).put("playAt", pet.playAt)
+                .put("cd", JSONObject(pet.cooldowns as Map<*, *>)).put("fav", pet.favorite).put("offline", pet.offline)
         }))
         json.put("pets", pets)
         val activities = JSONObject()
         for (activity in state.activities.values) {
-            activities.put(activity.key,
-                JSONObject().put("name", activity.name).put("emoji", activity.emoji).put("cd", activity.cd)
-                    .put("nrg", activity.nrg).put("sat", activity.sat).put("joy", activity.joy)
+            activities.put(activity.id,
+                JSONObject().put("name", activity.name).put("emoji", activity.emoji).put("cd", activity.cooldown)
+                    .put("nrg", activity.energy).put("sat", activity.satiety).put("joy", activity.joy)
                     .put("xp", activity.xp)
                     .put("coins", if (activity.coins) JSONArray() else JSONObject.NULL)
-                    .put("minSat", activity.minSat).put("minNrg", activity.minNrg)
-                    .put("minLevel", activity.minLevel).put("desc", activity.desc))
+                    .put("minSat", activity.minSatiety).put("minNrg", activity.minEnergy)
+                    .put("minLevel", activity.minLevel).put("desc", activity.description))
         }
         json.put("activities", activities)
         json.put("games", JSONObject(state.games as Map<*, *>))
-        json.put("v", 1).put("savedFor", state.updatedAt)
-        db.kv().write(KvEntry("local", json.toString()))
+        json.put("v", 1).put("savedFor", state.baseAt)
+        db.kv().write(KeyValue("local", json.toString()))
         snapshot.value = state
         // This counts every save, whether it comes from a local action or from a server snapshot.
         pendingCount.value = pendingCount.value + 1
@@ -354,7 +373,7 @@ class AppRepository(context: Context) {
             // repeated id, and blocked comes from the latest batch.
             total = if (previous != null)
                 SyncResult(previous.sent + batch.sent, previous.applied + batch.applied,
-                    previous.rejected + batch.rejected, previous.results + batch.results, batch.blocked)
+                    previous.rejected + batch.rejected, previous.messages + batch.messages, batch.blocked)
             else batch
             // The loop stops after a batch that sent nothing or was blocked, or once the queue is
             // empty. Three passes of 200 send at most 600 entries per call.
@@ -400,7 +419,7 @@ class AppRepository(context: Context) {
         val snapshotJson = json.optJSONObject("snapshot")
         if (snapshotJson != null && snapshotJson.optBoolean("registered")) {
             snapshotLock.withLock {
-                val state = runCatching { PetRules.fromSnapshot(snapshotJson) }.getOrNull()
+                val state = runCatching { PetLogic.buildState(PetLogic.INSTANCE, snapshotJson) }.getOrNull()
                 // A server snapshot replaces local state only when the queue is empty or nothing
                 // is loaded yet, so local changes that are still queued are not overwritten by a
                 // server state that lacks them.
@@ -410,7 +429,7 @@ class AppRepository(context: Context) {
             }
         }
         // This is written after any successful response, even a blocked one.
-        db.kv().write(KvEntry("lastSync", System.currentTimeMillis().toString()))
+        db.kv().write(KeyValue("lastSync", System.currentTimeMillis().toString()))
         return SyncResult(valid.size, json.optInt("applied"), json.optInt("rejected"), results, blocked)
     }
 }

@@ -7,20 +7,20 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 
 import app.download.ProgressCallback;
-import app.labels.ComposeScreens;
+import app.labels.Closeables;
 import app.util.AppUtils;
-import d2.Unit;
-import h2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import j2.SuspendLambda;
-import p2.Function1;
-import p2.Function2;
-import z2.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Streams url into target, reports percent progress and returns the number of bytes written as a
  * Long.
  */
-public final class DownloadFile extends SuspendLambda implements Function2 {
+public final class DownloadFile extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiClient $connector;
    public final Function1 $onProgress;
    public final File $target;
@@ -91,17 +91,17 @@ public final class DownloadFile extends SuspendLambda implements Function2 {
                   }
                }
             } catch (Throwable error) {
-               ComposeScreens.closeFinally(output, error);
+               Closeables.closeFinally(output, error);
                throw error;
             }
 
-            ComposeScreens.closeFinally(output, null);
+            Closeables.closeFinally(output, null);
          } catch (Throwable error) {
-            ComposeScreens.closeFinally(input, error);
+            Closeables.closeFinally(input, error);
             throw error;
          }
 
-         ComposeScreens.closeFinally(input, null);
+         Closeables.closeFinally(input, null);
          return new Long(written);
       } catch (IOException e) {
          throw new ApiException(e);

@@ -1,9 +1,17 @@
 package app.sync;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import q2.Intrinsics;
 
+/** One row of the key-value table kv (k, v). */
+@Entity(tableName = "kv")
 public final class KeyValue {
+   @PrimaryKey @NonNull @ColumnInfo(name = "k")
    public final String key;
+   @NonNull @ColumnInfo(name = "v")
    public final String value;
 
    public KeyValue(String key, String value) {

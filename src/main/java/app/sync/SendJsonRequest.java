@@ -11,21 +11,21 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONObject;
 
 import app.chat.ui.AiChatScreens;
-import app.labels.ComposeScreens;
+import app.labels.Closeables;
 import app.util.AppUtils;
-import d2.Failure;
-import d2.Unit;
-import h2.Continuation;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import j2.SuspendLambda;
-import p2.Function2;
+import kotlin.jvm.functions.Function2;
 import q2.Intrinsics;
-import z2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends one request with an optional JSON body and returns the status with the parsed reply. I/O
  * and security failures surface as ApiException.
  */
-public final class SendJsonRequest extends SuspendLambda implements Function2 {
+public final class SendJsonRequest extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiClient $connector;
    public final JSONObject $body;
    public final String $method;
@@ -81,11 +81,11 @@ public final class SendJsonRequest extends SuspendLambda implements Function2 {
                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                output.write(bytes);
             } catch (Throwable error) {
-               ComposeScreens.closeFinally(output, error);
+               Closeables.closeFinally(output, error);
                throw error;
             }
 
-            ComposeScreens.closeFinally(output, null);
+            Closeables.closeFinally(output, null);
          }
 
          int responseCode = connection.getResponseCode();
@@ -108,11 +108,11 @@ public final class SendJsonRequest extends SuspendLambda implements Function2 {
             try {
                responseText = AiChatScreens.readText(reader);
             } catch (Throwable error) {
-               ComposeScreens.closeFinally(reader, error);
+               Closeables.closeFinally(reader, error);
                throw error;
             }
 
-            ComposeScreens.closeFinally(reader, null);
+            Closeables.closeFinally(reader, null);
          }
 
          String jsonText;

@@ -12,11 +12,11 @@ import q2.Intrinsics;
 public final class SyncResult {
    public final int applied;
    public final String blocked;
-   public final Map messages;
+   public final Map<String, kotlin.Pair<Boolean, String>> messages;
    public final int rejected;
    public final int sent;
 
-   public SyncResult(int sent, int applied, int rejected, Map messages, String blocked) {
+   public SyncResult(int sent, int applied, int rejected, Map<String, kotlin.Pair<Boolean, String>> messages, String blocked) {
       // Both messages and blocked are required non-null, which lets equals, hashCode and toString
       // use them without guards.
       Intrinsics.checkNotNullParameter(messages, "messages");

@@ -70,7 +70,7 @@ class JarvisApp : Application() {
         // restliche Init crash-gesichert laeuft.
         val crashDir = File(filesDir, "crash")
         crashDir.mkdirs()
-        CrashLogger.crashDir = crashDir
+        CrashLogger.logDir = crashDir
         CrashLogger.prefs = getSharedPreferences("jarvis_crash", Context.MODE_PRIVATE)
         // Captured before being replaced so CrashHandler can hand the exception on to the earlier
         // handler.

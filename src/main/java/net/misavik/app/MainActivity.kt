@@ -16,6 +16,7 @@ import app.screens.BrowserRoute
 import app.screens.ComingSoon
 import app.screens.LinkTarget
 import app.screens.LoginRoute
+import app.screens.Route
 import app.screens.RouteRegistry
 import app.screens.ScreenRoute
 import app.screens.StandardArea
@@ -23,7 +24,7 @@ import app.screens.WebLink
 
 class MainActivity : ComponentActivity() {
     // Compose-lesbar (löst Cold-Start-Deeplinks zuverlässig aus)
-    val deepLink = mutableStateOf<LinkTarget?>(null)
+    val deepLink = mutableStateOf<Route?>(null)
 
     /**
      * Turns the intent URI into a LinkTarget. If the intent has no data, the method returns and
@@ -33,7 +34,7 @@ class MainActivity : ComponentActivity() {
     fun handleIntent(intent: Intent?) {
         val url = intent?.data?.toString() ?: return
         val u = runCatching { URI(url) }.getOrNull()
-        val t: LinkTarget = if (u == null) {
+        val t: Route = if (u == null) {
             BrowserRoute(url)
         } else {
             val host = (u.host ?: "").lowercase()

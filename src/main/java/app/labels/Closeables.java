@@ -1,0 +1,15 @@
+package app.labels;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+/** Stands for kotlin.io.CloseableKt. */
+public final class Closeables {
+    private Closeables() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,17 @@
+package q2;
+
+/** Stands for kotlin.jvm.internal.Intrinsics (R8 short names). */
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** areEqual. */
+    public static boolean a(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** checkNotNullParameter. */
+    public static void e(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}

@@ -1,0 +1,17 @@
+package t;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import v2.d_2;
+
+/** Stands for kotlin.ranges.RangesKt (R8 short names). */
+public final class o_2 {
+    private o_2() {
+    }
+
+    /** until(from, to), returned as the v2.d_2 range whose iterator is a v2.c_2. */
+    public static d_2 m(int from, int to) {
+        IntRange range = RangesKt.until(from, to);
+        return new d_2(range.getFirst(), range.getLast(), range.getStep());
+    }
+}

@@ -1,0 +1,46 @@
+package telemetry
+
+import android.content.Context
+import app.crashlog.CrashLogger
+import app.crashlog.JsonFileFilter
+import app.crashlog.ReplyOrderComparator
+import app.sync.ApiClient
+import app.sync.ApiException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * Anonyme Nutzungsdaten: der gerade sichtbare Screen und, mit Einwilligung ([enabled]),
+ * die gesammelten Absturzberichte, die an den Server gehen.
+ */
+class ScreenStats(context: Context, val api: ApiClient) {
+    val prefs = context.getSharedPreferences("jarvis_stats", Context.MODE_PRIVATE)
+
+    /** Einwilligung in anonyme Berichte (aus, bis der Nutzer zustimmt). */
+    val enabled = MutableStateFlow(prefs.getBoolean("enabled", false))
+
+    /** Der Screen, den die UI zuletzt gemeldet hat; null, solange keiner sichtbar war. */
+    val currentScreen: String? get() = CrashLogger.screenName.ifEmpty { null }
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Nach einem gemeldeten Fehler: mit Einwilligung die Berichte hochladen. */
+    fun reportCrash(line: String) {
+        if (enabled.value) scope.launch { processFiles() }
+    }
+
+    /** Lädt die Berichte aus dem Crash-Ordner hoch, älteste zuerst; jeder angenommene wird gelöscht. */
+    suspend fun processFiles() {
+        val files = CrashLogger.logDir?.listFiles(JsonFileFilter(0)) ?: return
+        for (file in files.sortedWith(ReplyOrderComparator(0) as Comparator<java.io.File>)) {
+            val report = runCatching { JSONObject(file.readText()) }.getOrNull()
+            if (report == null) { file.delete(); continue }
+            val res = try { api.post("/app/api/v1/crash", report) } catch (e: ApiException) { return }
+            if (res.isSuccess) file.delete()
+        }
+    }
+}
