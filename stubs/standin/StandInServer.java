@@ -196,6 +196,8 @@ public final class StandInServer {
     public final List<JSONObject> receivedActions = new CopyOnWriteArrayList<>();
     /** Every op that came in through /me/api/app/sync. */
     public final List<JSONObject> receivedOps = new CopyOnWriteArrayList<>();
+    /** Crash reports the app uploaded (POST /app/api/v1/crash). */
+    public final List<JSONObject> crashReports = new CopyOnWriteArrayList<>();
     /** Registration: the WhatsApp code "sent" to a number (digits) in the step "send". */
     public final Map<String, String> sentCodes = new ConcurrentHashMap<>();
     /** Registration: riddle token to its answer. */
@@ -242,6 +244,10 @@ public final class StandInServer {
         route("POST", "/me/api/action", this::action);
         route("GET", "/app/version.json", this::version);
         route("GET", "/me/api/app/download", this::download);
+        route("POST", "/app/api/v1/crash", call -> {
+            crashReports.add(call.json());
+            return Reply.ok();
+        });
         world.register(this);
     }
 

@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Build
+import androidx.work.Configuration
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.crashlog.CrashHandler
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 import net.misavik.app.sync.SyncWorker
 import telemetry.ScreenStats
 
-class JarvisApp : Application() {
+class JarvisApp : Application(), Configuration.Provider {
     lateinit var repo: AppRepository
     lateinit var telemetry: ScreenStats
     lateinit var updater: AppUpdater
@@ -153,6 +154,10 @@ class JarvisApp : Application() {
         }
         catch (e: Throwable) { }
     }
+
+    // WorkManager initialises itself on first use from this (no manifest merger adds its
+    // InitializationProvider here).
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
     companion object {
         /**
