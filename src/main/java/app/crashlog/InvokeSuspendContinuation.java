@@ -6,7 +6,7 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import stats.ScreenStats;
+import telemetry.ScreenStats;
 
 // Continuation state for the suspending ScreenStats.processFiles.
 public final class InvokeSuspendContinuation extends ContinuationImpl {

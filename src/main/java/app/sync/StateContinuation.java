@@ -1,8 +1,8 @@
 package app.sync;
 
 import app.game.PetState;
-import h2.Continuation;
-import j2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a paused saveLocalSnapshot call on the repository, with null passed for the state

@@ -12,21 +12,21 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.chat.ui.AiChatScreens;
-import app.labels.ComposeScreens;
+import app.labels.Closeables;
 import app.util.AppUtils;
-import d2.Failure;
-import d2.Unit;
-import h2.Continuation;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import j2.SuspendLambda;
-import p2.Function2;
+import kotlin.jvm.functions.Function2;
 import q2.Intrinsics;
-import z2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts the field map as multipart/form-data to the fixed support path and returns the status with
  * the parsed JSON reply.
  */
-public final class SupportTicketUpload extends SuspendLambda implements Function2 {
+public final class SupportTicketUpload extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiClient $connector;
    public final Map $fields;
    public final String $path;
@@ -109,11 +109,11 @@ public final class SupportTicketUpload extends SuspendLambda implements Function
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             output.write(bytes);
          } catch (Throwable error) {
-            ComposeScreens.closeFinally(output, error);
+            Closeables.closeFinally(output, error);
             throw error;
          }
 
-         ComposeScreens.closeFinally(output, null);
+         Closeables.closeFinally(output, null);
 
          int responseCode = connection.getResponseCode();
          InputStream stream;
@@ -135,11 +135,11 @@ public final class SupportTicketUpload extends SuspendLambda implements Function
             try {
                responseText = AiChatScreens.readText(reader);
             } catch (Throwable error) {
-               ComposeScreens.closeFinally(reader, error);
+               Closeables.closeFinally(reader, error);
                throw error;
             }
 
-            ComposeScreens.closeFinally(reader, null);
+            Closeables.closeFinally(reader, null);
          }
 
          String jsonText;

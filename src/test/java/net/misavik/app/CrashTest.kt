@@ -6,9 +6,11 @@ import app.crashlog.CrashLogger
 import app.sync.BannerKind
 import java.io.File
 import java.security.Permission
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +20,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CrashTest {
     private val app: JarvisApp = ApplicationProvider.getApplicationContext()
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() { StandIn.server }
+    }
 
     /** Turns the handler's System.exit into an exception, so the test JVM lives on. */
     private object NoExit : SecurityManager() {
@@ -46,6 +53,15 @@ class CrashTest {
         assertTrue(relaunch.getBooleanExtra("jarvis.crashed", false))
         Robolectric.buildActivity(MainActivity::class.java, relaunch.setClass(app, MainActivity::class.java)).setup()
         assertEquals(BannerKind.ERROR, app.repo.syncStatus.value?.kind)
+    }
+
+    @Test
+    fun withConsentTheCollectedReportsAreUploadedAndRemoved() = runBlocking {
+        CrashLogger.report(RuntimeException("hoppla"), false)
+        app.telemetry.enabled.value = true
+        app.telemetry.processFiles()
+        assertTrue(StandIn.server.crashReports.any { it.optString("message") == "hoppla" })
+        assertEquals(0, File(app.filesDir, "crash").listFiles()!!.size)
     }
 
     @Test
