@@ -18,4 +18,9 @@ public final class n_2 {
     public static int o0(List list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    /** throwIndexOverflow(), from an inlined forEachIndexed. */
+    public static void r0() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

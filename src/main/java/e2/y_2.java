@@ -18,4 +18,14 @@ public final class y_2 {
         }
         return MapsKt.mapOf(real);
     }
+
+    /** mapOf(vararg pairs), the pairs given as kotlin.Pair. */
+    public static Map Z(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** getValue(map, key), parameters reordered. */
+    public static Object X(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }

@@ -2,7 +2,7 @@ package t2;
 
 import kotlin.random.Random;
 
-/** Stands for kotlin.random.Random: h is Random.Default, i the default instance with nextInt as d. */
+/** Stands for kotlin.random.Random: h is Random.Default, i its default instance (nextInt: d, e). */
 public final class d_2 {
     /** Random.Default. */
     public static final Random h = Random.Default;
@@ -18,5 +18,10 @@ public final class d_2 {
     /** nextInt(until). */
     public int d(int until) {
         return this.random.nextInt(until);
+    }
+
+    /** nextInt(from, until). */
+    public int e(int from, int until) {
+        return this.random.nextInt(from, until);
     }
 }

@@ -1,27 +1,28 @@
 package v2;
 
-import kotlin.collections.IntIterator;
-
-/** Stands for kotlin.ranges.IntProgressionIterator (internal); a() is nextInt(). */
+/**
+ * Stands for kotlin.ranges.IntProgressionIterator (internal): the field j is its hasNext flag,
+ * a() (from v2.IntIterator) is nextInt(). Hands on to the real progression iterator.
+ */
 public final class c_2 extends IntIterator {
-    private final IntIterator iterator;
+    private final kotlin.collections.IntIterator iterator;
+    /** hasNext. */
+    public boolean j;
 
-    public c_2(IntIterator iterator) {
+    public c_2(kotlin.collections.IntIterator iterator) {
         this.iterator = iterator;
+        this.j = iterator.hasNext();
     }
 
     @Override
     public boolean hasNext() {
-        return this.iterator.hasNext();
+        return this.j;
     }
 
     @Override
     public int nextInt() {
-        return this.iterator.nextInt();
-    }
-
-    /** nextInt(). */
-    public int a() {
-        return this.iterator.nextInt();
+        int value = this.iterator.nextInt();
+        this.j = this.iterator.hasNext();
+        return value;
     }
 }

@@ -1,20 +1,20 @@
 package app.actions;
 
 import app.screens.Area;
-import core.Unit;
-import functions.Callback;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 /**
  * Click action chosen by kind. Kinds 0, 1, 5 and any unknown kind pass an Area to the callback.
  * Kinds 2 to 4 pass a JSON action request.
  */
-public final class ActionSender implements Function0 {
+public final class ActionSender implements p2.a_2 {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ActionSender(int kind, Callback callback) {
+    public ActionSender(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

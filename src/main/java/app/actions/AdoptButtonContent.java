@@ -3,10 +3,10 @@ package app.actions;
 import app.game.ShopItem;
 import app.labels.ComposeScreens;
 import app.sync.AppRepository;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerCompanion;
 import runtime.MutableState;
 import runtime.UiComposer;
@@ -15,7 +15,7 @@ import runtime.UiComposer;
  * Button content for adopting a shop item. The click action is remembered, so recompositions reuse
  * it until a tracked input changes.
  */
-public final class AdoptButtonContent implements Function2 {
+public final class AdoptButtonContent implements p2.e_2 {
     public final MutableState selectedState;
     public final CoroutineScope scope;
     public final AppRepository repository;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
-public final class AgeProtectionPanel implements Function3 {
+public final class AgeProtectionPanel implements p2.f_2 {
 
     public final JSONObject settings;
     public final JSONObject status;

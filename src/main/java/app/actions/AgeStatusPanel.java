@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * The status line uses the first true flag in this order: verified, pending, underage. Only when
  * all three are false is birthDate read, and then it must be non-null or checkNotNull throws.
  */
-public final class AgeStatusPanel implements Function3 {
+public final class AgeStatusPanel implements p2.f_2 {
 
     public final boolean verified;
     public final JSONObject profile;

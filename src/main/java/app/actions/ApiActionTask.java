@@ -3,15 +3,15 @@ package app.actions;
 import org.json.JSONObject;
 
 import app.crashlog.MessageFormatter;
-import core.KeyValue;
-import core.Unit;
-import functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import strings.NumberParser;
 import strings.StringUtils;
 
 /** Sends a server action built from an item's JSON and the current input; {@code kind} selects the action. */
-public final class ApiActionTask implements Function0 {
+public final class ApiActionTask implements p2.a_2 {
     public final int kind;
     public final BotSession client;
     public final JSONObject params;
@@ -31,60 +31,60 @@ public final class ApiActionTask implements Function0 {
         // Kinds 0 to 4 are explicit; any other value sends "site.ai.generate".
         switch (this.kind) {
             case 0:
-                KeyValue[] keyValues = new KeyValue[1];
+                Pair[] keyValues = new Pair[1];
                 // opt passes the raw JSON value, or null if missing, so the id keeps whatever type
                 // the item holds.
                 id = this.params.opt("id");
-                keyValues[0] = new KeyValue("id", id);
+                keyValues[0] = new Pair("id", id);
                 ApiKeyHandler revealHandler = new ApiKeyHandler(this.input, 15);
                 this.client.sendAction("devapi.key.reveal", keyValues, revealHandler);
                 break;
             case 1:
-                KeyValue[] keyValues2 = new KeyValue[2];
+                Pair[] keyValues2 = new Pair[2];
                 // Here the id is coerced with optInt: a missing or non-numeric id is sent as 0.
                 id = Integer.valueOf(this.params.optInt("id"));
-                keyValues2[0] = new KeyValue("id", id);
+                keyValues2[0] = new Pair("id", id);
                 // The reply text is sent exactly as typed, without trimming.
                 str = (String) this.input.getValue();
-                keyValues2[1] = new KeyValue("text", str);
+                keyValues2[1] = new Pair("text", str);
                 ApiKeyHandler replyHandler = new ApiKeyHandler(this.input, 23);
                 this.client.sendAction("support.reply", keyValues2, replyHandler);
                 break;
             case 2:
-                KeyValue[] keyValues3 = new KeyValue[2];
+                Pair[] keyValues3 = new Pair[2];
                 id = this.params.opt("id");
-                keyValues3[0] = new KeyValue("id", id);
+                keyValues3[0] = new Pair("id", id);
                 str = (String) this.input.getValue();
                 // The bid amount is sent as the raw input string, not parsed.
-                keyValues3[1] = new KeyValue("amount", str);
+                keyValues3[1] = new Pair("amount", str);
                 MessageFormatter formatter = new MessageFormatter(28);
                 this.client.sendAction("auction.bid", keyValues3, formatter);
                 break;
             case 3:
-                KeyValue[] keyValues4 = new KeyValue[2];
+                Pair[] keyValues4 = new Pair[2];
                 // The item's "id" is sent under the key "type".
-                keyValues4[0] = new KeyValue("type", this.params.optString("id"));
+                keyValues4[0] = new Pair("type", this.params.optString("id"));
                 // Empty or non-numeric input falls back to a quantity of 1, e.g. "" or "abc" gives
                 // 1 and "3" gives 3.
                 Integer intOrNull = NumberParser.parseIntOrNull((String) this.input.getValue());
-                keyValues4[1] = new KeyValue("qty", Integer.valueOf(intOrNull != null ? intOrNull.intValue() : 1));
+                keyValues4[1] = new Pair("qty", Integer.valueOf(intOrNull != null ? intOrNull.intValue() : 1));
                 MessageFormatter formatter2 = new MessageFormatter(28);
                 this.client.sendAction("estate.buy", keyValues4, formatter2);
                 break;
             case 4:
-                KeyValue[] keyValues5 = new KeyValue[2];
-                keyValues5[0] = new KeyValue("type", this.params.optString("id"));
+                Pair[] keyValues5 = new Pair[2];
+                keyValues5[0] = new Pair("type", this.params.optString("id"));
                 Integer intOrNull2 = NumberParser.parseIntOrNull((String) this.input.getValue());
-                keyValues5[1] = new KeyValue("qty", Integer.valueOf(intOrNull2 != null ? intOrNull2.intValue() : 1));
+                keyValues5[1] = new Pair("qty", Integer.valueOf(intOrNull2 != null ? intOrNull2.intValue() : 1));
                 MessageFormatter formatter3 = new MessageFormatter(28);
                 this.client.sendAction("estate.sell", keyValues5, formatter3);
                 break;
             default:
-                KeyValue[] keyValues6 = new KeyValue[3];
-                keyValues6[0] = new KeyValue("slug", this.params.optString("slug"));
+                Pair[] keyValues6 = new Pair[3];
+                keyValues6[0] = new Pair("slug", this.params.optString("slug"));
                 // Only the prompt is trimmed; "mode" is always "replace".
-                keyValues6[1] = new KeyValue("prompt", StringUtils.trim((String) this.input.getValue()).toString());
-                keyValues6[2] = new KeyValue("mode", "replace");
+                keyValues6[1] = new Pair("prompt", StringUtils.trim((String) this.input.getValue()).toString());
+                keyValues6[2] = new Pair("mode", "replace");
                 MessageFormatter formatter4 = new MessageFormatter(28);
                 this.client.sendAction("site.ai.generate", keyValues6, formatter4);
                 break;

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * pairing mode with the phone, and any other value sends userbot.settings with the trimmed prefix.
  * All three share ResponseHandler(28).
  */
-public final class ApiCallAction implements Function0 {
+public final class ApiCallAction implements p2.a_2 {
 
     public final int kind;
     public final ApiClient client;

@@ -3,17 +3,17 @@ package app.actions;
 import org.json.JSONObject;
 
 import I.MutableState;
-import d2.Pair;
+import kotlin.Pair;
 import d2.Unit;
-import p2.Function0;
-import p2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import q2.Intrinsics;
 
 /**
  * Click action. Variant 0 sends an approval decision through a Function1; variant 1 places a buy
  * order through a BotSession.
  */
-public final class ApprovalActions implements Function0 {
+public final class ApprovalActions implements p2.a_2 {
     public final int variant;
     public final JSONObject item;
     public final boolean flag;

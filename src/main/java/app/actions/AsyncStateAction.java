@@ -11,18 +11,18 @@ import app.chat.ui.AiChatScreens;
 import app.screens.DisplayFormat;
 import app.sync.AppRepository;
 import app.wallet.WalletHelpers;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import helpers.ComposeUtil;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import strings.StringUtils;
 
 /** Click actions selected by {@code kind}: 0 shows a spin result, 1 starts a job after the content
  *  confirmation, 2 submits a bank transfer. */
-public final class AsyncStateAction implements Function0 {
+public final class AsyncStateAction implements p2.a_2 {
     public final int kind;
 
     public final MutableState result;

@@ -20,14 +20,14 @@ public final class AuthResponseHandler implements p2.c_2 {
     public final I.d0_2 challengeState;
     public final I.d0_2 answerState;
     public final I.d0_2 hintState;
-    public final z2.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I.d0_2 busyState;
 
     /**
      * Arguments map in order to profile, input, response, step, message, entry, challenge, answer,
      * hint, busy, then repository and scope.
      */
-    public AuthResponseHandler(I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4, I.d0_2 mutableState5, I.d0_2 mutableState6, I.d0_2 mutableState7, I.d0_2 mutableState8, I.d0_2 mutableState9, I.d0_2 mutableState10, AppRepository appRepository, z2.y_2 coroutineScope) {
+    public AuthResponseHandler(I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4, I.d0_2 mutableState5, I.d0_2 mutableState6, I.d0_2 mutableState7, I.d0_2 mutableState8, I.d0_2 mutableState9, I.d0_2 mutableState10, AppRepository appRepository, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.repository = appRepository;
         this.profileState = mutableState;
         this.inputState = mutableState2;

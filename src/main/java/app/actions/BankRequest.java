@@ -9,12 +9,12 @@ import org.json.JSONObject;
 public final class BankRequest implements p2.a_2 {
     public final int kind;
     public final I.d0_2 $input;
-    public final z2.y_2 $tanScope;
+    public final kotlinx.coroutines.CoroutineScope $tanScope;
     public final I.d0_2 $tanLoading;
     public final AppRepository $session;
     public final I.d0_2 $tanError;
 
-    public BankRequest(I.d0_2 mutableState, z2.y_2 coroutineScope, I.d0_2 mutableState2, AppRepository appRepository, I.d0_2 mutableState3, int i) {
+    public BankRequest(I.d0_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, I.d0_2 mutableState2, AppRepository appRepository, I.d0_2 mutableState3, int i) {
         this.kind = i;
         this.$input = mutableState;
         this.$tanScope = coroutineScope;

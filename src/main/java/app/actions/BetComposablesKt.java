@@ -216,7 +216,7 @@ public abstract class BetComposablesKt {
         String bigDecimal = y2.q_2.i(y2.j_2.F(v).toString(), ',', '.');
         BigDecimal bigDecimal2 = null;
         try {
-            if (y2.i_2.a.h.matcher(bigDecimal).matches()) {
+            if (kotlin.text.StringsKt.toBigDecimalOrNull(bigDecimal) != null) {
                 bigDecimal2 = new BigDecimal(bigDecimal);
             }
         } catch (NumberFormatException e) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One action per game button. The game key and "act" value depend only on mode. Every mode sends
  * through sendWithCallback with the same state, host, picker state and callback.
  */
-public final class BlackjackHiloActions implements Function0 {
+public final class BlackjackHiloActions implements p2.a_2 {
     public final int mode;
     public final FieldPickerState session;
     public final Function1 callback;

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  *  aus dem `open`-Block. [gameFilter] beschränkt auf ein einzelnes Minispiel;
  *  null = alle freigeschalteten. Modus 1 zeigt den eigenen Bot bzw. die
  *  Entwicklerumgebung ([gameFilter] = "sandbox"). */
-public final class BotGamesScreen implements Function4 {
+public final class BotGamesScreen implements p2.g {
     /**
      * 0 renders the game tab, 1 the own-bot or sandbox view. Only the constructor used sets it,
      * and it never changes afterwards.

@@ -9,9 +9,9 @@ import app.labels.ComposeScreens;
 import app.screens.StateUpdateLambda;
 import d2.Unit;
 import org.json.JSONObject;
-import p2.Function0;
-import p2.Function1;
-import p2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import q2.Intrinsics;
 import s.v_2;
 import y.KeyboardOptions;
@@ -21,7 +21,7 @@ import y2.j_2;
  * caseIndex 0 draws the request panel for an own bot instance. Every other value draws the
  * key-creation panel for botConfig.
  */
-public final class BotInstanceContent implements Function3 {
+public final class BotInstanceContent implements p2.f_2 {
    public final int caseIndex;
    public final JSONObject botConfig;
    public final BotSession botState;

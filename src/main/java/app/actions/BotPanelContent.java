@@ -54,7 +54,7 @@ public final class BotPanelContent implements p2.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        d2.n_2 unit = d2.n_2.a;
+        kotlin.Unit unit = d2.n_2.a;
         U.l_2 modifierCompanion = U.l_2.b;
         I.Y_2 empty = I.m_2.a;
         // caseIndex 4 and any other value not listed fall to default.
@@ -213,7 +213,7 @@ public final class BotPanelContent implements p2.f_2 {
                             boolean canShare = !((Boolean) loadingState.getValue()) && !y2.j_2.t((String) this.state.getValue());
                             composer2.U(-1710117932);
                             AppRepository appRepository2 = (AppRepository) this.handler;
-                            z2.y_2 scope = (z2.y_2) this.details;
+                            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.details;
                             Context context2 = (Context) this.extra;
                             // The cached share action is rebuilt only on a change of repository,
                             // scope, target or context. The captured states are not part of this
@@ -281,7 +281,7 @@ public final class BotPanelContent implements p2.f_2 {
                         // which y2.j_2.t is false.
                         boolean canDeposit = submitted && !WalletHelpers.isInFlight(inFlightState) && !y2.j_2.t((String) mutableState2.getValue());
                         composer3.U(-1056362930);
-                        z2.y_2 scope3 = (z2.y_2) this.source;
+                        kotlinx.coroutines.CoroutineScope scope3 = (kotlinx.coroutines.CoroutineScope) this.source;
                         AppRepository appRepository3 = (AppRepository) this.handler;
                         boolean depositChanged = composer3.i(scope3) | composer3.i(appRepository3);
                         Object depositAction = composer3.K();

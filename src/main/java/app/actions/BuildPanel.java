@@ -16,9 +16,9 @@ import I.CompositionLocals;
 import I.NodeApplier;
 import R2.ColorPalette;
 import d2.Unit;
-import p2.Function0;
-import p2.Function1;
-import p2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import q2.Intrinsics;
 import s.HorizontalArrangement;
 import s.MeasurePolicy;
@@ -44,7 +44,7 @@ import app.util.AppUtils;
  * NeonPanel content in two variants. Variant 0 is build status with two build buttons and holds a
  * Function1 in extra; variant 1 is a title with access notes and holds a String.
  */
-public final class BuildPanel implements Function3 {
+public final class BuildPanel implements p2.f_2 {
     public final int variant;
     public final JSONObject data;
     public final boolean active;

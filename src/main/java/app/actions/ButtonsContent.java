@@ -2,9 +2,9 @@ package app.actions;
 
 import app.labels.ComposeScreens;
 import app.screens.StateResetAction;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerCompanion;
 import runtime.MutableState;
 import runtime.UiComposer;
@@ -14,7 +14,7 @@ import widgets.ButtonComposables;
  * Button content chosen by kind: 0 is a dismiss button, 1 a confirm button, and any other kind a
  * cancel action button. Each builds its click action once and keeps it in the composer slot.
  */
-public final class ButtonsContent implements Function2 {
+public final class ButtonsContent implements p2.e_2 {
     public final int kind;
     public final MutableState state;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Renders CollectionUtils.itemCard for $c with $action. Both index values take the same path, so
  * index has no effect on the output.
  */
-public final class CaseActionBinder implements Function2 {
+public final class CaseActionBinder implements p2.e_2 {
     public final int index;
     public final int $$changed;
     public final Function1 $action;

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * an item with a note and accept/reject, 2 a group header with a status badge, 3 an entry with
  * delete, and any other value a buy/sell card.
  */
-public final class CaseDetailPanel implements Function3 {
+public final class CaseDetailPanel implements p2.f_2 {
     public final int index;
     public final JSONObject $r;
     /**

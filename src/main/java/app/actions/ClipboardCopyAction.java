@@ -24,7 +24,7 @@ public final class ClipboardCopyAction implements p2.a_2 {
 
     @Override
     public final Object d() {
-        d2.n_2 unit = d2.n_2.a;
+        kotlin.Unit unit = d2.n_2.a;
         switch (this.caseIndex) {
             case 0:
                 // The text is read when the action runs, not when it is built, so later edits to

@@ -224,7 +224,7 @@ public final class ClubSectionContent implements p2.f_2 {
     public final Object j(Object $this$NeonPanel, Object composer, Object changed) {
         U.l_2 emptyModifier = U.l_2.b;
         String emptyText = "";
-        d2.n_2 unit = d2.n_2.a;
+        kotlin.Unit unit = d2.n_2.a;
         I.Y_2 emptySlot = I.m_2.a;
         BotSession viewModel = this.viewModel;
         JSONObject data = this.data;

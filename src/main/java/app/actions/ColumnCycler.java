@@ -8,15 +8,15 @@ import v2.d_2;
 import S.ChatMessageList;
 import I.MutableState;
 import d2.Unit;
-import p2.Function0;
-import p2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import q2.Intrinsics;
 
 /**
  * A click action in two variants. Variant 0 reports a 1-based number as a string; variant 1
  * refills one row of a ChatMessageList.
  */
-public final class ColumnCycler implements Function0 {
+public final class ColumnCycler implements p2.a_2 {
     public final int variant;
     public final int number;
     public final int limit;

@@ -12,8 +12,8 @@ import R2.ColorPalette;
 import app.chat.ui.AiChatScreens;
 import app.labels.ComposeScreens;
 import d2.Unit;
-import p2.Function0;
-import p2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import q2.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ import q2.Intrinsics;
  * support-team header with filters, and any other value is a ticket card. All branches read the
  * same json and openState.
  */
-public final class CommunityContent implements Function3 {
+public final class CommunityContent implements p2.f_2 {
     public final int kind;
     public final JSONObject json;
     public final MutableState openState;
@@ -35,7 +35,7 @@ public final class CommunityContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         U.l_2 modifier = U.l_2.b;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         I.Y_2 empty = I.m_2.a;
         // Only 0, 1 and 2 have their own branch; every other kind, negative ones included, renders
         // the ticket card.

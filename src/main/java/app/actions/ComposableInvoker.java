@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * ChatTextField, and (ArrayList, List, int, List, Function0, int) draws showResultGrid. The fields
  * change meaning between the two.
  */
-public final class ComposableInvoker implements Function2 {
+public final class ComposableInvoker implements p2.e_2 {
     public final int variant;
     public final Object action;
     public final int count;

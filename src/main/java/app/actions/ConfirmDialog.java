@@ -1,12 +1,12 @@
 package app.actions;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.TextCompose;
 import runtime.Composer;
 
 /** Text content for the overlay-permission and clear-history dialogs; {@code kind} selects the text. */
-public final class ConfirmDialog implements Function2 {
+public final class ConfirmDialog implements p2.e_2 {
     /**
      * Shared instances; kind 0 is the bubble explanation, 1 the clear-history warning and 2 the
      * overlay question.

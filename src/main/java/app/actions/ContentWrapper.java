@@ -1,13 +1,13 @@
 package app.actions;
 
 import app.sync.AppRepository;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.UiComposer;
 
-public final class ContentWrapper implements Function2 {
+public final class ContentWrapper implements p2.e_2 {
     public final int kind;
     public final AppRepository repository;
     public final Function0 action;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ExternalLinkView with the same repository and link. Both variants behave identically.
  * The second argument is unboxed and ignored; only the stored flags are passed on.
  */
-public final class ContentWrapper2 implements Function2 {
+public final class ContentWrapper2 implements p2.e_2 {
     public final int variant;
     public final AppRepository repository;
     public final WebLink link;

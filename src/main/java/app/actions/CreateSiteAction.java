@@ -1,9 +1,9 @@
 package app.actions;
 
-import app.core.KeyValue;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.crashlog.MessageFormatter;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.state.MutableState;
 import app.text.StringUtils;
 
@@ -11,7 +11,7 @@ import app.text.StringUtils;
  * Kind selects the request. Kind 0 generates an image and sends the trimmed prompt. Any other kind
  * creates a site from all four states.
  */
-public final class CreateSiteAction implements Function0 {
+public final class CreateSiteAction implements p2.a_2 {
 
     public final int kind;
     public final ApiClient client;
@@ -42,14 +42,14 @@ switch (this.kind) {
         ApiClient client = this.client;
         // The handler is built as (title, slug, isPrivate), so it writes the image into title,
         // provider or error text into slug, and limits into isPrivate.
-        client.sendAction("aiimg.generate", new KeyValue[]{new KeyValue("prompt", StringUtils.trim((String) this.template.getValue()).toString())}, new StatusHandler(this.title, this.slug, this.isPrivate, 0));
+        client.sendAction("aiimg.generate", new Pair[]{new Pair("prompt", StringUtils.trim((String) this.template.getValue()).toString())}, new StatusHandler(this.title, this.slug, this.isPrivate, 0));
         return Unit.INSTANCE;
             }
     default: {
         ApiClient client = this.client;
         // isPrivate must hold a non-null Boolean or unboxing throws. False maps to "link", and
         // terms is always sent as true.
-        client.sendAction("site.create", new KeyValue[]{new KeyValue("slug", (String) this.slug.getValue()), new KeyValue("title", (String) this.title.getValue()), new KeyValue("template", (String) this.template.getValue()), new KeyValue("visibility", ((Boolean) this.isPrivate.getValue()).booleanValue() ? "private" : "link"), new KeyValue("terms", true)}, new MessageFormatter(28));
+        client.sendAction("site.create", new Pair[]{new Pair("slug", (String) this.slug.getValue()), new Pair("title", (String) this.title.getValue()), new Pair("template", (String) this.template.getValue()), new Pair("visibility", ((Boolean) this.isPrivate.getValue()).booleanValue() ? "private" : "link"), new Pair("terms", true)}, new MessageFormatter(28));
         return Unit.INSTANCE;
     }
 }}

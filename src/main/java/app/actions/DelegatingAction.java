@@ -1,13 +1,13 @@
 package app.actions;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an action. Every kind, including unknown ones, just invokes it and returns Unit, so kind
  * never changes behaviour.
  */
-public final class DelegatingAction implements Function0 {
+public final class DelegatingAction implements p2.a_2 {
     public final int kind;
     public final Function0 action;
 

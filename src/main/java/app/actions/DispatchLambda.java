@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ApiResponse, 1 takes a jid string, 2 takes a Context and returns a WebView. The fields take
  * different roles per kind, so each case casts them back to the type its constructor stored.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements p2.c_2 {
     public final int kind;
     public final I.d0_2 flag;
     public final Object context;
@@ -54,7 +54,7 @@ public final class DispatchLambda implements Function1 {
      * kind 1: context holds the callback, and source holds the scope passed to
      * AiChatScreens.launchInScope.
      */
-    public DispatchLambda(AppRepository session, Function1 callback, z2.y_2 source, I.d0_2 flag, I.d0_2 format) {
+    public DispatchLambda(AppRepository session, Function1 callback, kotlinx.coroutines.CoroutineScope source, I.d0_2 flag, I.d0_2 format) {
         this.kind = 1;
         this.session = session;
         this.context = callback;
@@ -127,7 +127,7 @@ public final class DispatchLambda implements Function1 {
                     // launch nothing.
                     if (!DialogComposables.readFlag(mutableState)) {
                         mutableState.setValue(Boolean.TRUE);
-                        AiChatScreens.launchInScope((z2.y_2) this.source, new RunOwnerActionTask(repository, put, urlOpenCallback, this.format, mutableState, null));
+                        AiChatScreens.launchInScope((kotlinx.coroutines.CoroutineScope) this.source, new RunOwnerActionTask(repository, put, urlOpenCallback, this.format, mutableState, null));
                     }
                     return Unit.INSTANCE;
                 }

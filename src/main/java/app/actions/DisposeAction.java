@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import components.ConfigListener;
 import components.MemoryListener;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import handles.Handle;
 import handles.Sink;
 import handles.Wrapper;
@@ -121,7 +121,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 }
             default:
                 {
-                    ((Callbacks) target).callbacks.remove((Callback) argument);
+                    ((Callbacks) target).callbacks.remove((Function1) argument);
                     return;
                 }
         }

@@ -45,7 +45,7 @@ public final class DownloadScreen implements p2.g {
         }
     }
 
-    private d2.n_2 downloadContent(s.v_2 scope, BotSession n, I.r_2 composer, Number changed) {
+    private kotlin.Unit downloadContent(s.v_2 scope, BotSession n, I.r_2 composer, Number changed) {
         B.j_2.s(changed, scope, "$this$NetScreen", n, "n");
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
         JSONObject d = n.payload;
@@ -106,7 +106,7 @@ public final class DownloadScreen implements p2.g {
         return d2.n_2.a;
     }
 
-    private d2.n_2 ticketContent(s.v_2 scope, BotSession n, I.r_2 composer, Number changed) {
+    private kotlin.Unit ticketContent(s.v_2 scope, BotSession n, I.r_2 composer, Number changed) {
         B.j_2.s(changed, scope, "$this$NetScreen", n, "n");
         JSONObject d = n.payload;
         q2.j_2.b(d);

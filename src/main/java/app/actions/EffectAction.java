@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
  * One no-argument callback for two actions, picked by variant. Variant 0 reconciles rides. Every
  * other value runs the stop action, so adding a new variant here silently means "stop".
  */
-public final class EffectAction implements Function0 {
+public final class EffectAction implements p2.a_2 {
     public final int variant;
-    public final z2.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AppRepository repository;
     public final I.d0_2 state;
 
-    public EffectAction(z2.y_2 scope, AppRepository repository, I.d0_2 state, int variant) {
+    public EffectAction(kotlinx.coroutines.CoroutineScope scope, AppRepository repository, I.d0_2 state, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.repository = repository;
@@ -25,7 +25,7 @@ public final class EffectAction implements Function0 {
     public final Object invoke() {
         int i = this.variant;
         AppRepository appRepository = this.repository;
-        z2.y_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         I.d0_2 mutableState = this.state;
         switch (i) {
             case 0:

@@ -6,11 +6,11 @@ import app.game.MatchResult;
 import app.pet.FoodPurchaseAction;
 import app.sync.AppRepository;
 import app.wallet.WalletHelpers;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import functions.Callback;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import runtime.MutableState;
 
@@ -18,7 +18,7 @@ import runtime.MutableState;
  * Two-argument event handler. kind fixes both the argument types and the cast of target, so
  * callers must pass matching values.
  */
-public final class EventHandler implements Function2 {
+public final class EventHandler implements p2.e_2 {
     public final int kind;
     public final CoroutineScope scope;
     public final AppRepository repository;
@@ -72,7 +72,7 @@ public final class EventHandler implements Function2 {
             default:
                 {
                     JSONObject body = (JSONObject) o;
-                    Callback after = (Callback) o1;
+                    Function1 after = (Function1) o1;
                     // The default covers kind 3 and higher, and target must be a RequestState
                     // there.
                     PostRequestJob job = new PostRequestJob(body, this.repository, after, (RequestState) this.target, null);

@@ -7,13 +7,13 @@ import org.json.JSONObject;
 
 import I.MutableState;
 import d2.Unit;
-import p2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies one field of source into state when invoked. Variants differ in the key read and in the
  * value type stored.
  */
-public final class FieldSetter implements Function0 {
+public final class FieldSetter implements p2.a_2 {
     public final int variant;
     public final JSONObject source;
     public final MutableState state;

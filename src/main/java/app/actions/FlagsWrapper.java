@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes one of six game screens with the same callback. Variants 0–4 pick a game, and any
  * other value shows CardGame. The second argument is ignored; only the stored flags are passed on.
  */
-public final class FlagsWrapper implements Function2 {
+public final class FlagsWrapper implements p2.e_2 {
     public final int variant;
     public final Function1 callback;
     public final int changedFlags;

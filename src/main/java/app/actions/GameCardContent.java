@@ -20,7 +20,7 @@ import outline.ComposeUtil;
  * default body with higher/lower actions. In every case a null json shows only a start control. A
  * non-null json shows the running game and its move controls.
  */
-public final class GameCardContent implements Function3 {
+public final class GameCardContent implements p2.f_2 {
 
     /**
      * Values 0 to 4 pick a case. Any other value, negative included, picks the default body.

@@ -8,12 +8,12 @@ import app.chat.ui.AiChatScreens;
 import app.labels.ComposeScreens;
 import app.screens.DisplayFormat;
 import app.util.AppUtils;
-import collections.CollectionHelpers;
-import core.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import helpers.ComposeUtil;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.HorizontalArrangement;
 import layout.MeasurePolicy;
@@ -34,7 +34,7 @@ import runtime.MutableState;
 import runtime.NodeApplier;
 
 /** Panel content: balance, stake range, a row of selectable entries and a blurb. */
-public final class GameInfoPanel implements Function3 {
+public final class GameInfoPanel implements p2.f_2 {
     public final JSONObject coins;
     public final JSONObject bet;
     public final JSONObject blurb;
@@ -126,7 +126,7 @@ public final class GameInfoPanel implements Function3 {
                 // index only goes negative after the counter overflows past Integer.MAX_VALUE
                 // items.
                 if (index < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 JSONObject item = (JSONObject) element;

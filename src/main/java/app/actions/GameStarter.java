@@ -31,25 +31,25 @@ public final class GameStarter implements p2.a_2 {
       case 0:
          formatter = new MessageFormatter(5);
          // Only the guess game sends an upper bound, here max=100.
-         params = BotGamesScreen.buildParams("play.guess", new d2.g[]{new d2.g("act", "start"), new d2.g("max", 100)});
+         params = BotGamesScreen.buildParams("play.guess", new kotlin.Pair[]{new kotlin.Pair("act", "start"), new kotlin.Pair("max", 100)});
          q2.j_2.d(params, "access$invoke$j(...)");
          BotGamesScreen.sendWithCallback(this.account, this.client, this.scope, params, formatter);
          break;
       case 1:
          formatter = new MessageFormatter(6);
-         params = BotGamesScreen.buildParams("play.hangman", new d2.g[]{new d2.g("act", "start")});
+         params = BotGamesScreen.buildParams("play.hangman", new kotlin.Pair[]{new kotlin.Pair("act", "start")});
          q2.j_2.d(params, "access$invoke$j(...)");
          BotGamesScreen.sendWithCallback(this.account, this.client, this.scope, params, formatter);
          break;
       case 2:
          formatter = new MessageFormatter(7);
-         params = BotGamesScreen.buildParams("play.mathe", new d2.g[]{new d2.g("act", "start")});
+         params = BotGamesScreen.buildParams("play.mathe", new kotlin.Pair[]{new kotlin.Pair("act", "start")});
          q2.j_2.d(params, "access$invoke$j(...)");
          BotGamesScreen.sendWithCallback(this.account, this.client, this.scope, params, formatter);
          break;
       case 3:
          formatter = new MessageFormatter(8);
-         params = BotGamesScreen.buildParams("play.raetsel", new d2.g[]{new d2.g("act", "start")});
+         params = BotGamesScreen.buildParams("play.raetsel", new kotlin.Pair[]{new kotlin.Pair("act", "start")});
          q2.j_2.d(params, "access$invoke$j(...)");
          BotGamesScreen.sendWithCallback(this.account, this.client, this.scope, params, formatter);
          break;

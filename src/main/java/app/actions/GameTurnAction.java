@@ -4,13 +4,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import app.collections.CollectionHelpers;
-import app.collections.ListsKt;
-import app.core.KeyValue;
-import app.core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.crashlog.MessageFormatter;
-import app.functions.Callback;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.game.MatchResult;
 import app.game.RockPaperScissors;
 import app.game.TicTacToe;
@@ -28,7 +27,7 @@ import app.sync.AppRepository;
  * picker state. For tic-tac-toe they are board, callback and result. Otherwise they are callback,
  * text state and player label.
  */
-public final class GameTurnAction implements Function0 {
+public final class GameTurnAction implements p2.a_2 {
 
     public final Object context;
     public final Object sink;
@@ -77,7 +76,7 @@ public final class GameTurnAction implements Function0 {
         case 0: {
             // index must be 0 to 3, or charAt throws. For example, 2 sends "c".
             String answer = String.valueOf(QUIZ_LETTERS.charAt(index));
-            BotGamesScreen.sendWithCallback((ApiClient) context, (AppRepository) sink, (FieldPickerState) target, BotGamesScreen.buildParams("play.quiz", new KeyValue[]{new KeyValue("letter", answer)}), new MessageFormatter(9));
+            BotGamesScreen.sendWithCallback((ApiClient) context, (AppRepository) sink, (FieldPickerState) target, BotGamesScreen.buildParams("play.quiz", new Pair[]{new Pair("letter", answer)}), new MessageFormatter(9));
             return unit;
         }
         case 1: {
@@ -97,7 +96,7 @@ public final class GameTurnAction implements Function0 {
             char[] cells = Arrays.copyOf(current, current.length);
             cells[index] = 'X';
             Character winner = TicTacToe.checkWinner(cells);
-            Callback callback = (Callback) sink;
+            Function1 callback = (Function1) sink;
             MatchResult result = RESULT_DRAW;
             // If the player's move ends the game, the bot does not move. A winner mark other than
             // 'X' is reported as a draw.
@@ -121,7 +120,7 @@ public final class GameTurnAction implements Function0 {
                     } else if (cells[4] == ' ' && RandomSource.shared.nextInt(10) < 8) {
                         cell = 4;
                     } else {
-                        Iterable corners = CollectionHelpers.listOf(new Integer[]{0, 2, 6, 8});
+                        Iterable corners = CollectionsKt.listOf(new Integer[]{0, 2, 6, 8});
                         ArrayList freeCorners = new ArrayList();
                         Iterator cornerIterator = corners.iterator();
 
@@ -134,7 +133,7 @@ public final class GameTurnAction implements Function0 {
 
                         // A free corner is chosen in 7 of 10 cases, otherwise any free cell.
                         if (!freeCorners.isEmpty() && RandomSource.shared.nextInt(10) < 7) {
-                            cell = ((Number) ListsKt.random(freeCorners, rnd)).intValue();
+                            cell = ((Number) CollectionsKt.random(freeCorners, rnd)).intValue();
                         } else {
                             Progression range = new IndexRange(0, cells.length - 1, 1);
                             ArrayList freeCells = new ArrayList();
@@ -147,7 +146,7 @@ public final class GameTurnAction implements Function0 {
                                 }
                             }
 
-                            cell = ((Number) ListsKt.random(freeCells, rnd)).intValue();
+                            cell = ((Number) CollectionsKt.random(freeCells, rnd)).intValue();
                         }
                     }
                 }
@@ -191,7 +190,7 @@ public final class GameTurnAction implements Function0 {
             Object botLabel = RockPaperScissors.CHOICES.get(botChoice);
             String resultText = ComposeScreens.resultLabel(result);
             ((MutableState) sink).setValue("Du: " + (String) target + " · Jarvis: " + botLabel + " → " + resultText);
-            ((Callback) context).invoke(result);
+            ((Function1) context).invoke(result);
             return unit;
         }
 }}

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Lambda that re-invokes CachedDataCard with the captured arguments when it is called again.
  */
-public final class GroupDetailsRenderer implements Function2 {
+public final class GroupDetailsRenderer implements p2.e_2 {
     public final boolean enabled;
     public final p2.g group;
     public final AppRepository modifier;

@@ -8,9 +8,9 @@ import G0.ButtonVariant;
 import I.Composer;
 import I.ComposerCompanion;
 import d2.Unit;
-import p2.Function0;
-import p2.Function1;
-import p2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import q2.Intrinsics;
 import s.NeonPanelScope;
 import app.labels.ComposeScreens;
@@ -21,7 +21,7 @@ import app.wallet.WalletHelpers;
  * NeonPanel content: variant 0 is the game hall intro, and any other variant is a news item. Both
  * variants use callback to build their button action.
  */
-public final class HallPanel implements Function3 {
+public final class HallPanel implements p2.f_2 {
     public final int variant;
     public final JSONObject data;
     public final Function1 callback;

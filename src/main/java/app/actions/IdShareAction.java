@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Like WhatsAppShareAction, but keyed by payload "id" instead of a url. kind 0 sends delivery
  * "whatsapp"; any other kind sends "web". No "format" is ever added.
  */
-public final class IdShareAction implements Function0 {
+public final class IdShareAction implements p2.a_2 {
     public final int kind;
     public final JSONObject payload;
     public final AppRepository session;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Panel body for the ID check. It draws a title, two hints, an attempts line, a notice while the
  * check runs, and the start button.
  */
-public final class IdVerificationPanel implements Function3 {
+public final class IdVerificationPanel implements p2.f_2 {
     public final int $attemptsUsed;
     public final int $attemptsMax;
     public final BotSession state;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every kind does the same thing: reject a null result, pass actionArg and the result to action,
  * and return Unit. The kind value changes nothing.
  */
-public final class ItemClickHandler implements Function1 {
+public final class ItemClickHandler implements p2.c_2 {
 
     public final int kind;
     public final Function2 action;

@@ -249,7 +249,7 @@ public final class JarvisPanels implements p2.f_2 {
     public final Object j(Object o, Object o1, Object o2) {
         String none = "";
         U.l_2 modifier = U.l_2.b;
-        d2.n_2 unit = d2.n_2.a;
+        kotlin.Unit unit = d2.n_2.a;
         I.Y_2 empty = I.m_2.a;
         switch (this.kind) {
             case 0:
@@ -295,7 +295,7 @@ public final class JarvisPanels implements p2.f_2 {
                         U.o_2 runWeight = s.Q_2.a(1.0F);
                         composer.U(1068151047);
                         boolean requestChanged = composer.i(request);
-                        z2.y_2 coroutineScope = (z2.y_2) text;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) text;
                         boolean scopeChanged = requestChanged | composer.i(coroutineScope);
                         AppRepository repository = (AppRepository) extra;
                         boolean changedAny = scopeChanged | composer.i(repository);
@@ -444,7 +444,7 @@ public final class JarvisPanels implements p2.f_2 {
                             // that this class uses for empty strings elsewhere.
                             boolean canSend = !y2.j_2.t((String) draft.getValue());
                             composer.U(-1902884207);
-                            z2.y_2 coroutineScope = (z2.y_2) text;
+                            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) text;
                             boolean scopeChanged = composer.i(coroutineScope);
                             AppRepository repository = (AppRepository) extra;
                             boolean repositoryChanged = scopeChanged | composer.i(repository);
@@ -917,7 +917,7 @@ public final class JarvisPanels implements p2.f_2 {
      * Always builds kind 2. handler carries the chat key as a String, and state holds the message
      * list that the last 40 are taken from.
      */
-    public JarvisPanels(S.q_2 state, JSONObject data, z2.y_2 text, AppRepository extra, String handler) {
+    public JarvisPanels(S.q_2 state, JSONObject data, kotlinx.coroutines.CoroutineScope text, AppRepository extra, String handler) {
         this.kind = 2;
         this.state = state;
         this.data = data;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Maps an index in array to display text, with kind choosing the rule. String kinds give "" for a
  * missing index, because optString returns an empty string.
  */
-public final class JsonArrayMapper implements Function1 {
+public final class JsonArrayMapper implements p2.c_2 {
 
     public final int kind;
     public final JSONArray array;

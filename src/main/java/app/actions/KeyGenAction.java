@@ -87,7 +87,7 @@ public final class KeyGenAction implements p2.a_2 {
                     Integer bet = y2.q_2.l((String) ((I.d0_2) this.$session).getValue());
                     // When y2.q_2.l yields null for the bet text, bet 0 is sent. Mode is always
                     // "open".
-                    d2.g[] keyValueArr = {new d2.g("game", gameId), new d2.g("mode", "open"), new d2.g("bet", bet != null ? bet.intValue() : 0)};
+                    kotlin.Pair[] keyValueArr = {new kotlin.Pair("game", gameId), new kotlin.Pair("mode", "open"), new kotlin.Pair("bet", bet != null ? bet.intValue() : 0)};
                     ((BotSession) this.$bubbleScope).send("table.create", keyValueArr, new ResultHandler(2, (p2.c_2) this.$bubbleInput));
                     return d2.n_2.a;
                 }
@@ -141,8 +141,8 @@ public final class KeyGenAction implements p2.a_2 {
                 }
                 case 4: {
                     JSONObject api = (JSONObject) this.$bubbleInput$delegate;
-                    d2.g apiPair = new d2.g("api", api.optString("id"));
-                    d2.g labelPair = new d2.g("label", (String) ((I.d0_2) this.$session).getValue());
+                    kotlin.Pair apiPair = new kotlin.Pair("api", api.optString("id"));
+                    kotlin.Pair labelPair = new kotlin.Pair("label", (String) ((I.d0_2) this.$session).getValue());
                     JSONArray scopes = api.optJSONArray("scopes");
                     JSONArray scopeIds;
                     // A missing "scopes" array sends an empty array rather than omitting the key.
@@ -162,7 +162,7 @@ public final class KeyGenAction implements p2.a_2 {
                     } else {
                         scopeIds = new JSONArray();
                     }
-                    d2.g[] keyValueArr = {apiPair, labelPair, new d2.g("scopes", scopeIds)};
+                    kotlin.Pair[] keyValueArr = {apiPair, labelPair, new kotlin.Pair("scopes", scopeIds)};
                     ((BotSession) this.$bubbleScope).send("devapi.key.create", keyValueArr, new StateUpdater((I.d0_2) this.$bubbleInput, 17));
                     return d2.n_2.a;
                 }
@@ -185,7 +185,7 @@ public final class KeyGenAction implements p2.a_2 {
                     // what was typed.
                     mutableState.setValue("");
                     SendMessageAction action = new SendMessageAction((AppRepository) this.$session, (String) this.$bubbleInput, value, null, 1);
-                    s2.a_2.J((z2.y_2) this.$bubbleScope, action);
+                    s2.a_2.J((kotlinx.coroutines.CoroutineScope) this.$bubbleScope, action);
                     return d2.n_2.a;
                 }
                 case 1: {
@@ -224,7 +224,7 @@ public final class KeyGenAction implements p2.a_2 {
                 }
                 case 0: {
                     String jid = ((JSONObject) this.$bubbleInput$delegate).optString("jid");
-                    d2.g[] keyValueArr = {new d2.g("group", jid)};
+                    kotlin.Pair[] keyValueArr = {new kotlin.Pair("group", jid)};
                     // UrlOpenCallback kind 0 opens the group dashboard link from the reply.
                     UrlOpenCallback callback = new UrlOpenCallback((AppRepository) this.$session, (p2.c_2) this.$bubbleInput, 0);
                     ((BotSession) this.$bubbleScope).send("dashboard", keyValueArr, callback);
@@ -234,7 +234,7 @@ public final class KeyGenAction implements p2.a_2 {
                     // The cancel request carries no other fields. ResponseSink(0) is the
                     // completion action.
                     JSONObject cancel = new JSONObject().put("action", "bank.cancel");
-                    WalletHelpers.launchPaymentOnce((z2.y_2) this.$bubbleScope, (I.d0_2) this.$bubbleInput$delegate, (AppRepository) this.$session, (I.d0_2) this.$bubbleInput, cancel, new ResponseSink(0));
+                    WalletHelpers.launchPaymentOnce((kotlinx.coroutines.CoroutineScope) this.$bubbleScope, (I.d0_2) this.$bubbleInput$delegate, (AppRepository) this.$session, (I.d0_2) this.$bubbleInput, cancel, new ResponseSink(0));
                     return d2.n_2.a;
                 }
             }

@@ -3,28 +3,28 @@ package app.actions;
 import app.sync.AppRepository;
 import app.util.CollectionUtils;
 import d2.Unit;
-import p2.Function0;
-import p2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import q2.Intrinsics;
 
 /**
  * Runs the shared submit with the ten values captured at construction. invoke always returns
  * Unit.a.
  */
-public final class KeyboardActionHandler implements Function1 {
+public final class KeyboardActionHandler implements p2.c_2 {
     public final int classId;
     public final I.d0_2 $busy$delegate;
     public final I.d0_2 $draft$delegate;
     public final AppRepository $focus;
     public final Function0 $onSubmit;
-    public final z2.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final I.d0_2 $sending$delegate;
     public final I.d0_2 $state$delegate;
     public final I.d0_2 $status$delegate;
     public final I.d0_2 $text$delegate;
     public final I.d0_2 $visible$delegate;
 
-    public KeyboardActionHandler(z2.y_2 scope, I.d0_2 draft, I.d0_2 text, AppRepository focus, Function0 onSubmit, I.d0_2 busy, I.d0_2 sending, I.d0_2 state, I.d0_2 visible, I.d0_2 status, int classId) {
+    public KeyboardActionHandler(kotlinx.coroutines.CoroutineScope scope, I.d0_2 draft, I.d0_2 text, AppRepository focus, Function0 onSubmit, I.d0_2 busy, I.d0_2 sending, I.d0_2 state, I.d0_2 visible, I.d0_2 status, int classId) {
         this.classId = classId;
         $scope = scope;
         $draft$delegate = draft;

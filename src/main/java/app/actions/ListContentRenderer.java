@@ -1,7 +1,7 @@
 package app.actions;
 
 /** Recomposes a list section with the captured items and item renderer. */
-public final class ListContentRenderer implements kotlin.jvm.functions.Function2 {
+public final class ListContentRenderer implements p2.e_2 {
 
     /**
      * Every mode renders the same list; both paths in invoke run identical code.

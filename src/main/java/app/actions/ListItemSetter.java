@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Writes value at index in list. kind 0 writes without checking, so index must already be in
  * range. kind 1 does nothing when index is at or past size().
  */
-public final class ListItemSetter implements Function0 {
+public final class ListItemSetter implements p2.a_2 {
     public final int kind;
     public final S.q_2 list;
     public final int index;

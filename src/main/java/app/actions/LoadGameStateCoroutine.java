@@ -7,7 +7,7 @@ public final class LoadGameStateCoroutine extends j2.i_2 implements p2.e_2 {
     public final AppRepository repository;
     public final I.d0_2 state;
 
-    public LoadGameStateCoroutine(AppRepository appRepository, I.d0_2 mutableState, h2.d_2 continuation) {
+    public LoadGameStateCoroutine(AppRepository appRepository, I.d0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = appRepository;
         this.state = mutableState;
@@ -15,16 +15,16 @@ public final class LoadGameStateCoroutine extends j2.i_2 implements p2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        z2.y_2 scope = (z2.y_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Runs on a fresh copy bound to the given continuation, never on this instance.
-        LoadGameStateCoroutine loadGameStateCoroutine = (LoadGameStateCoroutine) m((h2.d_2) obj2, scope);
-        d2.n_2 unit = d2.n_2.a;
+        LoadGameStateCoroutine loadGameStateCoroutine = (LoadGameStateCoroutine) m((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = d2.n_2.a;
         loadGameStateCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final h2.d_2 m(h2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadGameStateCoroutine(this.repository, this.state, continuation);
     }
 

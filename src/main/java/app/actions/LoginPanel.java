@@ -11,7 +11,7 @@ import app.theme.ColorPalette;
  */
 public final class LoginPanel implements p2.f_2 {
    public final LoginRoute account;
-   public final z2.y_2 coroutineScope;
+   public final kotlinx.coroutines.CoroutineScope coroutineScope;
    public final AppRepository client;
    public final p2.a_2 scope;
    public final I.d0_2 loading;
@@ -23,7 +23,7 @@ public final class LoginPanel implements p2.f_2 {
    public final I.d0_2 password;
    public final I.Y0_2 canSubmit;
 
-   public LoginPanel(LoginRoute account, z2.y_2 coroutineScope, AppRepository client, p2.a_2 scope, I.d0_2 loading, I.d0_2 usePassword, I.d0_2 phoneNumber, I.d0_2 whatsAppCode, I.d0_2 errorMessage, I.d0_2 username, I.d0_2 password, I.d0_2 canSubmit) {
+   public LoginPanel(LoginRoute account, kotlinx.coroutines.CoroutineScope coroutineScope, AppRepository client, p2.a_2 scope, I.d0_2 loading, I.d0_2 usePassword, I.d0_2 phoneNumber, I.d0_2 whatsAppCode, I.d0_2 errorMessage, I.d0_2 username, I.d0_2 password, I.d0_2 canSubmit) {
       this.account = account;
       this.coroutineScope = coroutineScope;
       this.client = client;

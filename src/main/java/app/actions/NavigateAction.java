@@ -3,9 +3,9 @@ package app.actions;
 import app.nav.ComposableUtils;
 import app.screens.DisplayFormat;
 import app.sync.AppRepository;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 import runtime.MutableState;
 
@@ -13,7 +13,7 @@ import runtime.MutableState;
  * Pager action. Kind 0 loads the page named by "prev" in the page object; any other kind loads the
  * one named by "next". All state holders go to loadPage unchanged.
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements p2.a_2 {
     public final int kind;
     public final JSONObject page;
     public final CoroutineScope scope;

@@ -13,15 +13,15 @@ import O2.DisplayFormat;
 import O2.StateResetAction;
 import app.labels.ComposeScreens;
 import d2.Unit;
-import p2.Function0;
-import p2.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import q2.Intrinsics;
 
 /**
  * The type of data depends on kind: a MutableState for kinds 0 to 2, and a p2.c_2 callback for the
  * default hall branch.
  */
-public final class NetScreenContent implements Function4 {
+public final class NetScreenContent implements p2.g {
     public final int kind;
     public final Object data;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the "q" text, then one button per entry of the "options" array. The entry whose position
  * equals selected[index] is marked chosen and gets a "✓ " prefix.
  */
-public final class OptionListPanel implements Function3 {
+public final class OptionListPanel implements p2.f_2 {
     public final JSONObject options;
     public final S.q_2 selected;
     public final int index;

@@ -36,17 +36,17 @@ import app.compose.ui.ModifierChain;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.VerticalAlignment;
 import app.compose.locals.LocalAccessors;
-import app.checks.Intrinsics;
-import app.collections.CollectionHelpers;
-import app.collections.MapHelpers;
-import app.functions.Callback;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.labels.ComposeScreens;
 import app.chat.ChatMessageList;
 import app.chat.ui.AiChatScreens;
 import app.material.AlertDialogs;
-import app.model.KeyValue;
+import kotlin.Pair;
 import app.screens.DisplayFormat;
 import app.screens.OverlayContentLambda;
 import app.screens.PanelLambda;
@@ -59,7 +59,7 @@ import app.theme.ColorPalette;
 import app.text.StringUtils;
 import app.util.AppUtils;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.wallet.BubbleServiceCompanion;
 
 import net.misavik.app.overlay.SupportBubbleService;
@@ -79,7 +79,7 @@ public abstract class OverlayController {
      * Maps sender keys to the German display labels shown for each sender. A key missing from this
      * map has no label here.
      */
-    public static final Map senderLabels = MapHelpers.mapOf(new KeyValue("user","Du"), new KeyValue("team","Support-Team"), new KeyValue("ki","KI-Support"), new KeyValue("jarvis","Support"));
+    public static final Map senderLabels = MapsKt.mapOf(new Pair("user","Du"), new Pair("team","Support-Team"), new Pair("ki","KI-Support"), new Pair("jarvis","Support"));
 
     public static final void SupportBubble(int changed, Composer composer) {
         composer.startRestartGroup(1070676592);
@@ -107,7 +107,7 @@ public abstract class OverlayController {
             MutableState running$delegate = (MutableState) runningSlot;
             composer.end(false);
             BubbleServiceCompanion serviceCompanion2 = SupportBubbleService.backoff;
-            androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) composer.consume(LocalAccessors.lifecycleOwner);
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.consume(LocalAccessors.lifecycleOwner);
             composer.startReplaceGroup(-670504127);
             // The effect callback is rebuilt when either the context or the lifecycle owner
             // instance changes, so it never captures an outdated one.
@@ -117,7 +117,7 @@ public abstract class OverlayController {
                 effectSlot = new OverlayContentLambda(owner, ctx, running$delegate);
                 composer.updateRememberedValue(effectSlot);
             }
-            Callback effect = (Callback) effectSlot;
+            Function1 effect = (Function1) effectSlot;
             composer.end(false);
             // Keyed on the lifecycle owner: a new owner disposes the old effect and starts a new
             // one.
@@ -440,7 +440,7 @@ public abstract class OverlayController {
                         // Guards against the int index wrapping negative on an impossibly long
                         // list.
                         if (let < 0) {
-                            CollectionHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         JSONObject l = (JSONObject) element2;
@@ -490,7 +490,7 @@ public abstract class OverlayController {
                     for (final Object obj3 : quiz) {
                         int idx3 = idx2 + 1;
                         if (idx2 < 0) {
-                            CollectionHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final JSONObject q = (JSONObject) obj3;

@@ -681,7 +681,7 @@ public abstract class OwnerPanel {
                         path = B.j_2.v("/owner/api/", key);
                     }
                 }
-                z2.y_2 coroutineScope = AiChatScreens.rememberScope(composer);
+                kotlinx.coroutines.CoroutineScope coroutineScope = AiChatScreens.rememberScope(composer);
                 composer.U(-1993555361);
                 Object rememberedData = composer.K();
                 if (rememberedData == empty) {
@@ -851,7 +851,7 @@ public abstract class OwnerPanel {
                         composer.U(-100840430);
                         JSONObject user = value.optJSONObject("user");
                         composer.U(1243673819);
-                        d2.n_2 shown;
+                        kotlin.Unit shown;
                         if (user == null) {
                             shown = null;
                         } else {
@@ -989,7 +989,7 @@ public abstract class OwnerPanel {
     }
 
     /** Startet eine Inhaber-Aktion, solange keine andere läuft. */
-    public static void fetchOnce(z2.y_2 scope, I.d0_2 busy, AppRepository repo, I.d0_2 error, JSONObject params) {
+    public static void fetchOnce(kotlinx.coroutines.CoroutineScope scope, I.d0_2 busy, AppRepository repo, I.d0_2 error, JSONObject params) {
         MessageFormatter messageFormatter = new MessageFormatter(4);
         if (isLoading(busy)) {
             return;

@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  * Three panel bodies in one class. Variant 0 shows group info, 1 version info, and any other
  * variant website usage. The meaning of group and stats changes with the variant.
  */
-public final class PanelContent implements Function3 {
+public final class PanelContent implements p2.f_2 {
     public final int variant;
     public final JSONObject group;
     public final JSONObject stats;

@@ -29,7 +29,7 @@ public final class PanelContent2 implements p2.f_2 {
     @Override
     public final Object j(Object $this$NeonPanel, Object $composer, Object $changed) {
         U.l_2 modifier = U.l_2.b;
-        d2.n_2 unit = d2.n_2.a;
+        kotlin.Unit unit = d2.n_2.a;
         I.Y_2 emptySlot = I.m_2.a;
         switch (kind) {
             case 0: {

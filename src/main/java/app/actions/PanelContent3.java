@@ -7,7 +7,7 @@ import I.r_2;
 import app.labels.ComposeScreens;
 import app.theme.ColorPalette;
 import d2.Unit;
-import p2.Function3;
+import kotlin.jvm.functions.Function3;
 import q2.Intrinsics;
 import s.RowScope;
 import s.v_2;
@@ -18,7 +18,7 @@ import t.LazyItemScope;
  * new piece of content needs its own case before default, because default catches every unlisted
  * index.
  */
-public final class PanelContent3 implements Function3 {
+public final class PanelContent3 implements p2.f_2 {
    /**
     * Invoked with a LazyItemScope receiver. The panels from keystoreUnavailablePanel to
     * noSupportTicketsPanel, and noTablePanel, expect v_2. The four button labels expect RowScope.

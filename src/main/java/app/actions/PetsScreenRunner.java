@@ -2,11 +2,11 @@ package app.actions;
 
 /** Function reference to the pets screen's {@code run} helper. */
 public final class PetsScreenRunner extends q2.a_2 implements kotlin.jvm.functions.Function1 {
-    public final z2.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final app.sync.AppRepository repo;
     public final I.d0_2 state;
 
-    public PetsScreenRunner(z2.y_2 scope, app.sync.AppRepository repo, I.d0_2 state) {
+    public PetsScreenRunner(kotlinx.coroutines.CoroutineScope scope, app.sync.AppRepository repo, I.d0_2 state) {
         // The name and descriptor passed here identify this reference; invoke does not use them.
         super(q2.b_2.h, q2.i_2.class, "run", "PetsScreen$run(Lkotlinx/coroutines/CoroutineScope;Lnet/misavik/app/data/Repo;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function2;)Lkotlinx/coroutines/Job;");
         this.scope = scope;

@@ -1,7 +1,7 @@
 package app.actions;
 
 import helpers.ComposeUtil;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a selected place. Two places are equal only when id, name and sub all match.

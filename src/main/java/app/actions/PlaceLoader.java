@@ -3,9 +3,9 @@ package app.actions;
 import app.nav.ComposableUtils;
 import app.screens.DisplayFormat;
 import app.sync.AppRepository;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 import runtime.MutableState;
 
@@ -13,7 +13,7 @@ import runtime.MutableState;
  * Click action that copies origin and destination from two JSON objects into their state holders,
  * then loads a page for the new selection.
  */
-public final class PlaceLoader implements Function0 {
+public final class PlaceLoader implements p2.a_2 {
     public final JSONObject origin;
     public final JSONObject destination;
     public final MutableState originNameState;

@@ -29,14 +29,14 @@ public final class PlayAction implements p2.a_2 {
     public final Object d() {
         switch (this.kind) {
             case 0:
-                d2.g[] keyValueArr = {new d2.g("side", this.choice), new d2.g("bet", BetComposablesKt.parseAmountToCents((String) this.betState.getValue()))};
+                kotlin.Pair[] keyValueArr = {new kotlin.Pair("side", this.choice), new kotlin.Pair("bet", BetComposablesKt.parseAmountToCents((String) this.betState.getValue()))};
                 JSONObject params = BotGamesScreen.buildParams("play.flip", keyValueArr);
                 q2.j_2.d(params, "access$invoke$j(...)");
                 // Each game gets its own MessageFormatter, 12 for flip and 13 for rps.
                 BotGamesScreen.sendWithCallback(this.session, this.repository, this.pickerState, params, new MessageFormatter(12));
                 return d2.n_2.a;
             default:
-                d2.g[] keyValueArr2 = {new d2.g("pick", this.choice), new d2.g("bet", BetComposablesKt.parseAmountToCents((String) this.betState.getValue()))};
+                kotlin.Pair[] keyValueArr2 = {new kotlin.Pair("pick", this.choice), new kotlin.Pair("bet", BetComposablesKt.parseAmountToCents((String) this.betState.getValue()))};
                 JSONObject params2 = BotGamesScreen.buildParams("play.rps", keyValueArr2);
                 q2.j_2.d(params2, "access$invoke$j(...)");
                 BotGamesScreen.sendWithCallback(this.session, this.repository, this.pickerState, params2, new MessageFormatter(13));

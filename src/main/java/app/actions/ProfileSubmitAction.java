@@ -18,13 +18,13 @@ public final class ProfileSubmitAction implements p2.a_2 {
     public final I.d0_2 resultState;
     public final AppRepository repository;
     public final I.d0_2 messageState;
-    public final z2.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I.d0_2 busyState;
 
     /**
      * Sets kind 0. The repository is the last argument here but the sixth in the other overload.
      */
-    public ProfileSubmitAction(I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4, I.d0_2 mutableState5, I.d0_2 mutableState6, z2.y_2 coroutineScope, I.d0_2 mutableState7, AppRepository appRepository) {
+    public ProfileSubmitAction(I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4, I.d0_2 mutableState5, I.d0_2 mutableState6, kotlinx.coroutines.CoroutineScope coroutineScope, I.d0_2 mutableState7, AppRepository appRepository) {
         this.kind = 0;
         this.profileState = mutableState;
         this.nameState = mutableState2;
@@ -40,7 +40,7 @@ public final class ProfileSubmitAction implements p2.a_2 {
     /**
      * Sets kind 1, the submit path.
      */
-    public ProfileSubmitAction(I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4, I.d0_2 mutableState5, AppRepository appRepository, I.d0_2 mutableState6, z2.y_2 coroutineScope, I.d0_2 mutableState7) {
+    public ProfileSubmitAction(I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4, I.d0_2 mutableState5, AppRepository appRepository, I.d0_2 mutableState6, kotlinx.coroutines.CoroutineScope coroutineScope, I.d0_2 mutableState7) {
         this.kind = 1;
         this.profileState = mutableState;
         this.nameState = mutableState2;

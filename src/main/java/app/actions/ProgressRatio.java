@@ -1,9 +1,9 @@
 package app.actions;
 
-import p2.Function0;
+import kotlin.jvm.functions.Function0;
 import t.MathUtils;
 
-public final class ProgressRatio implements Function0 {
+public final class ProgressRatio implements p2.a_2 {
     public final long current;
     public final long total;
 

@@ -1,9 +1,9 @@
 package app.actions;
 
 import app.labels.ComposeScreens;
-import core.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import org.json.JSONObject;
 import runtime.ComposerCompanion;
 import runtime.MutableState;
@@ -14,7 +14,7 @@ import widgets.TextCompose;
 /**
  * Row for one quiz: a numbered title, a progress line and a start or repeat button.
  */
-public final class QuizPanel implements Function3 {
+public final class QuizPanel implements p2.f_2 {
     public final int index;
     public final JSONObject quiz;
     public final JSONObject progress;

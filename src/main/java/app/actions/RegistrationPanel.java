@@ -27,7 +27,7 @@ public final class RegistrationPanel implements p2.f_2 {
     public final I.d0_2 profileDraft;
     public final I.d0_2 displayName;
     public final I.d0_2 errorMessage;
-    public final z2.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I.d0_2 resendState;
     public final I.d0_2 error;
     public final I.d0_2 password;
@@ -36,7 +36,7 @@ public final class RegistrationPanel implements p2.f_2 {
 
     public RegistrationPanel(
             final boolean enabled,
-            final z2.y_2 scope,
+            final kotlinx.coroutines.CoroutineScope scope,
             final AppRepository callbacks,
             final p2.a_2 onBack,
             final I.d0_2 step,
@@ -108,7 +108,7 @@ public final class RegistrationPanel implements p2.f_2 {
             int currentStep = ((Number) stepState.getValue()).intValue();
             I.Y_2 empty = I.m_2.a;
             U.l_2 modifierCompanion = U.l_2.b;
-            z2.y_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             AppRepository callbacks = this.callbacks;
             I.d0_2 pending = this.pending;
             // Only 1 and 2 are matched; any other value takes the profile branch. Across all

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * from args and a new MessageFormatter(28). A missing string field is sent as "" because optString
  * is used.
  */
-public final class RemoteCommandAction implements Function0 {
+public final class RemoteCommandAction implements p2.a_2 {
 
 	public final int mode;
 	public final BotSession client;

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Card body for two panels. Variant 0 shows a message, its replies and a reply box. Any other
  * variant shows wallet figures with a rent-collect button.
  */
-public final class RepliesOrWalletPanel implements Function3 {
+public final class RepliesOrWalletPanel implements p2.f_2 {
     public final int variant;
     public final JSONObject data;
     public final JSONObject details;

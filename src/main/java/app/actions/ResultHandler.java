@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * Variants 0 to 2 move to the "tische" area only when the response succeeds; failures are dropped
  * without a call. Any other variant treats its input as text.
  */
-public final class ResultHandler implements Function1 {
+public final class ResultHandler implements p2.c_2 {
     public final int variant;
     public final Function1 next;
 

@@ -4,11 +4,11 @@ import app.crashlog.MessageFormatter;
 import app.screens.DisplayFormat;
 import app.status.StatusHolder;
 import app.sync.AppRepository;
-import core.KeyValue;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 import runtime.MutableState;
 
@@ -16,7 +16,7 @@ import runtime.MutableState;
  * Two uses share these fields. The first constructor (kind 1) places a roulette bet; the second
  * (kind 0) confirms a reply code. The types of payload, auxiliary and holder depend on kind.
  */
-public final class RouletteBet implements Function0 {
+public final class RouletteBet implements p2.a_2 {
     public final int kind;
     public final Object payload;
     public final MutableState state;
@@ -48,13 +48,13 @@ public final class RouletteBet implements Function0 {
                 }
             default:
                 {
-                    KeyValue[] pairs = new KeyValue[2];
+                    Pair[] pairs = new Pair[2];
                     // The bet is read from state's text and the spec from auxiliary at click time,
                     // not at construction.
                     Long bet = NumberParsing.parseLong((String) state.getValue());
-                    pairs[0] = new KeyValue("bet", bet);
+                    pairs[0] = new Pair("bet", bet);
                     String spec = (String) ((MutableState) this.auxiliary).getValue();
-                    pairs[1] = new KeyValue("spec", spec);
+                    pairs[1] = new Pair("spec", spec);
                     // Request "play.roulette" carries two fields, bet and spec, in that order.
                     JSONObject request = BotGamesScreen.request("play.roulette", pairs);
                     MessageFormatter formatter = new MessageFormatter(14);

@@ -9,16 +9,16 @@ import rounds.CollectionUtils;
  * Starts one round. Each invoke runs on a fresh copy made by m, so one instance can be invoked
  * again without sharing state between runs.
  */
-public final class RoundStartSuspend extends j2.i_2 implements Function2 {
+public final class RoundStartSuspend extends j2.i_2 implements Function2<Object, Object, Object> {
     public final I.d0_2 wordState;
     public final I.d0_2 livesState;
     public final I.d0_2 hintState;
     public final I.d0_2 scoreState;
-    public final z2.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I.d0_2 questionState;
     public final AppRepository onRoundEnd;
 
-    public RoundStartSuspend(I.d0_2 wordState, I.d0_2 livesState, I.d0_2 hintState, I.d0_2 scoreState, z2.y_2 scope, I.d0_2 questionState, AppRepository onRoundEnd, h2.d_2 continuation) {
+    public RoundStartSuspend(I.d0_2 wordState, I.d0_2 livesState, I.d0_2 hintState, I.d0_2 scoreState, kotlinx.coroutines.CoroutineScope scope, I.d0_2 questionState, AppRepository onRoundEnd, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.wordState = wordState;
         this.livesState = livesState;
@@ -31,17 +31,17 @@ public final class RoundStartSuspend extends j2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z2.y_2 coroutineScope = (z2.y_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // m ignores the scope given here. The copy keeps this.scope, and that is the scope
         // startRound receives.
-        RoundStartSuspend roundStartSuspend = (RoundStartSuspend) m((h2.d_2) obj2, coroutineScope);
+        RoundStartSuspend roundStartSuspend = (RoundStartSuspend) m((kotlin.coroutines.Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         roundStartSuspend.p(unit);
         return unit;
     }
 
     @Override
-    public final h2.d_2 m(h2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         I.d0_2 questionState = this.questionState;
         AppRepository onRoundEnd = this.onRoundEnd;
         return new RoundStartSuspend(this.wordState, this.livesState, this.hintState, this.scoreState, this.scope, questionState, onRoundEnd, continuation);

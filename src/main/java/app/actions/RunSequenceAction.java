@@ -3,13 +3,13 @@ package app.actions;
 import app.sync.AppRepository;
 import app.util.CollectionUtils;
 import d2.Unit;
-import p2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the shared submit with the ten captured values in the same order KeyboardActionHandler
  * uses.
  */
-public final class RunSequenceAction implements Function0 {
+public final class RunSequenceAction implements p2.a_2 {
     public final AppRepository $client;
     public final I.d0_2 $flagA$delegate;
     public final I.d0_2 $flagB$delegate;
@@ -17,11 +17,11 @@ public final class RunSequenceAction implements Function0 {
     public final I.d0_2 $flagD$delegate;
     public final I.d0_2 $flagE$delegate;
     public final Function0 $onSubmit;
-    public final z2.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final I.d0_2 $text$delegate;
     public final I.d0_2 $title$delegate;
 
-    public RunSequenceAction(z2.y_2 scope, I.d0_2 title, I.d0_2 text, AppRepository client, Function0 onSubmit, I.d0_2 flagA, I.d0_2 flagB, I.d0_2 flagC, I.d0_2 flagD, I.d0_2 flagE) {
+    public RunSequenceAction(kotlinx.coroutines.CoroutineScope scope, I.d0_2 title, I.d0_2 text, AppRepository client, Function0 onSubmit, I.d0_2 flagA, I.d0_2 flagB, I.d0_2 flagC, I.d0_2 flagD, I.d0_2 flagE) {
         this.$scope = scope;
         this.$title$delegate = title;
         this.$text$delegate = text;

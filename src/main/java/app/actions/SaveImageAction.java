@@ -50,7 +50,7 @@ public final class SaveImageAction implements p2.a_2 {
                 Context context = this.context;
                 String str = this.imageData;
                 AppRepository appRepository = this.repository;
-                d2.n_2 unit = d2.n_2.a;
+                kotlin.Unit unit = d2.n_2.a;
                 Object result;
                 try {
                     // Base64.decode throws IllegalArgumentException on bad input; the outer catch

@@ -1,9 +1,9 @@
 package app.actions;
 
 import app.sync.AppRepository;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.UiComposer;
 
@@ -11,7 +11,7 @@ import runtime.UiComposer;
  * Recomposition entry that calls titledScreen again (kind 0) or titledPanel again (any other kind)
  * with the captured arguments.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements p2.e_2 {
     public final int kind;
     public final AppRepository repository;
     public final String title;

@@ -1,7 +1,7 @@
 package app.actions;
 
 /** Recomposes one of the repository-backed screens, selected by {@link #mode}. */
-public final class ScreenContentWrapper implements kotlin.jvm.functions.Function2 {
+public final class ScreenContentWrapper implements p2.e_2 {
     /**
      * Modes 0 to 25 each pick one screen. Any other value, negative included, renders PetsScreen.
      */

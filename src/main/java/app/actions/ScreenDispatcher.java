@@ -50,7 +50,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Content of the network screens; {@code screen} selects which screen is drawn. */
-public final class ScreenDispatcher implements Function4 {
+public final class ScreenDispatcher implements p2.g {
     /**
      * Cases 0 to 4 each draw one screen. Any other value falls through to the default branch, the
      * support-ticket screen.

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * Passes every captured value to ComposableUtils.submit, always with "" as the last argument. Most
  * arguments share the type I.d0_2, so a swapped order would still compile.
  */
-public final class ScreenInvoker implements Function0 {
-    public final z2.y_2 session;
+public final class ScreenInvoker implements p2.a_2 {
+    public final kotlinx.coroutines.CoroutineScope session;
     public final I.d0_2 title;
     public final I.d0_2 subject;
     public final I.d0_2 text;
@@ -25,7 +25,7 @@ public final class ScreenInvoker implements Function0 {
     public final I.d0_2 result;
     public final I.d0_2 done;
 
-    public ScreenInvoker(z2.y_2 session, I.d0_2 title, I.d0_2 subject, I.d0_2 text, I.d0_2 reply, I.d0_2 from, I.d0_2 recipient, I.d0_2 status, AppRepository options, I.d0_2 draft, I.d0_2 error, I.d0_2 busy, I.d0_2 result, I.d0_2 done) {
+    public ScreenInvoker(kotlinx.coroutines.CoroutineScope session, I.d0_2 title, I.d0_2 subject, I.d0_2 text, I.d0_2 reply, I.d0_2 from, I.d0_2 recipient, I.d0_2 status, AppRepository options, I.d0_2 draft, I.d0_2 error, I.d0_2 busy, I.d0_2 result, I.d0_2 done) {
         this.session = session;
         this.title = title;
         this.subject = subject;

@@ -22,15 +22,15 @@ import app.screens.PanelLambda;
 import app.screens.StateResetAction;
 import app.tables.CollectionUtils;
 import d2.Unit;
-import p2.Function0;
-import p2.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import q2.Intrinsics;
 
 /**
  * The renderer for each screen is selected by screenId. Ids 0 to 8 have their own branch; 9
  * (tables) and any other value fall through to the default branch.
  */
-public final class ScreenRenderer implements Function4 {
+public final class ScreenRenderer implements p2.g {
 
     public static final ScreenRenderer commands = new ScreenRenderer(0);
     public static final ScreenRenderer jobs = new ScreenRenderer(1);

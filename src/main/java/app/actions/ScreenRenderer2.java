@@ -20,10 +20,10 @@ import I.EmptySlot;
 import I.MutableState;
 import J2.AppRepository;
 import d2.Unit;
-import p2.Function0;
-import p2.Function1;
-import p2.Function2;
-import p2.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import q2.Intrinsics;
 import s.NeonPanelScope;
 import y2.StringUtils;
@@ -32,7 +32,7 @@ import y2.StringUtils;
  * One Function4 serving four screens chosen by variant; what primary and secondary hold depends on
  * the variant and the constructor used.
  */
-public final class ScreenRenderer2 implements Function4 {
+public final class ScreenRenderer2 implements p2.g {
     public final int variant;
     public final Object primary;
     public final Object secondary;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * The constructor picks the message. (client, value, payload) sends user.rank, and (client,
  * payload, value) sends inbox.status. Only the argument order tells them apart.
  */
-public final class SendActionTask implements Function0 {
+public final class SendActionTask implements p2.a_2 {
     public final int variant;
     public final Function1 client;
     public final String value;

@@ -1,12 +1,12 @@
 package app.actions;
 
-import core.KeyValue;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Sends a server command (create, restart, stop, sync, reset, install, clearlog) selected by {@code kind}. */
-public final class ServerCommandAction implements Function0 {
+public final class ServerCommandAction implements p2.a_2 {
     public final int kind;
     public final Function2 server;
     public final String serverId;
@@ -24,25 +24,25 @@ public final class ServerCommandAction implements Function0 {
             case 0:
                 // No command carries extra key values; only the server and its id identify the
                 // target.
-                BotGamesScreen.sendPathAction(this.server, this.serverId, "create", new KeyValue[0]);
+                BotGamesScreen.sendPathAction(this.server, this.serverId, "create", new Pair[0]);
                 break;
             case 1:
-                BotGamesScreen.sendPathAction(this.server, this.serverId, "restart", new KeyValue[0]);
+                BotGamesScreen.sendPathAction(this.server, this.serverId, "restart", new Pair[0]);
                 break;
             case 2:
-                BotGamesScreen.sendPathAction(this.server, this.serverId, "stop", new KeyValue[0]);
+                BotGamesScreen.sendPathAction(this.server, this.serverId, "stop", new Pair[0]);
                 break;
             case 3:
-                BotGamesScreen.sendPathAction(this.server, this.serverId, "sync", new KeyValue[0]);
+                BotGamesScreen.sendPathAction(this.server, this.serverId, "sync", new Pair[0]);
                 break;
             case 4:
-                BotGamesScreen.sendPathAction(this.server, this.serverId, "reset", new KeyValue[0]);
+                BotGamesScreen.sendPathAction(this.server, this.serverId, "reset", new Pair[0]);
                 break;
             case 5:
-                BotGamesScreen.sendPathAction(this.server, this.serverId, "install", new KeyValue[0]);
+                BotGamesScreen.sendPathAction(this.server, this.serverId, "install", new Pair[0]);
                 break;
             default:
-                BotGamesScreen.sendPathAction(this.server, this.serverId, "clearlog", new KeyValue[0]);
+                BotGamesScreen.sendPathAction(this.server, this.serverId, "clearlog", new Pair[0]);
                 break;
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class SettingToggle implements p2.c_2 {
    @Override
    public final Object l(Object input) {
       try {
-         d2.g[] pairs;
+         kotlin.Pair[] pairs;
          Object result;
          switch(this.kind) {
          case 0:
@@ -25,7 +25,7 @@ public final class SettingToggle implements p2.c_2 {
             MessageFormatter autoReactFormatter = new MessageFormatter(28);
             // autoReact carries a nested JSONObject, for example {"enabled": true}. JSONObject.put
             // declares JSONException, which the catch below rethrows.
-            pairs = new d2.g[]{new d2.g("autoReact", (new JSONObject()).put("enabled", autoReactEnabled))};
+            pairs = new kotlin.Pair[]{new kotlin.Pair("autoReact", (new JSONObject()).put("enabled", autoReactEnabled))};
             this.account.sendAction("userbot.settings", pairs, autoReactFormatter);
             result = d2.n_2.a;
             break;
@@ -33,7 +33,7 @@ public final class SettingToggle implements p2.c_2 {
             boolean kinoEnabled = (Boolean)input;
             MessageFormatter kinoFormatter = new MessageFormatter(28);
             // Sends the inverse of the input: true becomes off=false and false becomes off=true.
-            pairs = new d2.g[]{new d2.g("off", !kinoEnabled)};
+            pairs = new kotlin.Pair[]{new kotlin.Pair("off", !kinoEnabled)};
             this.account.sendAction("kino.optout", pairs, kinoFormatter);
             result = d2.n_2.a;
          }

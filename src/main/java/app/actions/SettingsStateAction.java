@@ -3,13 +3,13 @@ package app.actions;
 import android.webkit.WebView;
 import d2.Unit;
 import I.MutableState;
-import p2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind writes the shared state. Kind 0 requires an Integer-like value, and the default kind
  * requires a WebView or null; other contents throw ClassCastException.
  */
-public final class SettingsStateAction implements Function0 {
+public final class SettingsStateAction implements p2.a_2 {
     public final int kind;
     public final MutableState state;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Panel for sending a link from site, made up of:
  */
-public final class ShareLinkPanel implements Function3 {
+public final class ShareLinkPanel implements p2.f_2 {
     public final String title;
     public final JSONObject config;
     public final String site;

@@ -43,7 +43,7 @@ public final class SlotsSpinTask implements p2.a_2 {
         this.spinCount = mutableState8;
     }
 
-    public SlotsSpinTask(I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4, I.d0_2 mutableState5, I.d0_2 mutableState6, I.d0_2 mutableState7, I.d0_2 mutableState8, I.d0_2 mutableState9, I.d0_2 mutableState10, AppRepository appRepository, z2.y_2 coroutineScope) {
+    public SlotsSpinTask(I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4, I.d0_2 mutableState5, I.d0_2 mutableState6, I.d0_2 mutableState7, I.d0_2 mutableState8, I.d0_2 mutableState9, I.d0_2 mutableState10, AppRepository appRepository, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.kind = 1;
         this.input = mutableState;
         this.message = mutableState2;
@@ -77,14 +77,14 @@ public final class SlotsSpinTask implements p2.a_2 {
                         I.d0_2 mutableState3 = this.message;
                         mutableState3.setValue("…");
                         this.resultShown.setValue(Boolean.FALSE);
-                        d2.g[] pairs = new d2.g[3];
+                        kotlin.Pair[] pairs = new kotlin.Pair[3];
                         I.d0_2 busyState = this.busy;
                         busyState.setValue(Boolean.TRUE);
                         JSONObject jSONObject2 = (JSONObject) this.theme;
-                        pairs[0] = new d2.g("theme", jSONObject2.optString("id"));
-                        pairs[1] = new d2.g("bet", Long.valueOf(jParseAmountToCents));
+                        pairs[0] = new kotlin.Pair("theme", jSONObject2.optString("id"));
+                        pairs[1] = new kotlin.Pair("bet", Long.valueOf(jParseAmountToCents));
                         // quiet is always true for this spin.
-                        pairs[2] = new d2.g("quiet", Boolean.TRUE);
+                        pairs[2] = new kotlin.Pair("quiet", Boolean.TRUE);
                         ((BotSession) this.session).sendAction("slots.spin", pairs, new SpinResultHandler(mutableState3, busyState, this.lastSpin, this.error, jSONObject2, this.reels, this.spinCount));
                     }
                     return d2.n_2.a;
@@ -109,7 +109,7 @@ public final class SlotsSpinTask implements p2.a_2 {
                     JSONObject jSONObjectPut = jSONObjectP.put("n", string).put("consent", ((Boolean) this.message.getValue()).booleanValue()).put("token", (String) token.getValue()).put("answer", y2.j_2.F((String) answer.getValue()).toString());
                     q2.j_2.d(jSONObjectPut, "put(...)");
                     SpinResultHandler callback = new SpinResultHandler(this.lastSpin, this.error, this.reels, this.spinCount, (I.d0_2) this.limits, token, answer);
-                    CollectionUtils.sendStep((z2.y_2) this.theme, (I.d0_2) this.session, this.spinCount, this.repository, jSONObjectPut, callback);
+                    CollectionUtils.sendStep((kotlinx.coroutines.CoroutineScope) this.theme, (I.d0_2) this.session, this.spinCount, this.repository, jSONObjectPut, callback);
                     return d2.n_2.a;
             }
         } catch (Throwable th) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every variant writes value into state. Only the call site differs.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements p2.a_2 {
     public final int variant;
     public final String value;
     public final d0_2 state;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Callback that writes a fixed int. Variants 0 and 2–5 store it as an Integer, and variant 1
  * stores its decimal text, so 42 becomes "42". Variant 6 toggles the value in a list.
  */
-public final class StateSetter2 implements Function0 {
+public final class StateSetter2 implements p2.a_2 {
     public final int variant;
     public final int value;
     public final Object target;

@@ -22,7 +22,7 @@ public final class StateUpdater implements p2.c_2 {
    // Game result kinds return a message text, input kinds return Unit
    @Override
    public final Object l(Object input) {
-      d2.n_2 unit = d2.n_2.a;
+      kotlin.Unit unit = d2.n_2.a;
       I.d0_2 state = this.value;
       String stateText = "";
       String noMessage = stateText;

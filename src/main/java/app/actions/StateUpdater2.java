@@ -2,8 +2,8 @@ package app.actions;
 
 import java.util.Locale;
 
-import app.core.Unit;
-import app.functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.game.GameOption;
 import app.state.MutableState;
 import app.sync.ApiResponse;
@@ -13,7 +13,7 @@ import app.text.StringUtils;
  * Input callback. mode picks how the incoming value is filtered or capped before it is stored in
  * target. Boolean modes unbox, so a null value throws.
  */
-public final class StateUpdater2 implements Callback {
+public final class StateUpdater2 implements p2.c_2 {
 
     public final int mode;
     public final MutableState target;

@@ -2,8 +2,8 @@ package app.actions;
 
 import org.json.JSONObject;
 
-import app.core.Unit;
-import app.functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.nav.ComposableUtils;
 import app.state.MutableState;
 import app.sync.ApiResponse;
@@ -14,7 +14,7 @@ import app.text.StringUtils;
  * Modes 1 and 3 set an image path and switch page. The rest select a place and reset the page to
  * 0.
  */
-public final class StatusHandler implements Callback {
+public final class StatusHandler implements p2.c_2 {
 
     public final MutableState content;
     public final int mode;

@@ -6,9 +6,9 @@ import app.screens.StateUpdateLambda;
 import d2.Unit;
 import java.util.Iterator;
 import org.json.JSONObject;
-import p2.Function0;
-import p2.Function1;
-import p2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import q2.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ import q2.Intrinsics;
  * uriHandler. $linked is linked, busy or linked. The casts in invoke rely on this mapping, so a
  * field set by the wrong constructor fails with ClassCastException.
  */
-public final class StatusPanelContent implements Function3 {
+public final class StatusPanelContent implements p2.f_2 {
     public final int classId;
     public final boolean $linked;
     public final Object $onCmd;
@@ -42,7 +42,7 @@ public final class StatusPanelContent implements Function3 {
     public final Object invoke(Object receiver, Object receiver2, Object receiver3) {
         // Stored callbacks are rebuilt whenever composer.K() returns this marker.
         I.Y_2 empty = I.m_2.a;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (classId) {
             case 0: {
                 s.v_2 panelScope = (s.v_2) receiver;

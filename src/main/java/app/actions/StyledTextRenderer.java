@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Forwards text, size, bold and enabled to ResultComponents.showTextRow. The second argument is
  * unboxed and ignored.
  */
-public final class StyledTextRenderer implements Function2 {
+public final class StyledTextRenderer implements p2.e_2 {
     public final String text;
     public final float size;
     public final boolean bold;

@@ -1,15 +1,15 @@
 package app.actions;
 
 import app.game.Food;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Submits a food id through the handler: kind 0 with a count of 1, any other kind with a count of
  * 5.
  */
-public final class SubmitAction implements Function0 {
+public final class SubmitAction implements p2.a_2 {
     public final int kind;
     public final Function2 handler;
     public final Food food;

@@ -5,17 +5,17 @@ import org.json.JSONObject;
 import I.MutableState;
 import J2.AppRepository;
 import d2.Unit;
-import p2.Function1;
-import p2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import q2.Intrinsics;
 import z2.CoroutineLauncher;
-import z2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Submits a request body through RunActionIfOnlineTask, but only when no submit is already
  * running.
  */
-public final class SubmitHandler implements Function2 {
+public final class SubmitHandler implements p2.e_2 {
     public final CoroutineScope scope;
     public final MutableState busy;
     public final AppRepository repository;

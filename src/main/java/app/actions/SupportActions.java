@@ -3,21 +3,21 @@ package app.actions;
 import org.json.JSONObject;
 
 import app.compose.util.ComposeUtil;
-import app.functions.Callback;
-import app.functions.Function0;
-import app.model.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.screens.DisplayFormat;
 
 /**
  * kind selects which request or value is passed to the callback. Kinds outside 0–5 use the default
  * branch.
  */
-public final class SupportActions implements Function0 {
+public final class SupportActions implements p2.a_2 {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
     public final JSONObject data;
 
-    public SupportActions(int n, JSONObject jSONObject, Callback callback) {
+    public SupportActions(int n, JSONObject jSONObject, Function1 callback) {
         this.kind = n;
         this.callback = callback;
         this.data = jSONObject;

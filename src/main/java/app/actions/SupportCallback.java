@@ -8,9 +8,9 @@ import org.json.JSONObject;
 import app.compose.runtime.MutableState;
 import app.compose.util.ComposeUtil;
 import app.core.ActionDispatcher;
-import app.functions.Callback;
-import app.functions.Function2;
-import app.model.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.settings.ResultCallback;
 import app.settings.SettingsAction;
 import app.settings.Settings2;
@@ -23,7 +23,7 @@ import app.text.StringUtils;
  * One callback class serving several call sites. kind picks the behaviour, and the meaning of
  * first and second depends on kind.
  */
-public final class SupportCallback implements Callback {
+public final class SupportCallback implements p2.c_2 {
     public final int kind;
     public final Object second;
     public final Object first;

@@ -17,11 +17,11 @@ import org.json.JSONObject;
  * 1 the TAN confirmation form. The shared fields change meaning by form. In the TAN form,
  * textState holds the TAN and secondState the in-flight state.
  */
-public final class SupportOrTanPanel implements Function3 {
+public final class SupportOrTanPanel implements p2.f_2 {
     public final int variant;
     public final JSONObject data;
     public final I.d0_2 textState;
-    public final z2.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AppRepository repository;
     // BotSession for the ticket form, confirmation state for the TAN form
     public final Object target;
@@ -32,7 +32,7 @@ public final class SupportOrTanPanel implements Function3 {
      * Builds the TAN form (variant 1). target must be the confirmation state, because both buttons
      * cast it back to check whether a transfer was submitted.
      */
-    public SupportOrTanPanel(JSONObject data, I.d0_2 textState, z2.y_2 scope, AppRepository repository, I.d0_2 target, I.d0_2 secondState, I.d0_2 flagState) {
+    public SupportOrTanPanel(JSONObject data, I.d0_2 textState, kotlinx.coroutines.CoroutineScope scope, AppRepository repository, I.d0_2 target, I.d0_2 secondState, I.d0_2 flagState) {
         this.variant = 1;
         this.data = data;
         this.textState = textState;
@@ -47,7 +47,7 @@ public final class SupportOrTanPanel implements Function3 {
      * Builds the ticket form (variant 0). target is the session handed to the submit action, and
      * flagState disables sending while it is true.
      */
-    public SupportOrTanPanel(JSONObject data, z2.y_2 scope, AppRepository repository, BotSession target, I.d0_2 textState, I.d0_2 secondState, I.d0_2 flagState) {
+    public SupportOrTanPanel(JSONObject data, kotlinx.coroutines.CoroutineScope scope, AppRepository repository, BotSession target, I.d0_2 textState, I.d0_2 secondState, I.d0_2 flagState) {
         this.variant = 0;
         this.data = data;
         this.scope = scope;

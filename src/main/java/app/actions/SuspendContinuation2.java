@@ -15,7 +15,7 @@ public final class SuspendContinuation2 extends j2.c_2 {
         return I1.f_2.r(null, null, this);
     }
 
-    public SuspendContinuation2(h2.d_2 continuation) {
+    public SuspendContinuation2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,22 +1,22 @@
 package app.actions;
 
-import d2.Pair;
+import kotlin.Pair;
 import d2.Unit;
 import org.json.JSONObject;
-import p2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 creates a bot-mode table for the payload's game id; any other kind joins by joinCode.
  * Missing keys are sent as "". The ResultHandler index (1 for create, 0 for join) picks how the
  * reply is handled.
  */
-public final class TableActionHandler implements Function0 {
+public final class TableActionHandler implements p2.a_2 {
     public final int kind;
-    public final p2.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final BotSession bridge;
     public final JSONObject payload;
 
-    public TableActionHandler(BotSession session, JSONObject jSONObject, p2.c_2 callback, int kind) {
+    public TableActionHandler(BotSession session, JSONObject jSONObject, kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.bridge = session;
         this.payload = jSONObject;

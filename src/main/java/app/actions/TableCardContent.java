@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * Composable body chosen by mode, which is fixed by the constructor used. Mode 0 draws the voice
  * card. Any other mode draws the table card with its bot, join and open-table actions.
  */
-public final class TableCardContent implements Function3 {
+public final class TableCardContent implements p2.f_2 {
     public final int mode;
     public final JSONObject data;
     public final BotSession state;

@@ -1,7 +1,7 @@
 package app.actions;
 
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 import text.StringUtils;
 
@@ -9,7 +9,7 @@ import text.StringUtils;
  * Kind 0 stores text input. Any other kind ignores its argument and returns a dispose effect for
  * the state.
  */
-public final class TextInputHandler implements Callback {
+public final class TextInputHandler implements p2.c_2 {
     public final int kind;
     public final MutableState state;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * payload key and default: 0 uses "subject"/120, 1 uses "text"/4000, 2 uses "reply"/4000, and any
  * other kind uses "max"/1500.
  */
-public final class TextLimitCallback implements Function1 {
+public final class TextLimitCallback implements p2.c_2 {
     public final int kind;
     public final JSONObject payload;
     public final I.d0_2 target;

@@ -3,7 +3,7 @@ package app.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TextRenderer implements Function2 {
+public final class TextRenderer implements p2.e_2 {
     public final String text;
     public final boolean enabled;
     public final int modifier;

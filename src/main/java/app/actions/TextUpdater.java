@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mode 0 (JSONObject constructor) cuts text input to a length limit. mode 1 (state constructor)
  * turns a purchase ApiResponse into a status message. target is cast according to mode.
  */
-public final class TextUpdater implements Function1 {
+public final class TextUpdater implements p2.c_2 {
     public final int mode;
     public final int index;
     public final S.q_2 list;

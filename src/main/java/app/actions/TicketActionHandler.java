@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * select. The four Object fields hold scope, repository, callback and session for 0–3, but four
  * states for 4. Their casts therefore depend on the variant.
  */
-public final class TicketActionHandler implements Function0 {
+public final class TicketActionHandler implements p2.a_2 {
     public final int variant;
     public final int ticketId;
     public final I.d0_2 inputState;
@@ -44,7 +44,7 @@ public final class TicketActionHandler implements Function0 {
         int i2 = this.ticketId;
         switch (this.variant) {
             case 0:
-                SupportScreens.performAction((z2.y_2) obj4, this.inputState, (AppRepository) obj3, i2, (Function0) obj2, (BotSession) obj, this.busyState, "take");
+                SupportScreens.performAction((kotlinx.coroutines.CoroutineScope) obj4, this.inputState, (AppRepository) obj3, i2, (Function0) obj2, (BotSession) obj, this.busyState, "take");
                 return Unit.INSTANCE;
             case 1: {
                 Map actionMap = SupportScreens.actionMap;
@@ -57,15 +57,15 @@ public final class TicketActionHandler implements Function0 {
                     // runs is already ignored.
                     busy.setValue(Boolean.TRUE);
                     TicketReplyJob job = new TicketReplyJob((AppRepository) obj3, "reply", i2, (Function0) obj2, (BotSession) obj, text, input, busy, null);
-                    z2.A_2.t((z2.y_2) obj4, null, null, job, 3);
+                    z2.A_2.t((kotlinx.coroutines.CoroutineScope) obj4, null, null, job, 3);
                 }
                 return Unit.INSTANCE;
             }
             case 2:
-                SupportScreens.performAction((z2.y_2) obj4, this.inputState, (AppRepository) obj3, i2, (Function0) obj2, (BotSession) obj, this.busyState, "close");
+                SupportScreens.performAction((kotlinx.coroutines.CoroutineScope) obj4, this.inputState, (AppRepository) obj3, i2, (Function0) obj2, (BotSession) obj, this.busyState, "close");
                 return Unit.INSTANCE;
             case 3:
-                SupportScreens.performAction((z2.y_2) obj4, this.inputState, (AppRepository) obj3, i2, (Function0) obj2, (BotSession) obj, this.busyState, "reopen");
+                SupportScreens.performAction((kotlinx.coroutines.CoroutineScope) obj4, this.inputState, (AppRepository) obj3, i2, (Function0) obj2, (BotSession) obj, this.busyState, "reopen");
                 return Unit.INSTANCE;
             default:
                 // Select the ticket and reset the related view state
@@ -84,7 +84,7 @@ public final class TicketActionHandler implements Function0 {
     /**
      * Builds variant 1, the reply sender, which snapshots the input text when tapped.
      */
-    public TicketActionHandler(I.d0_2 inputState, z2.y_2 scope, I.d0_2 busyState, AppRepository repository, int ticketId, Function0 callback, BotSession session) {
+    public TicketActionHandler(I.d0_2 inputState, kotlinx.coroutines.CoroutineScope scope, I.d0_2 busyState, AppRepository repository, int ticketId, Function0 callback, BotSession session) {
         this.variant = 1;
         this.inputState = inputState;
         this.scopeOrState = scope;
@@ -99,7 +99,7 @@ public final class TicketActionHandler implements Function0 {
      * Meant for variants 0, 2 and 3. A value of 4 or above, or below 0, sends these fields to the
      * selection branch, where the I.d0_2 casts fail.
      */
-    public TicketActionHandler(z2.y_2 scope, I.d0_2 inputState, AppRepository repository, int ticketId, Function0 callback, BotSession session, I.d0_2 busyState, int variant) {
+    public TicketActionHandler(kotlinx.coroutines.CoroutineScope scope, I.d0_2 inputState, AppRepository repository, int ticketId, Function0 callback, BotSession session, I.d0_2 busyState, int variant) {
         this.variant = variant;
         this.scopeOrState = scope;
         this.inputState = inputState;

@@ -3,7 +3,7 @@ package app.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TicketDeleteDialog implements Function2 {
+public final class TicketDeleteDialog implements p2.e_2 {
 
     public final int ticketId;
 

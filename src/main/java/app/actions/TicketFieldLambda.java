@@ -27,7 +27,7 @@ public final class TicketFieldLambda implements p2.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         I.Y_2 emptySlot = I.m_2.a;
-        d2.n_2 unit = d2.n_2.a;
+        kotlin.Unit unit = d2.n_2.a;
         Object nameState = this.nameState;
         Object context = this.context;
         switch (mode) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * removed; an absent one is added only while fewer than limit are chosen. Example with limit 2:
  * [1] plus 3 gives [1, 3]; [1, 3] plus 5 stays [1, 3].
  */
-public final class ToggleLimitedItem implements Function0 {
+public final class ToggleLimitedItem implements p2.a_2 {
     public final ChatMessageList state;
     public final List filter;
     public final int item;

@@ -35,7 +35,7 @@ public final class TripPanelLambda implements p2.f_2 {
     public final I.d0_2 results;
     public final I.d0_2 tripType;
     public final I.d0_2 betAmount;
-    public final z2.y_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final Object timeState;
     public final Object priceRange;
     public final Object stats;
@@ -45,7 +45,7 @@ public final class TripPanelLambda implements p2.f_2 {
      * Mode 0 (slots panel): timeState and nahverkehrState are lists, config, priceRange and stats
      * are JSON objects, and pricing is a BotSession.
      */
-    public TripPanelLambda(ArrayList timeState, ArrayList nahverkehrState, z2.y_2 viewModel,
+    public TripPanelLambda(ArrayList timeState, ArrayList nahverkehrState, kotlinx.coroutines.CoroutineScope viewModel,
                              JSONObject config, BotSession pricing, JSONObject priceRange,
                              AppRepository actions, JSONObject stats, I.d0_2 fromStop,
                              I.d0_2 betAmount, I.d0_2 tripType, I.d0_2 results, I.d0_2 playing,
@@ -73,7 +73,7 @@ public final class TripPanelLambda implements p2.f_2 {
      * Mode 1 (connection search): every field is an I.d0_2 state holder. The casts in the default
      * branch of j rely on this, so no field may be passed a plain value here.
      */
-    public TripPanelLambda(z2.y_2 viewModel, AppRepository actions, I.d0_2 fromStop, I.d0_2 betAmount,
+    public TripPanelLambda(kotlinx.coroutines.CoroutineScope viewModel, AppRepository actions, I.d0_2 fromStop, I.d0_2 betAmount,
                              I.d0_2 tripType, I.d0_2 results, I.d0_2 playing, I.d0_2 nameInput,
                              I.d0_2 dayIndex, I.d0_2 dateInput, I.d0_2 timeState, I.d0_2 nahverkehrState,
                              I.d0_2 config, I.d0_2 priceRange, I.d0_2 stats, I.d0_2 pricing) {
@@ -102,7 +102,7 @@ public final class TripPanelLambda implements p2.f_2 {
      */
     @Override
     public final Object j(Object o, Object o1, Object o2) {
-        d2.n_2 unit = d2.n_2.a;
+        kotlin.Unit unit = d2.n_2.a;
         I.Y_2 empty = I.m_2.a;
         // mode 0 renders the slots panel, mode 1 the connection search panel
         switch (mode) {

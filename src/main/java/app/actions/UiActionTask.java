@@ -5,7 +5,7 @@ import app.game.MatchResult;
 import app.wallet.WalletHelpers;
 
 /** Click handlers for several screens; {@link #phase} selects which one runs. */
-public final class UiActionTask implements kotlin.jvm.functions.Function0 {
+public final class UiActionTask implements p2.a_2 {
 
     /**
      * Selects the branch in invoke. Each typed constructor fixes it. The generic constructor takes
@@ -22,7 +22,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0 {
     /**
      * Phase 6 has no case of its own, so it runs the default branch.
      */
-    public UiActionTask(I.d0_2 input, I.d0_2 done, I.d0_2 extra, app.sync.AppRepository state, app.game.ShopItem target, z2.y_2 scope) {
+    public UiActionTask(I.d0_2 input, I.d0_2 done, I.d0_2 extra, app.sync.AppRepository state, app.game.ShopItem target, kotlinx.coroutines.CoroutineScope scope) {
         this.phase = 6;
         this.input = input;
         this.done = done;
@@ -33,7 +33,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0 {
     }
 
 
-    public UiActionTask(S.q_2 target, z2.y_2 scope, I.d0_2 input, I.d0_2 done, app.sync.AppRepository state, I.d0_2 extra) {
+    public UiActionTask(S.q_2 target, kotlinx.coroutines.CoroutineScope scope, I.d0_2 input, I.d0_2 done, app.sync.AppRepository state, I.d0_2 extra) {
         this.phase = 0;
         this.target = target;
         this.scope = scope;
@@ -68,7 +68,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0 {
         this.state = state;
     }
 
-    public UiActionTask(z2.y_2 scope, I.d0_2 input, app.sync.AppRepository state, BotSession target, I.d0_2 done, I.d0_2 extra) {
+    public UiActionTask(kotlinx.coroutines.CoroutineScope scope, I.d0_2 input, app.sync.AppRepository state, BotSession target, I.d0_2 done, I.d0_2 extra) {
         this.phase = 3;
         this.scope = scope;
         this.input = input;
@@ -78,7 +78,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0 {
         this.extra = extra;
     }
 
-    public UiActionTask(z2.y_2 scope, app.sync.AppRepository state, org.json.JSONObject extra, S.q_2 target, I.d0_2 input, I.d0_2 done) {
+    public UiActionTask(kotlinx.coroutines.CoroutineScope scope, app.sync.AppRepository state, org.json.JSONObject extra, S.q_2 target, I.d0_2 input, I.d0_2 done) {
         this.phase = 2;
         this.scope = scope;
         this.state = state;
@@ -108,25 +108,25 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0 {
                     app.sync.AppRepository state = (app.sync.AppRepository) this.state;
                     I.d0_2 extra = (I.d0_2) this.extra;
                     ChatSendTask task = new ChatSendTask(state, text, messages, extra, done, null);
-                    z2.A_2.t((z2.y_2) scope, null, null, task, 3);
+                    z2.A_2.t((kotlinx.coroutines.CoroutineScope) scope, null, null, task, 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                d2.g[] pairs = new d2.g[6];
+                kotlin.Pair[] pairs = new kotlin.Pair[6];
                 String api = (String) input.getValue();
-                pairs[0] = new d2.g("api", api);
+                pairs[0] = new kotlin.Pair("api", api);
                 String role = (String) done.getValue();
-                pairs[1] = new d2.g("role", role);
+                pairs[1] = new kotlin.Pair("role", role);
                 String project = (String) ((I.d0_2) extra).getValue();
-                pairs[2] = new d2.g("project", project);
+                pairs[2] = new kotlin.Pair("project", project);
                 String reason = (String) ((I.d0_2) scope).getValue();
-                pairs[3] = new d2.g("reason", reason);
+                pairs[3] = new kotlin.Pair("reason", reason);
                 String contact = (String) ((I.d0_2) state).getValue();
-                pairs[4] = new d2.g("contact", contact);
+                pairs[4] = new kotlin.Pair("contact", contact);
                 // terms is sent as true on every request; no field supplies it.
                 Boolean terms = Boolean.TRUE;
-                pairs[5] = new d2.g("terms", terms);
+                pairs[5] = new kotlin.Pair("terms", terms);
                 MessageFormatter formatter = new MessageFormatter(28);
                 ((BotSession) target).sendAction("devapi.request", pairs, formatter);
                 return kotlin.Unit.INSTANCE;
@@ -136,7 +136,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0 {
                 org.json.JSONObject answersJson = (org.json.JSONObject) extra;
                 S.q_2 messages = (S.q_2) target;
                 QuizSubmitTask task = new QuizSubmitTask(state, answersJson, messages, input, done, null);
-                z2.A_2.t((z2.y_2) scope, null, null, task, 3);
+                z2.A_2.t((kotlinx.coroutines.CoroutineScope) scope, null, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -147,7 +147,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0 {
                 app.sync.AppRepository state = (app.sync.AppRepository) this.state;
                 BotSession api = (BotSession) target;
                 SubmitTicket ticket = new SubmitTicket(state, api, done, (I.d0_2) extra, input, null);
-                z2.A_2.t((z2.y_2) scope, null, null, ticket, 3);
+                z2.A_2.t((kotlinx.coroutines.CoroutineScope) scope, null, null, ticket, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
@@ -155,21 +155,21 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0 {
                 java.util.List items = (java.util.List) target;
                 d2.l_2 item = (d2.l_2) items.get(t.o_2.i(index, 0, items.size() - 1));
                 Object kind = item.h;
-                d2.g kindPair = new d2.g("kind", kind);
+                kotlin.Pair kindPair = new kotlin.Pair("kind", kind);
                 Object ref = item.i;
-                d2.g refPair = new d2.g("ref", ref);
+                kotlin.Pair refPair = new kotlin.Pair("ref", ref);
                 Integer parsed = y2.q_2.l((String) done.getValue());
                 // When the parse returns null, quantity defaults to 1.
                 int quantity = parsed != null ? parsed.intValue() : 1;
-                d2.g[] pairs = new d2.g[5];
+                kotlin.Pair[] pairs = new kotlin.Pair[5];
                 pairs[0] = kindPair;
                 pairs[1] = refPair;
                 Integer quantityValue = quantity;
-                pairs[2] = new d2.g("qty", quantityValue);
+                pairs[2] = new kotlin.Pair("qty", quantityValue);
                 String start = (String) ((I.d0_2) this.extra).getValue();
-                pairs[3] = new d2.g("start", start);
+                pairs[3] = new kotlin.Pair("start", start);
                 Integer hours = ((Number) ((I.d0_2) this.state).getValue()).intValue();
-                pairs[4] = new d2.g("hours", hours);
+                pairs[4] = new kotlin.Pair("hours", hours);
                 MessageFormatter formatter = new MessageFormatter(28);
                 ((BotSession) this.scope).sendAction("auction.sell", pairs, formatter);
                 return kotlin.Unit.INSTANCE;
@@ -236,7 +236,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0 {
                 PetAdoptionAction action = new PetAdoptionAction(item, 1, value);
                 app.sync.AppRepository state = (app.sync.AppRepository) this.state;
                 I.d0_2 extra = (I.d0_2) this.extra;
-                WalletHelpers.launchRefresh((z2.y_2) this.scope, state, extra, action);
+                WalletHelpers.launchRefresh((kotlinx.coroutines.CoroutineScope) this.scope, state, extra, action);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -4,9 +4,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.auth.CollectionUtils;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import app.state.MutableState;
 import app.sync.AppRepository;
 import app.util.JsonUtils;
@@ -14,7 +14,7 @@ import app.util.JsonUtils;
 /**
  * Sends the verify step of the auth flow, with token "t" and the entered code.
  */
-public final class VerifyCodeAction implements Function0 {
+public final class VerifyCodeAction implements p2.a_2 {
     public final MutableState email;
     public final MutableState codeState;
 

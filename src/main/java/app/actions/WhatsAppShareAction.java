@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the request body for DownloadScreen.confirmDownload from the url value current at invoke
  * time. kind 0 sets delivery "whatsapp"; any other kind sets "web".
  */
-public final class WhatsAppShareAction implements Function0 {
+public final class WhatsAppShareAction implements p2.a_2 {
     public final int kind;
     public final I.d0_2 url;
     public final String site;

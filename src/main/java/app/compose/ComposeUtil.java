@@ -1,8 +1,38 @@
 package app.compose;
 
-/** R8 outline helpers (string and hash outlines of the app's data classes). */
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** R8 outline helpers (string, JSON and parameter-check outlines of the app). */
 public final class ComposeUtil {
     private ComposeUtil() {
+    }
+
+    /** builder.append(first).append(second).toString(). */
+    public static String appendWithSuffix(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    /** changed.intValue(); Intrinsics.checkNotNullParameter for the receiver and the argument. */
+    public static void checkScreenArgs(Number changed, Object receiver, String receiverName,
+            Object argument, String argumentName) {
+        changed.intValue();
+        Intrinsics.checkNotNullParameter(receiver, receiverName);
+        Intrinsics.checkNotNullParameter(argument, argumentName);
+    }
+
+    /** first + second. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** first + number + last. */
+    public static String formatCount(String first, int number, String last) {
+        return first + number + last;
     }
 
     /** Data-class hashCode step: (hash + text.hashCode()) * factor. */
@@ -10,10 +40,33 @@ public final class ComposeUtil {
         return (hash + text.hashCode()) * factor;
     }
 
-    /** builder.append(value).append(suffix).toString(). */
-    public static String appendWithSuffix(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+    /** first + second + third. */
+    public static String joinParts(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** new JSONObject().put(key, value). */
+    public static JSONObject jsonOf(String key, String value) {
+        try {
+            return new JSONObject().put(key, value);
+        } catch (JSONException e) {
+            throw ComposeUtil.<RuntimeException>rethrow(e);
+        }
+    }
+
+    /** first + number. */
+    public static String labelWithCount(String first, int number) {
+        return first + number;
+    }
+
+    /** first + second. */
+    public static String makeKey(String first, String second) {
+        return first + second;
+    }
+
+    /** Rethrows a checked exception unchanged, as the outlined Kotlin code does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

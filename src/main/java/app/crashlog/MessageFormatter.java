@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import t.o_2;
 
 // Several small lambdas in one class; kind selects which one runs.
-public final class MessageFormatter implements Function1 {
+public final class MessageFormatter implements p2.c_2 {
     /**
      * Selects the branch of invoke; a value outside 0–27 falls to the default branch, which
      * expects an ApiResponse.

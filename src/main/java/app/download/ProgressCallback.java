@@ -8,7 +8,7 @@ import update.Downloading;
 import update.Info;
 
 /** Download progress in percent; kind 5 shows it in the updater's state as Downloading. */
-public final class ProgressCallback implements Function1 {
+public final class ProgressCallback implements p2.c_2 {
    public final AppUpdater owner;
    public final int kind;
    public final Info info;

@@ -21,7 +21,6 @@ import B0.L_2;
 import C.W_2;
 import C.X_2;
 
-import C2.S_2;
 
 import F.F1_2;
 import F.F_2;
@@ -511,7 +510,7 @@ public abstract class ComposeScreens {
             composer.P();
         } else {
             F.U_2 drawerState = F.p0.e(composer);
-            z2.y_2 scope = s2.a_2.N(composer);
+            kotlinx.coroutines.CoroutineScope scope = s2.a_2.N(composer);
             boolean reducedMotion = (Boolean) composer.l(Motion.localReducedMotion);
             // The only key handed to s2.a_2.m with NavigatorSyncEffect is the key of
             // navigator.current(), read anew on every pass.
@@ -1268,7 +1267,7 @@ public abstract class ComposeScreens {
             // C_2.i receives canGoBack's current value and an action that is stored once and only
             // holds the view holder.
             C_2.i(backEnabled, onBack, composer, 48);
-            d2.n_2 unit = d2.n_2.a;
+            kotlin.Unit unit = d2.n_2.a;
             composer.U(-234282235);
             Object disposeCached = composer.K();
             if (disposeCached == empty) {
@@ -1818,7 +1817,7 @@ public abstract class ComposeScreens {
         } catch (Throwable e) {
             parsedBase = k0.c_2.D(e);
         }
-        URI baseUri = (URI) (parsedBase instanceof d2.i_2 ? null : parsedBase);
+        URI baseUri = (URI) (parsedBase instanceof kotlin.Result.Failure ? null : parsedBase);
         boolean sameOrigin = false;
         if (baseUri == null) {
             return false;
@@ -1829,7 +1828,7 @@ public abstract class ComposeScreens {
         } catch (Throwable e) {
             parsedUrl = k0.c_2.D(e);
         }
-        URI target = (URI) (parsedUrl instanceof d2.i_2 ? null : parsedUrl);
+        URI target = (URI) (parsedUrl instanceof kotlin.Result.Failure ? null : parsedUrl);
         if (target == null) {
             return false;
         }
@@ -2034,8 +2033,8 @@ public abstract class ComposeScreens {
         } else {
             d0_2 connection = I.d_2.x(repository.connectionState, composer);
             Y0_2 offlineAcknowledged = I.d_2.x(repository.offlineAcknowledged, composer);
-            Y0_2 updateState = I.d_2.x((S_2) updater.state, composer);
-            z2.y_2 scope = s2.a_2.N(composer);
+            Y0_2 updateState = I.d_2.x((kotlinx.coroutines.flow.StateFlow) updater.state, composer);
+            kotlinx.coroutines.CoroutineScope scope = s2.a_2.N(composer);
             boolean reducedMotion = (Boolean) composer.l(Motion.localReducedMotion);
             composer.U(-290713731);
             Object cached = composer.K();
@@ -2703,7 +2702,7 @@ public abstract class ComposeScreens {
         } catch (Throwable e) {
             packageName = k0.c_2.D(e);
         }
-        String browserPackage = (String) (packageName instanceof d2.i_2 ? null : packageName);
+        String browserPackage = (String) (packageName instanceof kotlin.Result.Failure ? null : packageName);
         // The package is pinned only for a real handler: a null result, the package "android" or
         // this app's own package leaves the intent open for the system to resolve.
         if (browserPackage != null && !browserPackage.equals("android")
@@ -2834,14 +2833,14 @@ public abstract class ComposeScreens {
     }
 
     public static final String outcomeText(GameOutcome outcome) {
-        // Mapped by ordinal: 0 win, 1 loss, 2 draw, any other ordinal throws E2.B_2. Reordering or
+        // Mapped by ordinal: 0 win, 1 loss, 2 draw, any other ordinal throws NoWhenBranchMatchedException. Reordering or
         // adding GameOutcome constants changes which text each value gets.
         int ordinal = outcome.ordinal();
         String text;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new E2.B_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 text = "\ud83e\udd1d Unentschieden.";
             } else {
@@ -2863,7 +2862,7 @@ public abstract class ComposeScreens {
                 && composer.A()) {
             composer.P();
         } else {
-            z2.y_2 scope = s2.a_2.N(composer);
+            kotlinx.coroutines.CoroutineScope scope = s2.a_2.N(composer);
             Y0_2 refresh = I.d_2.x(repository.gamesRevision, composer);
             composer.U(607024727);
             Object cached = composer.K();
@@ -3479,7 +3478,7 @@ public abstract class ComposeScreens {
         if ((dirty & 3) == 2 && composer.A()) {
             composer.P();
         } else {
-            z2.y_2 scope = s2.a_2.N(composer);
+            kotlinx.coroutines.CoroutineScope scope = s2.a_2.N(composer);
             composer.U(-1338560212);
             Object cached = composer.K();
             Y_2 empty = m_2.a;
@@ -3493,7 +3492,7 @@ public abstract class ComposeScreens {
             d0_2 deck = (d0_2) cached;
             Object revealedCached = B.j_2.g(composer, false, -1338558325);
             // revealed and matched both start as the same w_2.h empty set value.
-            w_2 emptySet = w_2.h;
+            Set emptySet = w_2.h;
             if (revealedCached == empty) {
                 revealedCached = I.d_2.O(emptySet, policy);
                 composer.e0(revealedCached);

@@ -48,7 +48,7 @@ public final class PanelContent implements p2.f_2 {
 
     @Override
     public final Object j(Object scope, Object composerObject, Object changedObject) {
-        d2.n_2 unit = d2.n_2.a;
+        kotlin.Unit unit = d2.n_2.a;
         Object captured = this.argument;
         switch (this.variant) {
             // This branch never reads changedObject and has no skip path, so the row is emitted on

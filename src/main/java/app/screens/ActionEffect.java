@@ -3,19 +3,19 @@ package app.screens;
 import android.content.Context;
 import app.labels.ComposeScreens;
 import app.util.AppUtils;
-import E2.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import I.MutableState;
 import d2.Unit;
-import h2.Continuation;
+import kotlin.coroutines.Continuation;
 import j2.SuspendLambda;
-import p2.Function0;
-import p2.Function2;
-import z2.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that carries out one navigation action, then calls onDone.
  */
-public final class ActionEffect extends SuspendLambda implements Function2 {
+public final class ActionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavRoute action;
     public final NavHistory host;
     public final Context context;

@@ -47,7 +47,7 @@ public final class ActionRunner implements p2.a_2 {
     /**
      * Stores repository as callback and scope as state, which matches the casts in kinds 2 and 3.
      */
-    public ActionRunner(int kind, AppRepository repository, Object item, z2.y_2 scope) {
+    public ActionRunner(int kind, AppRepository repository, Object item, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = kind;
         this.state = scope;
         this.payload = item;
@@ -76,7 +76,7 @@ public final class ActionRunner implements p2.a_2 {
                     // the ScreenSource right away.
                     if (current == open) {
                         PollLoop job = new PollLoop(drawerState, null);
-                        z2.A_2.t((z2.y_2) state, null, null, job, 3);
+                        z2.A_2.t((kotlinx.coroutines.CoroutineScope) state, null, null, job, 3);
                     } else {
                         repository.close();
                     }
@@ -104,11 +104,11 @@ public final class ActionRunner implements p2.a_2 {
                     break;
                 case 2:
                     AiChatClear clearJob = new AiChatClear((S.q_2) payload, (AppRepository) callback, null);
-                    z2.A_2.t((z2.y_2) state, null, null, clearJob, 3);
+                    z2.A_2.t((kotlinx.coroutines.CoroutineScope) state, null, null, clearJob, 3);
                     break;
                 case 3:
                     VersionCheckJob versionJob = new VersionCheckJob((AppUpdater) payload, (AppRepository) callback, null);
-                    z2.A_2.t((z2.y_2) state, null, null, versionJob, 3);
+                    z2.A_2.t((kotlinx.coroutines.CoroutineScope) state, null, null, versionJob, 3);
                     break;
                 case 4:
                     JSONObject ageStart = new JSONObject().put("action", "age.start");
@@ -120,8 +120,8 @@ public final class ActionRunner implements p2.a_2 {
                     // The action name is state plus ".delete". For example, "reminders" becomes
                     // "reminders.delete".
                     String remindersAction = ComposeUtil.buildString(new StringBuilder(), (String) state, ".delete");
-                    d2.g[] idPairs = new d2.g[1];
-                    idPairs[0] = new d2.g("id", ((JSONObject) callback).opt("id"));
+                    kotlin.Pair[] idPairs = new kotlin.Pair[1];
+                    idPairs[0] = new kotlin.Pair("id", ((JSONObject) callback).opt("id"));
                     BotSession.sendActionFor((BotSession) payload, remindersAction, idPairs);
                     break;
                 case 6:
@@ -196,16 +196,16 @@ public final class ActionRunner implements p2.a_2 {
                     ((I.d0_2) callback).setValue(sixty);
                     break;
                 case 12:
-                    d2.g[] jobPairs = new d2.g[2];
-                    jobPairs[0] = new d2.g("id", ((JSONObject) state).optString("id"));
-                    jobPairs[1] = new d2.g("answers", new JSONArray(((S.q_2) callback).i().c));
+                    kotlin.Pair[] jobPairs = new kotlin.Pair[2];
+                    jobPairs[0] = new kotlin.Pair("id", ((JSONObject) state).optString("id"));
+                    jobPairs[1] = new kotlin.Pair("answers", new JSONArray(((S.q_2) callback).i().c));
                     MessageFormatter formatter = new MessageFormatter(28);
                     ((BotSession) payload).sendAction("job.learn", jobPairs, formatter);
                     break;
                 case 13:
-                    d2.g[] sitePairs = new d2.g[2];
-                    sitePairs[0] = new d2.g("slug", ((JSONObject) state).optString("slug"));
-                    sitePairs[1] = new d2.g("template", ((JSONObject) callback).optString("id"));
+                    kotlin.Pair[] sitePairs = new kotlin.Pair[2];
+                    sitePairs[0] = new kotlin.Pair("slug", ((JSONObject) state).optString("slug"));
+                    sitePairs[1] = new kotlin.Pair("template", ((JSONObject) callback).optString("id"));
                     MessageFormatter callback13Formatter = new MessageFormatter(28);
                     ((BotSession) payload).sendAction("site.template", sitePairs, callback13Formatter);
                     break;

@@ -53,7 +53,7 @@ public final class AdminPanelLambda implements p2.f_2 {
     @Override
     public final Object j(Object receiver, Object composerArg, Object changedArg) {
         U.l_2 modifierCompanion = U.l_2.b;
-        d2.n_2 unit = d2.n_2.a;
+        kotlin.Unit unit = d2.n_2.a;
         Object options = this.options;
         Object payload = this.payload;
         boolean enabled = this.enabled;
@@ -77,7 +77,7 @@ public final class AdminPanelLambda implements p2.f_2 {
                         LinkTarget peek = navHistory.peek();
                         composer.U(1990808889);
                         boolean changedHistory = composer.g(navHistory);
-                        z2.y_2 coroutineScope = (z2.y_2) options;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) options;
                         // Keep the non-short-circuit | here and in the other change checks. With
                         // ||, a later composer.g/i call would be skipped once an earlier one
                         // reports a change, so the calls would no longer run the same way on every
@@ -193,7 +193,7 @@ public final class AdminPanelLambda implements p2.f_2 {
                                     // The catch branch stores k0.c_2.D(e). A d2.i_2 result is
                                     // mapped to null, so the slot only ever holds a Bitmap or
                                     // null.
-                                    rememberedBitmap = (Bitmap) (decoded instanceof d2.i_2 ? null : decoded);
+                                    rememberedBitmap = (Bitmap) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                                     composer.e0(rememberedBitmap);
                                 }
                                 Bitmap bitmap = (Bitmap) rememberedBitmap;

@@ -94,7 +94,7 @@ public final class AnimatedRouteContent implements p2.g {
             if (!(r instanceof WebLink)) {
                 $composer.U(-898742508);
                 $composer.r(false);
-                throw new E2.B_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             $composer.U(-898723461);
             ComposeScreens.ExternalLinkView(navigator, (WebLink) r, $composer, 0);

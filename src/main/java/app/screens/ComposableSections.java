@@ -19,7 +19,6 @@ import font.TextWeight;
 
 import style.TextAlignment;
 
-import errors.NoBranchException;
 
 import app.actions.AliasLabeler;
 import app.actions.ApiCallAction;
@@ -77,21 +76,21 @@ import ui.VerticalAlignment;
 
 import theme.ColorPalette;
 
-import functions.Callback;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import core.KeyValue;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.ListsKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import numbers.MathUtils;
+import kotlin.ranges.RangesKt;
 
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 
 import strings.StringUtils;
 
@@ -115,7 +114,7 @@ import org.json.JSONObject;
  * when the object is built. Kinds 0 to 11 have their own bodies; any other value gets the "kommt
  * bald" panel.
  */
-public final class ComposableSections implements Function3 {
+public final class ComposableSections implements p2.f_2 {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -429,7 +428,7 @@ public final class ComposableSections implements Function3 {
                 // is disabled, but the buttons still render.
                 boolean canAdopt = petState.pets.size() < petState.max;
                 composer.startReplaceGroup(1287636977);
-                Callback onAdopt = (Callback) this.extra;
+                Function1 onAdopt = (Function1) this.extra;
                 // The adopt action is rebuilt when the callback or the item changes.
                 boolean invalid = composer.changed(onAdopt) | composer.changed(shopItem);
                 Object remembered = composer.rememberedValue();
@@ -534,7 +533,7 @@ public final class ComposableSections implements Function3 {
                             rememberedListener = new PreparedListener(mutableState, 5);
                             composer.updateRememberedValue(rememberedListener);
                         }
-                        Callback callback = (Callback) rememberedListener;
+                        Function1 callback = (Function1) rememberedListener;
                         composer.end(false);
                         ComposeScreens.field(value, callback, "TT.MM.JJJJ", null, new KeyboardOptions(3, 0, 123), false, false, null, composer, 24960, 232);
                         ApiClient apiClient = (ApiClient) extra;
@@ -577,8 +576,8 @@ public final class ComposableSections implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // One full-width button per pair, labelled with the pair's first value.
-                        for (KeyValue keyValue : (List<KeyValue>) payload) {
-                            String label = (String) keyValue.first;
+                        for (Pair keyValue : (List<Pair>) payload) {
+                            String label = (String) keyValue.getFirst();
                             ModifierChain fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
                             composer.startReplaceGroup(973707641);
                             // The action is rebuilt only when the pair changes; the state from
@@ -751,7 +750,7 @@ public final class ComposableSections implements Function3 {
                             rememberedRoleSetter = new StateUpdater(role, 18);
                             composer.updateRememberedValue(rememberedRoleSetter);
                         }
-                        Callback setRole = (Callback) rememberedRoleSetter;
+                        Function1 setRole = (Function1) rememberedRoleSetter;
                         composer.end(false);
                         ComposeScreens.field(roleText, setRole, "Rolle (z. B. Entwickler)", null, null, false, false, null, composer, 432, 248);
                         String projectText = (String) project.getValue();
@@ -761,7 +760,7 @@ public final class ComposableSections implements Function3 {
                             rememberedProjectSetter = new StateUpdater(project, 19);
                             composer.updateRememberedValue(rememberedProjectSetter);
                         }
-                        Callback setProject = (Callback) rememberedProjectSetter;
+                        Function1 setProject = (Function1) rememberedProjectSetter;
                         composer.end(false);
                         ComposeScreens.field(projectText, setProject, "Projekt", null, null, false, false, null, composer, 432, 248);
                         String purposeText = (String) purpose.getValue();
@@ -771,7 +770,7 @@ public final class ComposableSections implements Function3 {
                             rememberedPurposeSetter = new StateUpdater(purpose, 20);
                             composer.updateRememberedValue(rememberedPurposeSetter);
                         }
-                        Callback setPurpose = (Callback) rememberedPurposeSetter;
+                        Function1 setPurpose = (Function1) rememberedPurposeSetter;
                         composer.end(false);
                         ComposeScreens.field(purposeText, setPurpose, "Wofür?", null, null, false, false, null, composer, 1573296, 184);
                         String contactText = (String) contact.getValue();
@@ -781,7 +780,7 @@ public final class ComposableSections implements Function3 {
                             rememberedContactSetter = new StateUpdater(contact, 21);
                             composer.updateRememberedValue(rememberedContactSetter);
                         }
-                        Callback setContact = (Callback) rememberedContactSetter;
+                        Function1 setContact = (Function1) rememberedContactSetter;
                         composer.end(false);
                         ComposeScreens.field(contactText, setContact, "Kontakt", null, null, false, false, null, composer, 432, 248);
                         boolean acceptedValue = (Boolean) accepted.getValue();
@@ -791,7 +790,7 @@ public final class ComposableSections implements Function3 {
                             rememberedAcceptedSetter = new StateUpdater(accepted, 22);
                             composer.updateRememberedValue(rememberedAcceptedSetter);
                         }
-                        Callback setAccepted = (Callback) rememberedAcceptedSetter;
+                        Function1 setAccepted = (Function1) rememberedAcceptedSetter;
                         composer.end(false);
                         ComposeScreens.toggle("Ich akzeptiere die API-Bedingungen.", acceptedValue, null, false, setAccepted, composer, 24582, 12);
                         ApiClient apiClient = (ApiClient) payload;
@@ -937,7 +936,7 @@ public final class ComposableSections implements Function3 {
                         } else {
                             // Runs over indices 0 to length minus 1; the labeler turns each index
                             // into its display text.
-                            IntSpan indices = MathUtils.until(0, aliases.length());
+                            IntRange indices = RangesKt.until(0, aliases.length());
                             composer.startReplaceGroup(1669994716);
                             // The labeler is rebuilt when the prefix or the alias array instance
                             // changes.
@@ -947,7 +946,7 @@ public final class ComposableSections implements Function3 {
                                 remembered = new AliasLabeler(prefix, 3, aliases);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Callback aliasLabel = (Callback) remembered;
+                            Function1 aliasLabel = (Function1) remembered;
                             composer.end(false);
                             aliasText = " · auch: ".concat(ListsKt.joinToString(indices, ", ", null, null, aliasLabel, 30));
                         }
@@ -975,7 +974,7 @@ public final class ComposableSections implements Function3 {
                             remembered = new ValueHandler(6, onDisable);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback onToggle = (Callback) remembered;
+                        Function1 onToggle = (Function1) remembered;
                         composer.end(false);
                         // The toggle is always shown as on; switching it hands off to the callback
                         // from payload through the cached handler.
@@ -1038,7 +1037,7 @@ public final class ComposableSections implements Function3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             composer.end(false);
-                            ComposeScreens.gameKindZero((Callback) remembered, composer, 0);
+                            ComposeScreens.gameKindZero((Function1) remembered, composer, 0);
                         } else if (ordinal == 1) {
                             composer.startReplaceGroup(-1504208876);
                             composer.startReplaceGroup(-1504208628);
@@ -1049,7 +1048,7 @@ public final class ComposableSections implements Function3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             composer.end(false);
-                            ComposeScreens.gameKindOne((Callback) remembered, composer, 0);
+                            ComposeScreens.gameKindOne((Function1) remembered, composer, 0);
                         } else if (ordinal == 2) {
                             composer.startReplaceGroup(-1504206730);
                             composer.startReplaceGroup(-1504206420);
@@ -1060,7 +1059,7 @@ public final class ComposableSections implements Function3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             composer.end(false);
-                            ComposeScreens.gameKindTwo((Callback) remembered, composer, 0);
+                            ComposeScreens.gameKindTwo((Function1) remembered, composer, 0);
                         } else if (ordinal == 3) {
                             composer.startReplaceGroup(-1504204489);
                             composer.startReplaceGroup(-1504204148);
@@ -1071,7 +1070,7 @@ public final class ComposableSections implements Function3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             composer.end(false);
-                            ComposeScreens.gameKindThree((Callback) remembered, composer, 0);
+                            ComposeScreens.gameKindThree((Function1) remembered, composer, 0);
                         } else if (ordinal != 4) {
                             if (ordinal == 5) {
                                 composer.startReplaceGroup(-1504200139);
@@ -1083,13 +1082,13 @@ public final class ComposableSections implements Function3 {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 composer.end(false);
-                                ComposeScreens.gameKindFive((Callback) remembered, composer, 0);
+                                ComposeScreens.gameKindFive((Function1) remembered, composer, 0);
                             } else {
                                 // An ordinal outside 0 to 5 closes the group it opened before
                                 // throwing, so the group stack stays balanced.
                                 composer.startReplaceGroup(-1504212521);
                                 composer.end(false);
-                                throw new NoBranchException();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                         } else {
                             composer.startReplaceGroup(-1504202283);
@@ -1101,7 +1100,7 @@ public final class ComposableSections implements Function3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             composer.end(false);
-                            ComposeScreens.gameKindFour((Callback) remembered, composer, 0);
+                            ComposeScreens.gameKindFour((Function1) remembered, composer, 0);
                         }
                         // Closes the outer group opened at the start of whichever branch ran; the
                         // inner remember group was already closed inside the branch.

@@ -35,7 +35,7 @@ public final class ContentRenderer implements p2.e_2 {
 
     @Override
     public final Object k(Object composer, Object value) {
-        d2.n_2 unit;
+        kotlin.Unit unit;
         switch (kind) {
             case 0:
                 I.r_2 composer0 = (I.r_2) composer;

@@ -13,14 +13,14 @@ import app.sync.AppUpdater;
  */
 public final class LaunchAction implements p2.a_2 {
     public final int kind;
-    public final z2.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AppUpdater repository;
     public final SettingsSource item;
 
     /**
      * Unlike the other runners here, kind is the last argument.
      */
-    public LaunchAction(z2.y_2 scope, AppUpdater repository, SettingsSource item, int kind) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, AppUpdater repository, SettingsSource item, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.repository = repository;

@@ -10,7 +10,7 @@ public abstract class Markdown {
      * Groups: 1-3 bold, 4 italic, 5 strikethrough, 6 inline code,
      * 7 and 8 link text and URL, 9 bare URL.
      */
-    public static final y2.h_2 inlinePattern = new y2.h_2("\\*\\*(.+?)\\*\\*|__(.+?)__|(?<![\\w*])\\*(?!\\s)(.+?)(?<!\\s)\\*(?![\\w*])|(?<![\\w_])_(?!\\s)(.+?)(?<!\\s)_(?![\\w_])|~(?!\\s)(.+?)(?<!\\s)~|`([^`]+)`|\\[([^\\]]+)]\\((https?://[^)\\s]+)\\)|(https?://[^\\s<>()]+[^\\s<>().,;:!?\"'])");
+    public static final kotlin.text.Regex inlinePattern = new kotlin.text.Regex("\\*\\*(.+?)\\*\\*|__(.+?)__|(?<![\\w*])\\*(?!\\s)(.+?)(?<!\\s)\\*(?![\\w*])|(?<![\\w_])_(?!\\s)(.+?)(?<!\\s)_(?![\\w_])|~(?!\\s)(.+?)(?<!\\s)~|`([^`]+)`|\\[([^\\]]+)]\\((https?://[^)\\s]+)\\)|(https?://[^\\s<>()]+[^\\s<>().,;:!?\"'])");
     public static final B0.J_2 linkStyle;
 
     static {
@@ -27,7 +27,7 @@ public abstract class Markdown {
      * outside the link.
      */
     public static void renderMarkdown(B0.d_2 builder, String input) {
-        y2.h_2 pattern = Markdown.inlinePattern;
+        kotlin.text.Regex pattern = Markdown.inlinePattern;
         pattern.getClass();
         q2.j_2.e(input, "input");
         if (input.length() < 0) {
@@ -49,7 +49,7 @@ public abstract class Markdown {
                     String before = input.substring(position, match.b().h);
                     q2.j_2.d(before, "substring(...)");
                     text.append(before);
-                    y2.d_2 groups = (y2.d_2) match.a();
+                    java.util.List groups = (java.util.List) match.a();
                     int style;
                     // Alternatives that did not match yield empty strings, so the first non-empty
                     // group selects the markup. Groups 1 to 3 are all bold.

@@ -18,14 +18,14 @@ import java.util.WeakHashMap;
  */
 public final class MenuEntryContent implements p2.e_2 {
     public final ScreenSource state;
-    public final z2.y_2 listState;
+    public final kotlinx.coroutines.CoroutineScope listState;
     public final F.U_2 onSelect;
     public final AppRepository navigator;
     public final AppUpdater actions;
     public final boolean expanded;
     public final I.U_2 contentState;
 
-    public MenuEntryContent(ScreenSource state, z2.y_2 listState, F.U_2 onSelect, AppRepository navigator,
+    public MenuEntryContent(ScreenSource state, kotlinx.coroutines.CoroutineScope listState, F.U_2 onSelect, AppRepository navigator,
                             AppUpdater actions, boolean expanded, I.U_2 contentState) {
         this.state = state;
         this.listState = listState;
@@ -102,7 +102,7 @@ public final class MenuEntryContent implements p2.e_2 {
                     title = y2.j_2.A(label, ' ');
                 } else if (!(currentRoute instanceof Area)) {
                     if (!(currentRoute instanceof WebLink)) {
-                        throw new E2.B_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     title = ((WebLink) currentRoute).title;
                 } else {
@@ -117,7 +117,7 @@ public final class MenuEntryContent implements p2.e_2 {
             // false.
             boolean hasMultipleRoutes = state.routes().size() > 1;
             $composer.U(1990820520);
-            z2.y_2 listState = this.listState;
+            kotlinx.coroutines.CoroutineScope listState = this.listState;
             boolean scopeChanged = $composer.i(listState);
             F.U_2 onSelect = this.onSelect;
             boolean menuChanged = scopeChanged | $composer.g(onSelect);

@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * One Function1 whose behaviour depends on state. first, second and third are cast differently in
  * each branch, so constructor arguments must match the chosen state.
  */
-public final class OverlayContentLambda implements Function1 {
+public final class OverlayContentLambda implements p2.c_2 {
 
     public final int state;
     public final Object first;

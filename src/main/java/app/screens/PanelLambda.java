@@ -90,7 +90,7 @@ public final class PanelLambda implements p2.f_2 {
      */
     @Override
     public final Object j(final Object obj, final Object obj2, final Object obj3) {
-        d2.n_2 unit = d2.n_2.a;
+        kotlin.Unit unit = d2.n_2.a;
         U.l_2 modifierCompanion = U.l_2.b;
         switch (this.mode) {
             case 0:
@@ -1108,7 +1108,7 @@ public final class PanelLambda implements p2.f_2 {
                             composer13.e0(feedAction);
                         }
                         composer13.r(false);
-                        foodUi.add(new d2.g(foodText, (p2.a_2) feedAction));
+                        foodUi.add(new kotlin.Pair(foodText, (p2.a_2) feedAction));
                     }
                     composer13.r(false);
                     A1.y_2.m(foodUi, composer13, 0);
@@ -1189,7 +1189,7 @@ public final class PanelLambda implements p2.f_2 {
                             composer13.e0(actCb);
                         }
                         composer13.r(false);
-                        activityUi.add(new d2.g(actText, (p2.a_2) actCb));
+                        activityUi.add(new kotlin.Pair(actText, (p2.a_2) actCb));
                     }
                     composer13.r(false);
                     A1.y_2.m(activityUi, composer13, 0);
@@ -1230,7 +1230,7 @@ public final class PanelLambda implements p2.f_2 {
                                 composer13.e0(careAction);
                             }
                             composer13.r(false);
-                            treatmentUi.add(new d2.g(careText, (p2.a_2) careAction));
+                            treatmentUi.add(new kotlin.Pair(careText, (p2.a_2) careAction));
                         }
                         composer13.r(false);
                         A1.y_2.m(treatmentUi, composer13, 0);

@@ -74,7 +74,7 @@ public final class PanelLambda2 implements p2.f_2 {
      * Kind 1: state holds the coroutine scope, extra the pending-count state, and source the state
      * read as a SettingsSource.
      */
-    public PanelLambda2(z2.y_2 coroutineScope, AppUpdater appUpdater, I.d0_2 statusState, I.d0_2 valueState, I.d0_2 pendingState, AppRepository appRepository, I.d0_2 amountState, I.d0_2 updateState) {
+    public PanelLambda2(kotlinx.coroutines.CoroutineScope coroutineScope, AppUpdater appUpdater, I.d0_2 statusState, I.d0_2 valueState, I.d0_2 pendingState, AppRepository appRepository, I.d0_2 amountState, I.d0_2 updateState) {
         this.kind = 1;
         this.state = coroutineScope;
         this.payload = appUpdater;
@@ -122,7 +122,7 @@ public final class PanelLambda2 implements p2.f_2 {
      * Kind 4: payload is the coroutine scope, state the purpose text, extra the sending flag, and
      * source a state passed only to TransferAction.
      */
-    public PanelLambda2(z2.y_2 coroutineScope, AppRepository appRepository, I.d0_2 valueState, I.d0_2 amountState, I.d0_2 purposeState, I.d0_2 sendingState, I.d0_2 statusState, I.d0_2 sourceState) {
+    public PanelLambda2(kotlinx.coroutines.CoroutineScope coroutineScope, AppRepository appRepository, I.d0_2 valueState, I.d0_2 amountState, I.d0_2 purposeState, I.d0_2 sendingState, I.d0_2 statusState, I.d0_2 sourceState) {
         this.kind = 4;
         this.payload = coroutineScope;
         this.host = appRepository;
@@ -140,7 +140,7 @@ public final class PanelLambda2 implements p2.f_2 {
         U.l_2 modifierCompanion = U.l_2.b;
         I.d0_2 amountState = this.amountFlow;
         I.d0_2 valueState = this.valueFlow;
-        d2.n_2 unit = d2.n_2.a;
+        kotlin.Unit unit = d2.n_2.a;
         Object sourceValue = this.source;
         Y0_2 statusState = this.statusFlow;
         I.Y_2 emptySlot = I.m_2.a;
@@ -256,7 +256,7 @@ public final class PanelLambda2 implements p2.f_2 {
                     U.o_2 syncModifier = s.Q_2.a(1.0F);
                     boolean canSync = (Boolean) onlineState.getValue();
                     composer2.U(1867590989);
-                    z2.y_2 coroutineScope = (z2.y_2) stateValue;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) stateValue;
                     // A new sync action is built only when the scope or the repository differs
                     // from the remembered one, or when the slot is empty.
                     boolean syncChanged = composer2.i(coroutineScope) | composer2.i(appRepository);
@@ -540,10 +540,10 @@ public final class PanelLambda2 implements p2.f_2 {
                     composer5.U(-1172174408);
                     // The transfer action is rebuilt only when the scope or the repository
                     // changes. Its state holders are captured the first time it is built.
-                    boolean transferChanged = composer5.i((z2.y_2) payloadValue) | composer5.i(appRepository);
+                    boolean transferChanged = composer5.i((kotlinx.coroutines.CoroutineScope) payloadValue) | composer5.i(appRepository);
                     Object transferAction = composer5.K();
                     if (transferChanged || transferAction == emptySlot) {
-                        z2.y_2 coroutineScope = (z2.y_2) payloadValue;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) payloadValue;
                         I.d0_2 sourceState = (I.d0_2) sourceValue;
                         transferAction = new TransferAction(valueState, amountState, purposeState, sendingState, sourceState, appRepository, coroutineScope);
                         composer5.e0(transferAction);

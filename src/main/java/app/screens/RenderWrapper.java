@@ -13,10 +13,10 @@ public final class RenderWrapper implements p2.e_2 {
     public final int kind;
     public final Object value;
     public final boolean enabled;
-    public final d2.c_2 content;
+    public final kotlin.Function content;
     public final int flags;
 
-    public RenderWrapper(Object value, boolean enabled, d2.c_2 content, int flags, int kind) {
+    public RenderWrapper(Object value, boolean enabled, kotlin.Function content, int flags, int kind) {
         this.kind = kind;
         this.value = value;
         this.enabled = enabled;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Runs once per screen visit. It always records the screen's slug for crash logs and, when stats
  * are visible, increments that screen's visit count in the stored JSON.
  */
-public final class ScreenVisitRecorder extends j2.i_2 implements Function2 {
+public final class ScreenVisitRecorder extends j2.i_2 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ScreenStats $store;
     public final ScreenSource $this_logScreen;

@@ -24,7 +24,7 @@ public final class SettingsLinkAction implements p2.a_2 {
     public final Object d() {
         switch (kind) {
             case 0:
-                d2.n_2 unit = d2.n_2.a;
+                kotlin.Unit unit = d2.n_2.a;
                 Context context = this.context;
                 q2.j_2.e(context, "ctx");
 
@@ -41,7 +41,7 @@ public final class SettingsLinkAction implements p2.a_2 {
 
                 // Only a d2.i_2 result goes on to the fallback. A settings screen that opened
                 // returns here.
-                if (!(result instanceof d2.i_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     return unit;
                 }
 
@@ -58,7 +58,7 @@ public final class SettingsLinkAction implements p2.a_2 {
                 }
 
                 // Both branches return unit, so a failed fallback is not reported to the caller.
-                if (fallbackResult instanceof d2.i_2) {
+                if (fallbackResult instanceof kotlin.Result.Failure) {
                     return unit;
                 }
 

@@ -2,7 +2,7 @@ package app.screens;
 
 import I.MutableState;
 import d2.Unit;
-import p2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import app.actions.SupportScreens;
  * the state holds. Reads in modes 3, 10, 24 and default fail on a null value. They throw
  * ClassCastException on a wrong type.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements p2.a_2 {
     public final int mode;
     public final MutableState state;
 

@@ -1,7 +1,7 @@
 package app.sync;
 
-import h2.Continuation;
-import j2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Map;
 

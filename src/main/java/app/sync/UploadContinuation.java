@@ -1,8 +1,8 @@
 package app.sync;
 
 import app.reply.ReplyHolder;
-import h2.Continuation;
-import j2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a paused syncQueue call on the repository given at construction, with null passed for

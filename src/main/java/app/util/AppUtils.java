@@ -23,6 +23,16 @@ public final class AppUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** kotlin.ResultKt.createFailure (second name). */
+    public static Object toFailureResult(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** kotlin.collections.CollectionsKt.listOf(element). */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** kotlin.collections.CollectionsKt.listOf(element). */
     public static List singletonList(Object element) {
         return CollectionsKt.listOf(element);

@@ -588,7 +588,7 @@ abstract class WalletHelpers {
         /** Starts a bank action unless one is already running. */
         @JvmStatic
         fun launchPaymentOnce(
-            scope: z2.y_2,
+            scope: kotlinx.coroutines.CoroutineScope,
             busyState: d0_2,
             repo: AppRepository,
             targetState: d0_2,
@@ -1159,7 +1159,7 @@ abstract class WalletHelpers {
         }
 
         @JvmStatic
-        fun launchRepoAction(scope: z2.y_2, repo: AppRepository, state: d0_2, block: p2.e_2): z2.p0 {
+        fun launchRepoAction(scope: kotlinx.coroutines.CoroutineScope, repo: AppRepository, state: d0_2, block: p2.e_2): kotlinx.coroutines.Job {
             // The returned job can be used to follow or cancel the action.
             return z2.A_2.t(scope, null, null, ButtonsContent(repo, block, state, null), 3)
         }

@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * One Function0 type serves many callbacks. kind picks the branch and fixes the runtime types that
  * first and second must have. A mismatch fails with ClassCastException.
  */
-public final class BubbleTaskRunnable implements Function0 {
+public final class BubbleTaskRunnable implements p2.a_2 {
 
     public final int kind;
     public final Object first;
@@ -88,7 +88,7 @@ public final class BubbleTaskRunnable implements Function0 {
                     }
                     SendSupportReply pollSupportJob = new SendSupportReply(editText, supportBubbleService, jarvisApp, stringTrim, null);
                     // Sending runs in the service's scope, so its lifetime is tied to that scope.
-                    BuildersKt.launch$default(supportBubbleService.scope, null, null, pollSupportJob, 3, null);
+                    BuildersKt.launch(supportBubbleService.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, pollSupportJob);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -97,7 +97,7 @@ public final class BubbleTaskRunnable implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 ConsentSaveJob consentSaveJob = new ConsentSaveJob((Consent) obj2, null);
-                BuildersKt.launch$default((CoroutineScope) obj, null, null, consentSaveJob, 3, null);
+                BuildersKt.launch((CoroutineScope) obj, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, consentSaveJob);
                 return Unit.INSTANCE;
             case 3:
                 ((MutableState) obj2).setValue(Boolean.FALSE);
@@ -151,7 +151,7 @@ public final class BubbleTaskRunnable implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 RefreshJob refreshJob = new RefreshJob((AppRepository) obj2, null);
-                BuildersKt.launch$default((CoroutineScope) obj, null, null, refreshJob, 3, null);
+                BuildersKt.launch((CoroutineScope) obj, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, refreshJob);
                 return Unit.INSTANCE;
             case 7:
                 // obj2 is appended unchanged to the fixed base address.

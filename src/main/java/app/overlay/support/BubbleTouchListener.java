@@ -193,7 +193,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                         if (pollJob != null) {
                             pollJob.cancel(null);
                         }
-                        supportBubbleService.job = BuildersKt.launch$default(supportBubbleService.scope, null, null, new PollSupportJob(supportBubbleService, null), 3, null);
+                        supportBubbleService.job = BuildersKt.launch(supportBubbleService.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollSupportJob(supportBubbleService, null));
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("log");

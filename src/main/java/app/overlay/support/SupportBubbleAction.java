@@ -15,7 +15,7 @@ import net.misavik.app.overlay.SupportBubbleService;
  * Title-bar button actions by id: 0 minimises, 1 opens the support screen in MainActivity, and any
  * other id stops the service.
  */
-public final class SupportBubbleAction implements Function0 {
+public final class SupportBubbleAction implements p2.a_2 {
 
     public final SupportBubbleService service;
     public final int actionId;

@@ -1,0 +1,24 @@
+package app.text;
+
+import kotlin.text.StringsKt;
+
+/** Stands for kotlin.text.StringsKt. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** isBlank(CharSequence). */
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** take(String, n). */
+    public static String take(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
+    /** trim(CharSequence). */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}

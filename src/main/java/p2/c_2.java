@@ -1,0 +1,18 @@
+package p2;
+
+/**
+ * Stands for kotlin.jvm.functions.Function1, with invoke under R8's name l. Implementers write
+ * either l or invoke; each of the two hands on to the other, so an instance passes both casts
+ * and answers both names. (Neither is abstract: an implementer must override one of them.)
+ */
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** invoke. */
+    default Object l(Object arg1) {
+        return invoke(arg1);
+    }
+
+    @Override
+    default Object invoke(Object arg1) {
+        return l(arg1);
+    }
+}
