@@ -7,7 +7,7 @@ import org.json.JSONObject
 suspend fun AiChatClear(chatHistory: SnapshotStateList<*>, api: AppRepository) {
     // runCatching discards any failure, so the clear below always runs.
     runCatching {
-        api.sendAction(JSONObject().put("action", "aichat.clear"), 20000)
+        api.postAction(JSONObject().put("action", "aichat.clear"), 20000)
     }
     // The local history is cleared even when the server request fails
     chatHistory.clear()

@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 private suspend fun chatSend(api: AppRepository, text: String, messages: SnapshotStateList<ChatMessage>, confirmation: MutableState<JSONObject?>, sending: MutableState<Boolean>) {
     try {
-        val response = api.sendAction(JSONObject().put("action", "aichat.send").put("text", text), 90000)
+        val response = api.postAction(JSONObject().put("action", "aichat.send").put("text", text), 90000)
         val json = response.json
         if (response.isSuccess) {
             // A blank reply falls back to the server's user message.

@@ -8,7 +8,7 @@ import org.json.JSONObject
 private suspend fun confirmReply(api: AppRepository, code: String, messages: SnapshotStateList<ChatMessage>) {
     // Any exception leaves response null, so a failed confirm adds no chat message.
     val response = runCatching {
-        api.sendAction(JSONObject().put("action", "aichat.confirm").put("code", code), 20000)
+        api.postAction(JSONObject().put("action", "aichat.confirm").put("code", code), 20000)
     }.getOrNull()
     if (response != null) {
         // A blank reply falls back to the server's user message.

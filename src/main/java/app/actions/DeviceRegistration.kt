@@ -19,7 +19,7 @@ suspend fun DeviceRegistration(
     try {
         val res = repo.api
         // Mutates the caller's object, which keeps the added "device" field afterwards.
-        requestBody.put("device", res.deviceId)
+        requestBody.put("device", res.device)
         val resp: ApiResponse = withContext(
             Dispatchers.IO,
             SendJsonRequest(res, "/app/api/v1/register", 15000, true, "POST", requestBody, null)

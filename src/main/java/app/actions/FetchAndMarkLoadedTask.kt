@@ -12,6 +12,6 @@ private suspend fun fetchAndMarkLoadedTask(
     loadedFlag: MutableState<Boolean>
 ) {
     // The flag is set only after the result; if the fetch throws, it stays unset.
-    resultState.value = api.fetchCached(requestKey, requestPath)
+    resultState.value = api.cachedGet(requestKey, requestPath)
     loadedFlag.value = true
 }

@@ -12,7 +12,7 @@ private suspend fun fetchBankWithTimeoutTask(
     errorState: MutableState<String>
 ) {
     try {
-        val response = api.api.fetch(bankId, 30000)
+        val response = api.api.send(bankId, 30000)
         if (response.isSuccess()) {
             resultState.value = response.json
             // The error is cleared only on success; a failure keeps the previous result.

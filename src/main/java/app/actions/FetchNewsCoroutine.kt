@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 /** Fetches the news and stores the first item. */
 suspend fun fetchNewsCoroutine(client: AppRepository, newsOut: MutableState<JSONObject?>) {
-    val page = client.fetchCached("news", "/me/api/news")
+    val page = client.cachedGet("news", "/me/api/news")
     // An empty items list stores null, replacing any earlier item.
     newsOut.value = getObjectArray(page, "items").firstOrNull()
 }

@@ -7,8 +7,8 @@ import app.sync.AppRepository
 suspend fun fetchOwnerFlagCoroutine(client: AppRepository, ownerOut: MutableState<Boolean?>) {
     // Catching Throwable also swallows cancellation, so the flag is stored as false.
     val flag = try {
-        val f = client.checkUnauthorized(client.api.get("/app/api/v1/me", 15000))
-        f.join?.optBoolean("owner")
+        val f = client.checkUnauthorized(client.api.send("/app/api/v1/me", 15000))
+        f.json?.optBoolean("owner")
     } catch (e: Throwable) { null }
 
     ownerOut.value = flag ?: false

@@ -11,6 +11,6 @@ suspend fun fetchStateAndMeCoroutine(
     meOut: MutableState<JSONObject?>
 ) {
     // The profile request starts only after this returns, and a throw leaves meOut untouched.
-    stateOut.value = client.fetchCached("state", "/me/api/state")
-    meOut.value = client.fetchCached("me", "/app/api/v1/me")
+    stateOut.value = client.cachedGet("state", "/me/api/state")
+    meOut.value = client.cachedGet("me", "/app/api/v1/me")
 }

@@ -204,7 +204,7 @@ public final class KeyGenAction implements p2.a_2 {
                         MediaPlayer newPlayer = new MediaPlayer();
                         // The sample id is URL-encoded before it goes into the query. The request
                         // carries the repository's API headers.
-                        newPlayer.setDataSource(context, Uri.parse(appRepository.api.absoluteUrl("/me/api/voice-sample?id=" + Uri.encode(sample.optString("id")))), appRepository.api.headers());
+                        newPlayer.setDataSource(context, Uri.parse(appRepository.api.url("/me/api/voice-sample?id=" + Uri.encode(sample.optString("id")))), appRepository.api.headers());
                         newPlayer.setOnPreparedListener(new AutoStartPlayerListener());
                         // prepareAsync returns at once; AutoStartPlayerListener runs once
                         // preparation finishes.

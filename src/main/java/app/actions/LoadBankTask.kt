@@ -11,5 +11,5 @@ private suspend fun loadBankTask(
     api: AppRepository,
     targetState: MutableState<JSONObject?>
 ) {
-    targetState.value = api.fetchCached("bank", "/me/api/bank")
+    targetState.value = api.cachedGet("bank", "/me/api/bank")
 }

@@ -11,9 +11,9 @@ suspend fun OnboardingStateLoad(
     api: AppRepository
 ) {
     try {
-        val r = api.sendAction(JSONObject().put("action", "onboard.state"), 20000)
+        val r = api.postAction(JSONObject().put("action", "onboard.state"), 20000)
         // A failed response leaves onboardingData unchanged and sets the text instead.
-        if (r.isSuccess()) onboardingData.value = r.data
+        if (r.isSuccess()) onboardingData.value = r.json
         else onboardingText.value = r.userMessage()
     } catch (e: ApiException) {
         // Only ApiException gives this offline text; other exceptions propagate.

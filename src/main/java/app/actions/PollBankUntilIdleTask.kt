@@ -16,6 +16,6 @@ private suspend fun pollBankUntilIdleTask(
     while (runningState.value) {
         // Each fetch waits for the delay first; this loop never clears runningState itself.
         delay(delayMs)
-        dataState.value = api.fetchCached(bankId, endpoint)
+        dataState.value = api.cachedGet(bankId, endpoint)
     }
 }

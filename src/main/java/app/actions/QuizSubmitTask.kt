@@ -10,7 +10,7 @@ import org.json.JSONObject
 private suspend fun quizSubmit(api: AppRepository, answersJson: JSONObject, quiz: SnapshotStateList<*>, submitted: MutableState<Any?>, step: MutableState<Int>) {
     // Only ApiException is reported as offline; other exceptions propagate.
     try {
-        val resp = api.sendAction(JSONObject().put("action", "onboard.quiz")
+        val resp = api.postAction(JSONObject().put("action", "onboard.quiz")
             .put("lesson", answersJson.optString("id"))
             .put("answers", JSONArray(quiz.toList())), 20000)
         // A blank server message falls back to a generic success or failure text.

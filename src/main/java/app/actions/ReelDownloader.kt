@@ -17,7 +17,7 @@ class ReelDownloader(
         // The target path travels inside the payload and is stripped before sending.
         val path = payload.remove("_path") as String
         val r = api.checkUnauthorized(withContext(Dispatchers.IO) {
-            api.api.request(path, 60000, false, "POST", payload)
+            api.api.execute(path, 60000, false, "POST", payload)
         })
         val msg = r.userMessage().ifBlank { if (r.isSuccess) "Erledigt." else "Fehler." }
         api.showMessage(msg)

@@ -15,7 +15,7 @@ private suspend fun runActionIfOnlineTask(
     busyState: MutableState<Boolean>
 ) {
     try {
-        val response = api.sendAction(requestBody, 20000)
+        val response = api.postAction(requestBody, 20000)
         // With the flag set, only failures are reported to the user
         if (!retryOnline || !response.isSuccess()) {
             val message = response.userMessage()

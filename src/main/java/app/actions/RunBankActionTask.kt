@@ -13,7 +13,7 @@ private suspend fun runBankActionTask(
     busyState: MutableState<Boolean>
 ) {
     try {
-        val response = api.sendAction(requestBody, 20000)
+        val response = api.postAction(requestBody, 20000)
         val message = response.userMessage()
         api.showMessage(
             if (message.isBlank()) {

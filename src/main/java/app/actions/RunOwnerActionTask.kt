@@ -17,7 +17,7 @@ private suspend fun runOwnerActionTask(
     try {
         val response = api.checkUnauthorized(
             withContext(Dispatchers.IO) {
-                api.api.request(
+                api.api.execute(
                     "/owner/api/action",
                     60000,
                     false,

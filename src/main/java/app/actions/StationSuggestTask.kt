@@ -16,7 +16,7 @@ private suspend fun stationSuggest(query: String, activeState: MutableState<Bool
     delay(250)
     // Any failure yields an empty list, replacing earlier suggestions.
     val results = runCatching {
-        val get = api.api.get(
+        val get = api.api.send(
             "/me/api/fahrplan?op=suggest&q=" + URLEncoder.encode(query.trim(), "UTF-8"), 15000)
         get.json.getObjectArray("list").map { e ->
             Place(e.optStringOrEmpty("id"), e.optStringOrEmpty("name"),

@@ -20,7 +20,7 @@ class SubmitTicket(
             // The request runs on the IO dispatcher, and its response still goes through
             // checkUnauthorized before any message is shown.
             val r = api.checkUnauthorized(withContext(Dispatchers.IO) {
-                api.api.request("/me/api/tickets", 20000, false, "POST", JSONObject(payload))
+                api.api.execute("/me/api/tickets", 20000, false, "POST", JSONObject(payload))
             })
             var msg = r.userMessage()
             if (msg.isBlank()) msg = if (r.isSuccess) "Ticket gesendet." else "Fehler."

@@ -54,7 +54,7 @@ class TimetableSearch(
             path = path + "&cursor=" + urlEncode(cursor)
         }
         try {
-            val r = api2.api.get(path, 25_000)
+            val r = api2.api.send(path, 25_000)
             val resp = api2.checkUnauthorized(r)
             if (resp.isSuccess) {
                 resultState.value=(resp.json)

@@ -22,20 +22,27 @@ class ApiClient(baseUrl: String, val session: AppSession, val userAgent: String)
             session.sharedPrefs.edit().putString("device", it).apply()
         }
 
+    /** Absolute Adresse für [path] (relativ zur Basis-URL oder schon absolut). */
+    fun url(path: String): String = if (path.startsWith("http")) path else baseUrl + path
+
+    /** Die Header jeder Anfrage; angemeldet mit Token und CSRF-Token. */
+    fun headers(): Map<String, String> {
+        val headers = linkedMapOf("User-Agent" to userAgent, "Accept" to "application/json")
+        session.token?.let { headers["Authorization"] = "Bearer $it" }
+        session.sharedPrefs.getString("csrf", null)?.let { headers["X-CSRF-Token"] = it }
+        return headers
+    }
+
     /**
-     * Öffnet [path] (relativ zur Basis-URL oder absolut). Mit [payment] geht die Anfrage ohne
-     * Sitzungs-Header hinaus, wie die Registrierung, die noch keine Sitzung hat.
+     * Öffnet [path]. Mit [payment] geht die Anfrage ohne Sitzungs-Header hinaus, wie die
+     * Registrierung, die noch keine Sitzung hat.
      */
     fun open(timeoutMs: Int, path: String, payment: Boolean): HttpURLConnection {
-        val conn = URL(if (path.startsWith("http")) path else baseUrl + path).openConnection() as HttpURLConnection
+        val conn = URL(url(path)).openConnection() as HttpURLConnection
         conn.connectTimeout = timeoutMs
         conn.readTimeout = timeoutMs
-        conn.setRequestProperty("User-Agent", userAgent)
-        conn.setRequestProperty("Accept", "application/json")
-        val token = session.token
-        if (!payment && token != null) {
-            conn.setRequestProperty("Authorization", "Bearer $token")
-            session.sharedPrefs.getString("csrf", null)?.let { conn.setRequestProperty("X-CSRF-Token", it) }
+        for ((key, value) in headers()) {
+            if (!payment || key == "User-Agent" || key == "Accept") conn.setRequestProperty(key, value)
         }
         return conn
     }

@@ -22,7 +22,7 @@ suspend fun sendSupportReply(input: EditText, service: SupportBubbleService, app
                 .put("action", "support.reply")
                 .put("id", service.activeTicketId)
                 .put("text", replyText.take(4000))
-            app.repo.sendAction(p, timeout = 20000)
+            app.repo.postAction(p, timeoutMs = 20000)
         } else {
             val api = app.repo.api
             val body = mutableMapOf<String, Any?>(
@@ -33,7 +33,7 @@ suspend fun sendSupportReply(input: EditText, service: SupportBubbleService, app
         }
     }.getOrNull()
     if (r?.isSuccess != true) {
-        Toast.makeText(service, r?.userMessage?.takeIf { it.isNotBlank() } ?: "Senden fehlgeschlagen.", Toast.LENGTH_SHORT).show()
+        Toast.makeText(service, r?.userMessage()?.takeIf { it.isNotBlank() } ?: "Senden fehlgeschlagen.", Toast.LENGTH_SHORT).show()
         return
     }
     // Cleared only after success, so the text of a failed send stays for another try.
