@@ -1,7 +1,7 @@
 package app.actions;
 
 /** Function reference to the pets screen's {@code run} helper. */
-public final class PetsScreenRunner extends q2.a_2 implements kotlin.jvm.functions.Function1 {
+public final class PetsScreenRunner extends q2.a_2 implements p2.c_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final app.sync.AppRepository repo;
     public final I.d0_2 state;
