@@ -57,4 +57,36 @@ public final class ComposeUtil {
     public static String wrapNumber(String first, int number, String last) {
         return first + number + last;
     }
+
+    /**
+     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
+     * updateRememberedValue(hash), then apply(value, setter) to the current node.
+     */
+    @SuppressWarnings("unchecked")
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer,
+            int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /**
+     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
+     * updateRememberedValue(hash), then apply(value, setter) to the current node.
+     */
+    @SuppressWarnings("unchecked")
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer,
+            int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /**
+     * R8 outline: closes the group (end(isNode)), opens the next replace group and reads its
+     * remembered slot (Composer.Empty given as I.m_2.a, as I.r_2.K() gives it).
+     */
+    public static Object endThenRemembered(I.r_2 composer, boolean isNode, int key) {
+        composer.r(isNode);
+        composer.U(key);
+        return composer.K();
+    }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import q2.j_2;
 
 public abstract class f_2 {
-    public static final e_2 a = new e_2(0, new long[0], new Object[0]);
+    public static final androidx.compose.runtime.internal.ThreadMap a = new androidx.compose.runtime.internal.ThreadMap(0, new long[0], new Object[0]);
 
     // Moves the bits into the three-bit group reserved for the given slot.
     public static final int a(int bits, int slot) {
@@ -20,7 +20,7 @@ public abstract class f_2 {
         return bits << (((slot % 10) * 3) + 1);
     }
 
-    public static final a_2 b(int key, d2.c_2 block, r_2 composer) {
+    public static final a_2 b(int key, kotlin.Function block, r_2 composer) {
         Object remembered = composer.K();
         Y_2 empty = m_2.a;
         if (remembered == empty) {

@@ -61,4 +61,37 @@ public final class ComposeUtil {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
+     * updateRememberedValue(hash), then apply(value, setter) to the current node.
+     */
+    @SuppressWarnings("unchecked")
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer,
+            int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /**
+     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
+     * updateRememberedValue(hash), then apply(value, setter) to the current node.
+     */
+    @SuppressWarnings("unchecked")
+    public static void updateNode(int hash, androidx.compose.runtime.Composer composer,
+            int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /**
+     * R8 outline: closes the group (end(isNode)), opens the next replace group and reads its
+     * remembered slot (rememberedValue(), Composer.Empty as it is).
+     */
+    public static Object endAndRemembered(runtime.Composer composer, boolean isNode,
+            int key) {
+        composer.r(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -1,5 +1,8 @@
 package s2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
@@ -9,8 +12,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * R8-merged static holder. The members here stand for kotlin.math.MathKt and kotlinx.coroutines
- * BuildersKt; the Compose and app members of the same class go into this file too.
+ * R8-merged static holder. The members here stand for kotlin.math.MathKt, kotlinx.coroutines
+ * BuildersKt and Compose runtime EffectsKt; the app members of the same class go into this file too.
  */
 public final class a_2 {
     private a_2() {
@@ -26,5 +29,16 @@ public final class a_2 {
     public static Job J(CoroutineScope scope, Function2 block) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 block);
+    }
+
+    /** androidx.compose.runtime.rememberCoroutineScope() (EffectsKt). */
+    public static CoroutineScope N(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(() -> EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** androidx.compose.runtime.LaunchedEffect(vararg keys, block) (EffectsKt). */
+    @SuppressWarnings("unchecked")
+    public static void m(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 }

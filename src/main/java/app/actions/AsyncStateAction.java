@@ -118,7 +118,7 @@ public final class AsyncStateAction implements p2.a_2 {
                     Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
                     // paid and message are the amount and purpose fields here; FormResetter
                     // receives them.
-                    WalletHelpers.launchPaymentOnce(this.scope, (MutableState) this.target, (AppRepository) this.context, (MutableState) this.flag, jSONObjectPut, new FormResetter(this.paid, this.message, 0));
+                    WalletHelpers.launchPaymentOnce(this.scope, (MutableState) this.target, (AppRepository) this.context, (MutableState) this.flag, jSONObjectPut, new FormResetter((I.d0_2) this.paid, (I.d0_2) this.message, 0));
                     break;
             }
             return Unit.INSTANCE;

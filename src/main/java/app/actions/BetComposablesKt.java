@@ -51,12 +51,12 @@ public abstract class BetComposablesKt {
         if ((i & 147) == 146 && composer.A()) {
             composer.P();
         } else {
-            U.o_2 modifier = k0.c_2.P(k0.c_2.Z(composer));
-            s.d_2 start = s.l_2.a;
-            s.P_2 rowPolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
+            androidx.compose.ui.Modifier modifier = k0.c_2.P(k0.c_2.Z(composer));
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
             int keyHash = composer.P;
             I.p0 locals = composer.n();
-            U.o_2 materialized = U.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier materialized = U.a_2.d(composer, modifier);
             s0.j_2.e.getClass();
             s0.n_2 factory = s0.i_2.b;
             if (!(composer.a instanceof I.e_2)) {
@@ -76,7 +76,7 @@ public abstract class BetComposablesKt {
                 Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.V(composer, materialized, s0.i_2.c);
-            s.Q_2 rowScope = s.Q_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = s.Q_2.a;
             // euro and setEur keep their own slots (0xe, 0x70). 0xd80 sets fixed bits in the slots
             // of the literal label and the fourth argument.
             AiChatScreens.LabeledTextField(euro, setEur, "Einsatz (€)", androidx.compose.foundation.layout.c_2.k(130), composer,

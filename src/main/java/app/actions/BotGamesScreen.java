@@ -23,7 +23,7 @@ import app.state.SnapshotStateUtilsKt;
 import app.sync.AppRepository;
 import app.theme.ResolvedTheme;
 import app.theme.ThemeLocals;
-import app.ui.NeonPanelScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +73,7 @@ public final class BotGamesScreen implements p2.g {
     public Object invoke(Object o, Object o2, Object o3, Object o4) {
         switch (this.mode) {
             case 0: {
-                NeonPanelScope NetScreen = (NeonPanelScope) o;
+                ColumnScope NetScreen = (ColumnScope) o;
                 BotSession n = (BotSession) o2;
                 Composer composer = (Composer) o3;
                 int i = ((Number) o4).intValue();
@@ -111,7 +111,7 @@ public final class BotGamesScreen implements p2.g {
                     if (isGameEnabled(catalog, str, "quiz")) {
                         composer.startGroup(-1802349055);
                         Object objRememberedValue = composer.rememberedValue();
-                        EmptySlot compositionLocal = ComposerCompanion.empty;
+                        Object compositionLocal = ComposerCompanion.empty;
                         // The empty sentinel marks the first composition at this slot. The picker
                         // state is created once here and then reused across recompositions.
                         if (objRememberedValue == compositionLocal) {
@@ -134,7 +134,7 @@ public final class BotGamesScreen implements p2.g {
                     if (zIsGameEnabled) {
                         composer.startGroup(-1802310239);
                         Object objRememberedValue2 = composer.rememberedValue();
-                        EmptySlot compositionLocal3 = ComposerCompanion.empty;
+                        Object compositionLocal3 = ComposerCompanion.empty;
                         if (objRememberedValue2 == compositionLocal3) {
                             objRememberedValue2 = new FieldPickerState();
                             composer.updateRememberedValue(objRememberedValue2);
@@ -156,7 +156,7 @@ public final class BotGamesScreen implements p2.g {
                     if (isGameEnabled(catalog, this.gameFilter, "flip")) {
                         composer.startGroup(-1802292959);
                         Object objRememberedValue3 = composer.rememberedValue();
-                        EmptySlot compositionLocal4 = ComposerCompanion.empty;
+                        Object compositionLocal4 = ComposerCompanion.empty;
                         if (objRememberedValue3 == compositionLocal4) {
                             objRememberedValue3 = new FieldPickerState();
                             composer.updateRememberedValue(objRememberedValue3);
@@ -176,7 +176,7 @@ public final class BotGamesScreen implements p2.g {
                     if (isGameEnabled(catalog, this.gameFilter, "rps")) {
                         composer.startGroup(-1802279775);
                         Object objRememberedValue4 = composer.rememberedValue();
-                        EmptySlot compositionLocal5 = ComposerCompanion.empty;
+                        Object compositionLocal5 = ComposerCompanion.empty;
                         if (objRememberedValue4 == compositionLocal5) {
                             objRememberedValue4 = new FieldPickerState();
                             composer.updateRememberedValue(objRememberedValue4);
@@ -196,7 +196,7 @@ public final class BotGamesScreen implements p2.g {
                     if (isGameEnabled(catalog, this.gameFilter, "roulette")) {
                         composer.startGroup(-1802264575);
                         Object objRememberedValue5 = composer.rememberedValue();
-                        EmptySlot compositionLocal6 = ComposerCompanion.empty;
+                        Object compositionLocal6 = ComposerCompanion.empty;
                         if (objRememberedValue5 == compositionLocal6) {
                             objRememberedValue5 = new FieldPickerState();
                             composer.updateRememberedValue(objRememberedValue5);
@@ -224,7 +224,7 @@ public final class BotGamesScreen implements p2.g {
                     if (isGameEnabled(catalog, this.gameFilter, "scratch")) {
                         composer.startGroup(-1802233375);
                         Object objRememberedValue6 = composer.rememberedValue();
-                        EmptySlot compositionLocal7 = ComposerCompanion.empty;
+                        Object compositionLocal7 = ComposerCompanion.empty;
                         if (objRememberedValue6 == compositionLocal7) {
                             objRememberedValue6 = new FieldPickerState();
                             composer.updateRememberedValue(objRememberedValue6);
@@ -240,7 +240,7 @@ public final class BotGamesScreen implements p2.g {
                     if (isGameEnabled(catalog, this.gameFilter, "blackjack")) {
                         composer.startGroup(-1802219199);
                         Object objRememberedValue7 = composer.rememberedValue();
-                        EmptySlot compositionLocal8 = ComposerCompanion.empty;
+                        Object compositionLocal8 = ComposerCompanion.empty;
                         if (objRememberedValue7 == compositionLocal8) {
                             objRememberedValue7 = new FieldPickerState();
                             composer.updateRememberedValue(objRememberedValue7);
@@ -268,7 +268,7 @@ public final class BotGamesScreen implements p2.g {
                     if (isGameEnabled(catalog, this.gameFilter, "hilo")) {
                         composer.startGroup(-1802165247);
                         Object objRememberedValue9 = composer.rememberedValue();
-                        EmptySlot compositionLocal9 = ComposerCompanion.empty;
+                        Object compositionLocal9 = ComposerCompanion.empty;
                         if (objRememberedValue9 == compositionLocal9) {
                             objRememberedValue9 = new FieldPickerState();
                             composer.updateRememberedValue(objRememberedValue9);
@@ -291,7 +291,7 @@ public final class BotGamesScreen implements p2.g {
                     if (isGameEnabled(catalog, this.gameFilter, "guess")) {
                         composer.startGroup(-1802111007);
                         Object objRememberedValue11 = composer.rememberedValue();
-                        EmptySlot compositionLocal10 = ComposerCompanion.empty;
+                        Object compositionLocal10 = ComposerCompanion.empty;
                         if (objRememberedValue11 == compositionLocal10) {
                             objRememberedValue11 = new FieldPickerState();
                             composer.updateRememberedValue(objRememberedValue11);
@@ -318,7 +318,7 @@ public final class BotGamesScreen implements p2.g {
                     if (isGameEnabled(catalog, this.gameFilter, "hangman")) {
                         composer.startGroup(-1802083199);
                         Object objRememberedValue13 = composer.rememberedValue();
-                        EmptySlot compositionLocal11 = ComposerCompanion.empty;
+                        Object compositionLocal11 = ComposerCompanion.empty;
                         if (objRememberedValue13 == compositionLocal11) {
                             objRememberedValue13 = new FieldPickerState();
                             composer.updateRememberedValue(objRememberedValue13);
@@ -342,7 +342,7 @@ public final class BotGamesScreen implements p2.g {
                     if (isGameEnabled(catalog, this.gameFilter, "mathe")) {
                         composer.startGroup(-1802050239);
                         Object objRememberedValue15 = composer.rememberedValue();
-                        EmptySlot compositionLocal12 = ComposerCompanion.empty;
+                        Object compositionLocal12 = ComposerCompanion.empty;
                         if (objRememberedValue15 == compositionLocal12) {
                             objRememberedValue15 = new FieldPickerState();
                             composer.updateRememberedValue(objRememberedValue15);
@@ -364,7 +364,7 @@ public final class BotGamesScreen implements p2.g {
                     if (isGameEnabled(catalog, this.gameFilter, "raetsel")) {
                         composer.startGroup(-1802022751);
                         Object objRememberedValue17 = composer.rememberedValue();
-                        EmptySlot compositionLocal13 = ComposerCompanion.empty;
+                        Object compositionLocal13 = ComposerCompanion.empty;
                         if (objRememberedValue17 == compositionLocal13) {
                             objRememberedValue17 = new FieldPickerState();
                             composer.updateRememberedValue(objRememberedValue17);
@@ -390,7 +390,7 @@ public final class BotGamesScreen implements p2.g {
                 return Unit.INSTANCE;
             }
             default: {
-                NeonPanelScope NetScreen = (NeonPanelScope) o;
+                ColumnScope NetScreen = (ColumnScope) o;
                 BotSession n = (BotSession) o2;
                 Composer composer = (Composer) o3;
                 int i = ((Number) o4).intValue();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import q2.Intrinsics;
-import s.v_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import y.KeyboardOptions;
 import y2.j_2;
 
@@ -47,7 +47,7 @@ super();
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
 switch (this.caseIndex) {
          case 0: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -115,7 +115,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          default: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");

@@ -25,7 +25,7 @@ public final class BotPanel implements p2.f_2 {
     }
 
     private final Object renderTransactions(Object $this$ChevronCard, Object $composer, Object $changed) {
-        s.v_2 $this$ChevronCard2 = (s.v_2) $this$ChevronCard;
+        androidx.compose.foundation.layout.ColumnScope $this$ChevronCard2 = (androidx.compose.foundation.layout.ColumnScope) $this$ChevronCard;
         I.r_2 $composer2 = (I.r_2) $composer;
         int $changed2 = ((Number) $changed).intValue();
         String dateText;
@@ -53,12 +53,12 @@ public final class BotPanel implements p2.f_2 {
         Iterator<org.json.JSONObject> iterator = rows.iterator();
         while (iterator.hasNext()) {
             org.json.JSONObject row = iterator.next();
-            U.f_2 verticalAlignment = U.b_2.r;
-            U.l_2 modifierCompanion = U.l_2.b;
-            s.P_2 rowPolicy = s.O_2.a(s.l_2.a, verticalAlignment, composer3, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = U.b_2.r;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(s.l_2.a, verticalAlignment, composer3, 48);
             int groupKey = composer3.P;
             I.p0 locals = composer3.n();
-            U.o_2 rowModifier = U.a_2.d(composer3, modifierCompanion);
+            androidx.compose.ui.Modifier rowModifier = U.a_2.d(composer3, modifierCompanion);
             s0.j_2.e.getClass();
             s0.n_2 constructor = s0.i_2.b;
             if (!(composer3.a instanceof I.e_2)) {
@@ -86,10 +86,10 @@ public final class BotPanel implements p2.f_2 {
             }
             s0.h_2 setModifier = s0.i_2.c;
             I.d_2.V(composer3, rowModifier, setModifier);
-            s.u_2 u_ = s.t_2.a(s.l_2.c, U.b_2.t, composer3, 0);
+            androidx.compose.ui.layout.MeasurePolicy u_ = s.t_2.a(s.l_2.c, U.b_2.t, composer3, 0);
             int groupKey2 = composer3.P;
             I.p0 locals2 = composer3.n();
-            U.o_2 columnModifier = U.a_2.d(composer3, s.Q_2.a(1.0f));
+            androidx.compose.ui.Modifier columnModifier = U.a_2.d(composer3, s.Q_2.a(1.0f));
             if (!(composer3.a instanceof I.e_2)) {
                 I.d_2.J();
                 throw null;
@@ -145,7 +145,7 @@ public final class BotPanel implements p2.f_2 {
     }
 
     private final Object renderNotice(Object $this$ChevronCard, Object $composer, Object $changed) {
-        s.v_2 $this$ChevronCard2 = (s.v_2) $this$ChevronCard;
+        androidx.compose.foundation.layout.ColumnScope $this$ChevronCard2 = (androidx.compose.foundation.layout.ColumnScope) $this$ChevronCard;
         I.r_2 $composer2 = (I.r_2) $composer;
         int $changed2 = ((Number) $changed).intValue();
         q2.j_2.e($this$ChevronCard2, "$this$NeonPanel");
@@ -179,18 +179,18 @@ public final class BotPanel implements p2.f_2 {
     public final Object j(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                s.v_2 $this$ChevronCard = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer = (I.r_2) obj2;
                 int $changed = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard, "$this$NeonPanel");
                 if (($changed & 17) == 16 && $composer.A()) {
                     $composer.P();
                 } else {
-                    U.l_2 modifierCompanion = U.l_2.b;
-                    s.P_2 rowPolicy = s.O_2.a(s.l_2.a, U.b_2.q, $composer, 0);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(s.l_2.a, U.b_2.q, $composer, 0);
                     int groupKey = $composer.P;
                     I.p0 locals = $composer.n();
-                    U.o_2 rowModifier = U.a_2.d($composer, modifierCompanion);
+                    androidx.compose.ui.Modifier rowModifier = U.a_2.d($composer, modifierCompanion);
                     s0.j_2.e.getClass();
                     s0.n_2 constructor = s0.i_2.b;
                     if (!($composer.a instanceof I.e_2)) {
@@ -226,7 +226,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 1: {
-                s.v_2 $this$ChevronCard2 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer2 = (I.r_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard2, "$this$NeonPanel");
@@ -252,7 +252,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 2: {
-                s.v_2 $this$ChevronCard3 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer3 = (I.r_2) obj2;
                 int $changed3 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard3, "$this$NeonPanel");
@@ -266,7 +266,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 3: {
-                s.v_2 $this$ChevronCard4 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard4 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer4 = (I.r_2) obj2;
                 int $changed4 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard4, "$this$NeonPanel");
@@ -282,7 +282,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 4: {
-                s.v_2 $this$ChevronCard5 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard5 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer5 = (I.r_2) obj2;
                 int $changed5 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard5, "$this$NeonPanel");
@@ -296,7 +296,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 5: {
-                s.v_2 $this$ChevronCard6 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard6 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer6 = (I.r_2) obj2;
                 int $changed6 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard6, "$this$NeonPanel");
@@ -312,7 +312,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 6: {
-                s.v_2 $this$ChevronCard7 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard7 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer7 = (I.r_2) obj2;
                 int $changed7 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard7, "$this$NeonPanel");
@@ -327,7 +327,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 7: {
-                s.v_2 $this$ChevronCard8 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard8 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer8 = (I.r_2) obj2;
                 int $changed8 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard8, "$this$NeonPanel");
@@ -342,7 +342,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 8: {
-                s.v_2 $this$ChevronCard9 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard9 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer9 = (I.r_2) obj2;
                 int $changed9 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard9, "$this$NeonPanel");
@@ -369,7 +369,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 9: {
-                s.v_2 $this$ChevronCard10 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard10 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer10 = (I.r_2) obj2;
                 int $changed10 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard10, "$this$NeonPanel");
@@ -384,7 +384,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 10: {
-                s.v_2 $this$ChevronCard11 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard11 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer11 = (I.r_2) obj2;
                 int $changed11 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard11, "$this$NeonPanel");
@@ -400,7 +400,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 11: {
-                s.v_2 $this$ChevronCard12 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard12 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer12 = (I.r_2) obj2;
                 int $changed12 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard12, "$this$NeonPanel");
@@ -420,7 +420,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 12: {
-                s.v_2 $this$ChevronCard13 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard13 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer13 = (I.r_2) obj2;
                 int $changed13 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard13, "$this$NeonPanel");
@@ -453,7 +453,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 13: {
-                s.v_2 $this$ChevronCard14 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard14 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer15 = (I.r_2) obj2;
                 int $changed14 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard14, "$this$NeonPanel");
@@ -469,7 +469,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 14: {
-                s.v_2 $this$ChevronCard15 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard15 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer16 = (I.r_2) obj2;
                 int $changed15 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard15, "$this$NeonPanel");
@@ -488,7 +488,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 15: {
-                s.v_2 $this$ChevronCard16 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard16 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer17 = (I.r_2) obj2;
                 int $changed16 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard16, "$this$NeonPanel");
@@ -506,7 +506,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 16: {
-                s.v_2 $this$ChevronCard17 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard17 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer18 = (I.r_2) obj2;
                 int $changed17 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard17, "$this$NeonPanel");
@@ -561,7 +561,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 17: {
-                s.v_2 $this$ChevronCard18 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard18 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer20 = (I.r_2) obj2;
                 int $changed18 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard18, "$this$NeonPanel");
@@ -589,7 +589,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 18: {
-                s.v_2 $this$ChevronCard19 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard19 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer21 = (I.r_2) obj2;
                 int $changed19 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard19, "$this$NeonPanel");
@@ -620,7 +620,7 @@ public final class BotPanel implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 19: {
-                s.v_2 $this$ChevronCard20 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard20 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer23 = (I.r_2) obj2;
                 int $changed20 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard20, "$this$NeonPanel");
@@ -650,7 +650,7 @@ public final class BotPanel implements p2.f_2 {
                 return renderTransactions(obj, obj2, obj3);
             }
             case 21: {
-                s.v_2 $this$ChevronCard21 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard21 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer24 = (I.r_2) obj2;
                 int $changed21 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard21, "$this$NeonPanel");
@@ -674,7 +674,7 @@ public final class BotPanel implements p2.f_2 {
             // Any kind not matched above, including negative values, ends up in this website
             // panel.
             default: {
-                s.v_2 $this$ChevronCard22 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$ChevronCard22 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 $composer25 = (I.r_2) obj2;
                 int $changed22 = ((Number) obj3).intValue();
                 q2.j_2.e($this$ChevronCard22, "$this$NeonPanel");

@@ -55,12 +55,12 @@ public final class BotPanelContent implements p2.f_2 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = d2.n_2.a;
-        U.l_2 modifierCompanion = U.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         I.Y_2 empty = I.m_2.a;
         // caseIndex 4 and any other value not listed fall to default.
         switch (this.caseIndex) {
             case 0:
-                s.v_2 neonPanelScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope neonPanelScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The body is skipped only when the flags have bit 0 clear and bit 4 set and
@@ -86,11 +86,11 @@ public final class BotPanelContent implements p2.f_2 {
                         }
                     }
                     ComposeScreens.Caption(e2.m_2.D0(arrayList, " · ", null, null, null, 62), null, composer, 0, 2);
-                    s.d_2 arrangement = s.l_2.a;
-                    s.P_2 measurePolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
                     int keyHash = composer.P;
                     I.p0 localMap = composer.n();
-                    U.o_2 modifier = U.a_2.d(composer, modifierCompanion);
+                    androidx.compose.ui.Modifier modifier = U.a_2.d(composer, modifierCompanion);
                     s0.j_2.e.getClass();
                     s0.n_2 nodeFactory = s0.i_2.b;
                     // The row is emitted only under this check. The else branch calls I.d_2.J()
@@ -151,7 +151,7 @@ public final class BotPanelContent implements p2.f_2 {
                 }
                 return unit;
             case 1:
-                s.v_2 neonPanelScope2 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope neonPanelScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer2 = (I.r_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 17) == 16 && composer2.A()) {
@@ -179,11 +179,11 @@ public final class BotPanelContent implements p2.f_2 {
                     }
                     composer2.r(false);
                     ComposeScreens.CheckboxRow("Ich lade nur eigene oder ausdrücklich freigegebene Inhalte.", booleanValue, null, false, (p2.c_2) consentChange, composer2, 24582, 12);
-                    s.d_2 arrangement2 = s.l_2.a;
-                    s.P_2 measurePolicy2 = s.O_2.a(new s.i_2(6), U.b_2.q, composer2, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = s.l_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = s.O_2.a(new s.i_2(6), U.b_2.q, composer2, 6);
                     int keyHash2 = composer2.P;
                     I.p0 localMap2 = composer2.n();
-                    U.o_2 modifier2 = U.a_2.d(composer2, modifierCompanion);
+                    androidx.compose.ui.Modifier modifier2 = U.a_2.d(composer2, modifierCompanion);
                     s0.j_2.e.getClass();
                     s0.n_2 nodeFactory2 = s0.i_2.b;
                     if (composer2.a instanceof I.e_2) {
@@ -236,7 +236,7 @@ public final class BotPanelContent implements p2.f_2 {
                 }
                 return unit;
             case 2:
-                s.v_2 chevronCardScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope chevronCardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer3 = (I.r_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 17) == 16 && composer3.A()) {
@@ -252,11 +252,11 @@ public final class BotPanelContent implements p2.f_2 {
                     }
                     composer3.r(false);
                     ComposeScreens.TextInputField(amount, (p2.c_2) amountChange, "Betrag in €", null, new y.V_2(9, 0, 123), false, false, null, composer3, 25008, 232);
-                    s.d_2 arrangement3 = s.l_2.a;
-                    s.P_2 measurePolicy3 = s.O_2.a(new s.i_2(8), U.b_2.q, composer3, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = s.l_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = s.O_2.a(new s.i_2(8), U.b_2.q, composer3, 6);
                     int keyHash3 = composer3.P;
                     I.p0 localMap3 = composer3.n();
-                    U.o_2 modifier3 = U.a_2.d(composer3, modifierCompanion);
+                    androidx.compose.ui.Modifier modifier3 = U.a_2.d(composer3, modifierCompanion);
                     s0.j_2.e.getClass();
                     s0.n_2 nodeFactory3 = s0.i_2.b;
                     if (composer3.a instanceof I.e_2) {
@@ -273,7 +273,7 @@ public final class BotPanelContent implements p2.f_2 {
                             B.j_2.r(keyHash3, composer3, keyHash3, setKeyHash3);
                         }
                         I.d_2.V(composer3, modifier3, s0.i_2.c);
-                        U.o_2 depositModifier = s.Q_2.a(1.0f);
+                        androidx.compose.ui.Modifier depositModifier = s.Q_2.a(1.0f);
                         I.d0_2 submittedState = (I.d0_2) this.details;
                         boolean submitted = WalletHelpers.isSubmitted(submittedState);
                         I.d0_2 inFlightState = (I.d0_2) this.extra;
@@ -294,7 +294,7 @@ public final class BotPanelContent implements p2.f_2 {
                         }
                         composer3.r(false);
                         ComposeScreens.ActionButton("Einzahlen", depositModifier, false, canDeposit, false, (p2.a_2) depositAction, composer3, 6, 20);
-                        U.o_2 withdrawModifier = s.Q_2.a(1.0f);
+                        androidx.compose.ui.Modifier withdrawModifier = s.Q_2.a(1.0f);
                         // Uses the same rule as canDeposit, evaluated again.
                         boolean canWithdraw = WalletHelpers.isSubmitted(submittedState) && !WalletHelpers.isInFlight(inFlightState) && !y2.j_2.t((String) mutableState2.getValue());
                         composer3.U(-1056356081);
@@ -314,7 +314,7 @@ public final class BotPanelContent implements p2.f_2 {
                 }
                 return unit;
             case 3:
-                s.v_2 neonPanelScope4 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope neonPanelScope4 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer4 = (I.r_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 if ((intValue4 & 17) == 16 && composer4.A()) {
@@ -332,17 +332,17 @@ public final class BotPanelContent implements p2.f_2 {
                     Object queryChange = composer4.K();
                     I.d0_2 mutableState3 = (I.d0_2) this.handler;
                     if (queryChange == empty) {
-                        queryChange = new SupportCallback(this.state, mutableState3);
+                        queryChange = new SupportCallback((app.compose.runtime.MutableState) this.state, (app.compose.runtime.MutableState) mutableState3);
                         composer4.e0(queryChange);
                     }
                     composer4.r(false);
                     ComposeScreens.TextInputField(query, (p2.c_2) queryChange, "Befehl oder Beschreibung suchen …", null, null, false, false, null, composer4, 432, 248);
-                    U.o_2 rowModifier = AppUtils.wrapWithPaddingModifier(AppUtils.rememberEmptyArgs(composer4));
-                    s.d_2 arrangement4 = s.l_2.a;
-                    s.P_2 measurePolicy4 = s.O_2.a(new s.i_2(6), U.b_2.q, composer4, 6);
+                    androidx.compose.ui.Modifier rowModifier = AppUtils.wrapWithPaddingModifier(AppUtils.rememberEmptyArgs(composer4));
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement4 = s.l_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = s.O_2.a(new s.i_2(6), U.b_2.q, composer4, 6);
                     int keyHash4 = composer4.P;
                     I.p0 localMap4 = composer4.n();
-                    U.o_2 modifier4 = U.a_2.d(composer4, rowModifier);
+                    androidx.compose.ui.Modifier modifier4 = U.a_2.d(composer4, rowModifier);
                     s0.j_2.e.getClass();
                     s0.n_2 nodeFactory4 = s0.i_2.b;
                     if (composer4.a instanceof I.e_2) {
@@ -392,7 +392,7 @@ public final class BotPanelContent implements p2.f_2 {
                 }
                 return unit;
             default:
-                s.v_2 neonPanelScope5 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope neonPanelScope5 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer5 = (I.r_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 if ((intValue5 & 17) == 16 && composer5.A()) {
@@ -445,7 +445,7 @@ public final class BotPanelContent implements p2.f_2 {
                                 // value. The key equal to the state's value gets the ✓ prefix.
                                 String roleText = B.j_2.j(q2.j_2.a((String) mutableState4.getValue(), next) ? "✓ " : "", jSONObject5.optString(next));
                                 boolean roleSelected = q2.j_2.a((String) mutableState4.getValue(), next);
-                                U.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
+                                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
                                 composer5.U(1992997237);
                                 boolean keyChanged = composer5.g(next);
                                 Object roleAction = composer5.K();

@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import q2.Intrinsics;
 import s.HorizontalArrangement;
-import s.MeasurePolicy;
-import s.NeonPanelScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import s.RowLayoutPolicy;
-import s.d_2;
+import androidx.compose.foundation.layout.Arrangement;
 import s.i_2;
 import s0.ComposeNodeCompanion;
 import s0.LayoutNodeFactory;
@@ -32,8 +32,8 @@ import s0.SetBlockKind;
 import s0.n_2;
 import t.MathUtils;
 import U.AlignmentUtils;
-import U.ModifierChain;
-import U.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+
 import U.VerticalAlignment;
 import v2.IntIterator;
 import y2.StringUtils;
@@ -71,7 +71,7 @@ public final class BuildPanel implements p2.f_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                NeonPanelScope neonPanelScope = (NeonPanelScope) obj;
+                ColumnScope neonPanelScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.e(neonPanelScope, "$this$NeonPanel");
@@ -96,16 +96,16 @@ public final class BuildPanel implements p2.f_2 {
                     // exists whether or not a build is active.
                     composer.U(-1505972896);
                     if (this.active) {
-                        M0_2.c(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.b, 1.0f), 0, 0, 0, 0.0f, composer, 6);
+                        M0_2.c(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), 0, 0, 0, 0.0f, composer, 6);
                         ComposeScreens.Caption(ComposeUtil.wrap("Gestartet von: ", this.data.optString("runningBy"), " · aktualisiert sich alle 10 s. Dauert meist 5–15 Minuten."), null, composer, 0, 2);
                     }
                     composer.r(false);
-                    ModifierChain modifierChain = AppUtils.P(AppUtils.Z(composer));
-                    d_2 arrangement = HorizontalArrangement.a;
+                    Modifier modifierChain = AppUtils.P(AppUtils.Z(composer));
+                    Arrangement.Horizontal arrangement = HorizontalArrangement.a;
                     MeasurePolicy measurePolicy = RowLayoutPolicy.a(new i_2(6), VerticalAlignment.q, composer, 6);
                     int i = composer.P;
                     CompositionLocals locals = composer.n();
-                    ModifierChain modifier = AlignmentUtils.d(composer, modifierChain);
+                    Modifier modifier = AlignmentUtils.d(composer, modifierChain);
                     LayoutNodeFactory.e.getClass();
                     n_2 factory = ComposeNodeCompanion.b;
                     // The row node is emitted only under a NodeApplier. Otherwise J() is called,
@@ -164,7 +164,7 @@ public final class BuildPanel implements p2.f_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                NeonPanelScope neonPanelScope2 = (NeonPanelScope) obj;
+                ColumnScope neonPanelScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.e(neonPanelScope2, "$this$NeonPanel");

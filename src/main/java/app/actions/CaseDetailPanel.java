@@ -50,7 +50,7 @@ public final class CaseDetailPanel implements p2.f_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0: {
-                s.v_2 neonPanelScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope neonPanelScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(neonPanelScope, "$this$NeonPanel");
@@ -113,11 +113,11 @@ public final class CaseDetailPanel implements p2.f_2 {
                         ComposeScreens.hintText("Gesicht " + (!checks.isNull("faceScore") ? String.valueOf(checks.optDouble("faceScore")) : "–") + " · " + checks.optString("docType") + "/" + checks.optString("issuer") + " · gültig bis " + checks.optString("expiry"), null, composer, 0, 2);
                     }
                     composer.r(false);
-                    s.d_2 arrangement = s.l_2.a;
-                    s.P_2 measurePolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
                     int keyHash = composer.P;
                     I.p0 locals = composer.n();
-                    U.o_2 modifier = U.a_2.d(composer, U.l_2.b);
+                    androidx.compose.ui.Modifier modifier = U.a_2.d(composer, androidx.compose.ui.Modifier.Companion);
                     s0.j_2.e.getClass();
                     s0.n_2 nodeFactory = s0.i_2.b;
                     // The block below is only built when composer.a is an I.e_2.
@@ -170,7 +170,7 @@ public final class CaseDetailPanel implements p2.f_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                s.v_2 neonPanelScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope neonPanelScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(neonPanelScope, "$this$NeonPanel");
@@ -198,11 +198,11 @@ public final class CaseDetailPanel implements p2.f_2 {
                     }
                     composer.r(false);
                     ComposeScreens.textField(note, (Function1) rememberedUpdater, "Notiz (optional)", null, null, false, false, null, composer, 432, 248);
-                    s.d_2 arrangement = s.l_2.a;
-                    s.P_2 measurePolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
                     int keyHash = composer.P;
                     I.p0 locals = composer.n();
-                    U.o_2 modifier = U.a_2.d(composer, U.l_2.b);
+                    androidx.compose.ui.Modifier modifier = U.a_2.d(composer, androidx.compose.ui.Modifier.Companion);
                     s0.j_2.e.getClass();
                     s0.n_2 nodeFactory = s0.i_2.b;
                     if (!(composer.a instanceof I.e_2)) {
@@ -248,17 +248,17 @@ public final class CaseDetailPanel implements p2.f_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                s.v_2 neonPanelScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope neonPanelScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(neonPanelScope, "$this$NeonPanel");
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
-                    s.P_2 measurePolicy = s.O_2.a(s.l_2.a, U.b_2.q, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.O_2.a(s.l_2.a, U.b_2.q, composer, 0);
                     int keyHash = composer.P;
                     I.p0 locals = composer.n();
-                    U.o_2 modifier = U.a_2.d(composer, U.l_2.b);
+                    androidx.compose.ui.Modifier modifier = U.a_2.d(composer, androidx.compose.ui.Modifier.Companion);
                     s0.j_2.e.getClass();
                     s0.n_2 nodeFactory = s0.i_2.b;
                     if (!(composer.a instanceof I.e_2)) {
@@ -314,7 +314,7 @@ public final class CaseDetailPanel implements p2.f_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                s.v_2 neonPanelScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope neonPanelScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(neonPanelScope, "$this$NeonPanel");
@@ -341,7 +341,7 @@ public final class CaseDetailPanel implements p2.f_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                s.v_2 neonPanelScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope neonPanelScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The parameter check names $this$ChevronCard here, unlike the NeonPanel branches.
@@ -381,11 +381,11 @@ public final class CaseDetailPanel implements p2.f_2 {
                     }
                     composer.r(false);
                     AiChatScreens.amountField(amount, (Function1) rememberedUpdater, "Kaufen für (€)", null, composer, 432, 8);
-                    s.d_2 arrangement = s.l_2.a;
-                    s.P_2 measurePolicy = s.O_2.a(new s.i_2(8), U.b_2.q, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.O_2.a(new s.i_2(8), U.b_2.q, composer, 6);
                     int keyHash = composer.P;
                     I.p0 locals = composer.n();
-                    U.o_2 modifier = U.a_2.d(composer, U.l_2.b);
+                    androidx.compose.ui.Modifier modifier = U.a_2.d(composer, androidx.compose.ui.Modifier.Companion);
                     s0.j_2.e.getClass();
                     s0.n_2 nodeFactory = s0.i_2.b;
                     if (!(composer.a instanceof I.e_2)) {

@@ -1,3 +1,5 @@
+@file:JvmName("CinemaScreens")
+
 package app.actions
 
 import android.content.Context
@@ -13,6 +15,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,20 +40,20 @@ val statusLabels = mapOf(
 
 @Composable
 fun showKindSection(repo: AppRepository, kind: String, onBack: () -> Unit) {
-    AiChatScreens.CachedDataCard(repo, kind, "/me/api/$kind") { d -> DownloadScreen(kind, onBack, repo) }
+    AiChatScreens.cachedScreen(repo, kind, "/me/api/$kind", 0L, false, app.state.SnapshotStateUtilsKt.composableLambda(-1046190478, DownloadScreen(kind, onBack, repo), javaComposer), javaComposer, 0, 24)
 }
 
 @Composable
 fun showInputScreen(repo: AppRepository) {
     val ctx = LocalContext.current
-    val scope = AiChatScreens.rememberAppScope()
+    val scope = AiChatScreens.rememberAppScope(javaComposer)
     val text = remember { mutableStateOf("") }
     val busy = remember { mutableStateOf(false) }
     val sent = remember { mutableStateOf(false) }
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp, 6.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        ComposeScreens.CenteredCard { VoiceItemContent(text, busy, repo, scope, ctx, sent) }
-        ComposeScreens.VerticalSpacer(24.dp)
+        ComposeScreens.CenteredCard(null, Q.f_2.b(-1826404651, VoiceItemContent(text, busy, repo, scope, ctx, sent), javaComposer), javaComposer, 48)
+        ComposeScreens.VerticalSpacer(24f, javaComposer, 6)
     }
 }
 
@@ -63,13 +66,13 @@ fun showCinemaScreen(repo: AppRepository, onBack: () -> Unit) {
         showMovieDetails(repo, openKind.value!!) { openKind.value = null }
         return
     }
-    AiChatScreens.CachedDataCard(repo, "kino", "/me/api/kino", 30_000L) { d -> ScreenRenderer2(onBack, openKind, 2) }
+    AiChatScreens.cachedScreen(repo, "kino", "/me/api/kino", 30_000L, false, app.state.SnapshotStateUtilsKt.composableLambda(1355093166, ScreenRenderer2(onBack, bridge.StateWrapper.of(openKind), 2), javaComposer), javaComposer, 0, 16)
 }
 
 @Composable
 fun showMovieDetails(repo: AppRepository, kind: String, onBack: () -> Unit) {
     val ctx = LocalContext.current
-    val scope = AiChatScreens.rememberAppScope()
+    val scope = AiChatScreens.rememberAppScope(javaComposer)
     val data = remember { mutableStateOf<JSONObject?>(null) }
     val err = remember { mutableStateOf("") }
     val last = remember { mutableStateOf(0L) }
@@ -79,18 +82,17 @@ fun showMovieDetails(repo: AppRepository, kind: String, onBack: () -> Unit) {
 
     // Keyed on kind, so the poll job restarts when another hall opens and writes into this
     // screen's state holders.
-    AiChatScreens.keyedEffect(arrayOf(kind)) {
-        KinoRoomPollJob(chat, repo, kind, last, data, err, videoRef, lastMediaId)
-    }
+    AiChatScreens.keyedEffect(arrayOf(kind),
+        KinoRoomPollJob(chat, repo, kind, last, data, err, videoRef, lastMediaId), javaComposer)
     // Aufräumen beim Verlassen des Saals
     DisposableEffect(kind, StateUpdateLambda(videoRef, 13))
 
     val sess = data.value
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp, 6.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        ComposeScreens.ActionButton("← Kino verlassen", onClick = onBack)
+        ComposeScreens.ActionButton("← Kino verlassen", null, false, false, false, onBack, javaComposer, 6, 30)
         when {
             // An error text takes precedence, so session data is hidden while err is non-blank.
-            err.value.isNotBlank() -> ComposeScreens.Caption(err.value)
+            err.value.isNotBlank() -> ComposeScreens.Caption(err.value, null, javaComposer, 0, 2)
             sess != null -> {
                 Text("🎬 " + sess.optString("title") + " · FSK " + sess.optInt("fsk"), fontWeight = FontWeight.Bold)
                 // A missing play object gives optDouble NaN, which toLong turns into 0, shown as
@@ -103,12 +105,12 @@ fun showMovieDetails(repo: AppRepository, kind: String, onBack: () -> Unit) {
                 // this shows " · 1:02:05 / 2:00:00". No time part when durationS is zero or
                 // missing.
                 val timePart = if (sess.optLong("durationS") > 0) " · " + formatDuration(play.optDouble("position").toLong()) + " / " + formatDuration(sess.optLong("durationS")) else ""
-                ComposeScreens.Caption(stLabel + " · 👀 " + viewers + timePart)
+                ComposeScreens.Caption(stLabel + " · 👀 " + viewers + timePart, null, javaComposer, 0, 2)
 
                 val media = sess.optJSONObject("media")
                 // A null media compares unequal here, so it falls through to the native video box.
                 if (media?.optString("kind") == "youtube") {
-                    ComposeScreens.CenteredCard { PanelLambda(ctx, media, play, 1) }
+                    ComposeScreens.CenteredCard(null, Q.f_2.b(-1232520384, PanelLambda(ctx, media, play, 1), javaComposer), javaComposer, 48)
                 } else {
                     // Saal-Bild mit Video-Ansicht und Hinweistexten
                     Box(Modifier.fillMaxWidth().aspectRatio(16 / 9f).background(Color.Black), contentAlignment = Alignment.Center) {
@@ -119,10 +121,10 @@ fun showMovieDetails(repo: AppRepository, kind: String, onBack: () -> Unit) {
                         else if (sess.optString("status") == "scheduled") Text("Beginnt " + formatDate(sess.optLong("startAt")) + " Uhr …", modifier = Modifier.padding(12.dp), color = Color.White)
                     }
                 }
-                ComposeScreens.CenteredCard { StatusContent(chat, sess, scope, repo, kind) }
-                ComposeScreens.VerticalSpacer(24.dp)
+                ComposeScreens.CenteredCard(null, Q.f_2.b(-1232139917, StatusContent(chat, sess, scope, repo, kind), javaComposer), javaComposer, 48)
+                ComposeScreens.VerticalSpacer(24f, javaComposer, 6)
             }
-            else -> ComposeScreens.Caption("Lade Kinosaal …")
+            else -> ComposeScreens.Caption("Lade Kinosaal …", null, javaComposer, 6, 2)
         }
     }
 }
@@ -157,3 +159,7 @@ fun formatDuration(sec: Long): String {
     val s = sec % 60
     return "%d:%02d:%02d".format(h, m, s)
 }
+
+/** The composer as the tree's Java composables take it: its wrapper, which is every alias. */
+private val javaComposer: bridge.ComposerWrapper
+    @Composable get() = bridge.ComposerWrapper.of(currentComposer)!!

@@ -9,13 +9,13 @@ import app.sync.AppRepository;
 public final class ClipboardCopyAction implements p2.a_2 {
     public final int caseIndex;
 
-    public final t0.g0_2 clipboard;
+    public final androidx.compose.ui.platform.ClipboardManager clipboard;
 
     public final AppRepository repository;
 
     public final I.d0_2 textState;
 
-    public ClipboardCopyAction(t0.g0_2 clipboard, AppRepository appRepository, I.d0_2 mutableState, int i) {
+    public ClipboardCopyAction(androidx.compose.ui.platform.ClipboardManager clipboard, AppRepository appRepository, I.d0_2 mutableState, int i) {
         this.caseIndex = i;
         this.clipboard = clipboard;
         this.repository = appRepository;
@@ -30,13 +30,13 @@ public final class ClipboardCopyAction implements p2.a_2 {
                 // The text is read when the action runs, not when it is built, so later edits to
                 // the state are copied.
                 B0.g annotatedText = new B0.g((String) this.textState.getValue(), null, 6);
-                ((t0.g) this.clipboard).a(annotatedText);
+                t0.g.a(this.clipboard, annotatedText);
                 this.repository.showMessage("Kopiert.");
                 return unit;
             // Every caseIndex other than 0 behaves exactly like case 0.
             default:
                 B0.g annotatedText2 = new B0.g((String) this.textState.getValue(), null, 6);
-                ((t0.g) this.clipboard).a(annotatedText2);
+                t0.g.a(this.clipboard, annotatedText2);
                 this.repository.showMessage("Kopiert.");
                 return unit;
         }

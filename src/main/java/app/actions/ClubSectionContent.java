@@ -41,7 +41,7 @@ public final class ClubSectionContent implements p2.f_2 {
      * terms flag. All except the template id start empty or false.
      */
     private final Object renderCreateSiteForm(Object $this$ChevronCard, Object composer, Object changed) {
-        s.v_2 $this$ChevronCard2 = (s.v_2) $this$ChevronCard;
+        androidx.compose.foundation.layout.ColumnScope $this$ChevronCard2 = (androidx.compose.foundation.layout.ColumnScope) $this$ChevronCard;
         I.r_2 c1 = (I.r_2) composer;
         int i = ((Number) changed).intValue();
         q2.j_2.e($this$ChevronCard2, "$this$ChevronCard");
@@ -121,12 +121,12 @@ public final class ClubSectionContent implements p2.f_2 {
             p2.c_2 onSiteTitleChange = (p2.c_2) it$iv$iv$iv6;
             c1.r(false);
             ComposeScreens.TextInputField(siteTitleVal, onSiteTitleChange, "Titel", null, null, false, false, null, c1, 432, 248);
-            U.o_2 scrollModifier = k0.c_2.P(k0.c_2.Z(c1));
-            s.d_2 arrangement$iv = s.l_2.a;
-            s.P_2 rowMeasurePolicy = s.O_2.a(new s.i_2(6), U.b_2.q, c1, 6);
+            androidx.compose.ui.Modifier scrollModifier = k0.c_2.P(k0.c_2.Z(c1));
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement$iv = s.l_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = s.O_2.a(new s.i_2(6), U.b_2.q, c1, 6);
             int compoundKey$iv = c1.P;
             I.p0 currentCompositionLocalMap = c1.n();
-            U.o_2 modifier = U.a_2.d(c1, scrollModifier);
+            androidx.compose.ui.Modifier modifier = U.a_2.d(c1, scrollModifier);
             s0.j_2.e.getClass();
             s0.n_2 factory$iv$iv$iv = s0.i_2.b;
             // throw null raises a NullPointerException, so if I.d_2.J() returns, this call ends
@@ -222,7 +222,7 @@ public final class ClubSectionContent implements p2.f_2 {
      */
     @Override
     public final Object j(Object $this$NeonPanel, Object composer, Object changed) {
-        U.l_2 emptyModifier = U.l_2.b;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         String emptyText = "";
         kotlin.Unit unit = d2.n_2.a;
         I.Y_2 emptySlot = I.m_2.a;
@@ -232,7 +232,7 @@ public final class ClubSectionContent implements p2.f_2 {
         switch (variant) {
             case 0:
                 {
-                    s.v_2 scope = (s.v_2) $this$NeonPanel;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) $this$NeonPanel;
                     I.r_2 composer2 = (I.r_2) composer;
                     int flags = ((Number) changed).intValue();
                     q2.j_2.e(scope, "$this$NeonPanel");
@@ -298,7 +298,7 @@ public final class ClubSectionContent implements p2.f_2 {
                 }
             case 1:
                 {
-                    s.v_2 scope = (s.v_2) $this$NeonPanel;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) $this$NeonPanel;
                     I.r_2 composer3 = (I.r_2) composer;
                     int flags = ((Number) changed).intValue();
                     q2.j_2.e(scope, "$this$NeonPanel");
@@ -325,14 +325,14 @@ public final class ClubSectionContent implements p2.f_2 {
                 }
             case 2:
                 {
-                    s.v_2 $this$ChevronCard = (s.v_2) $this$NeonPanel;
+                    androidx.compose.foundation.layout.ColumnScope $this$ChevronCard = (androidx.compose.foundation.layout.ColumnScope) $this$NeonPanel;
                     I.r_2 composer4 = (I.r_2) composer;
                     int flags = ((Number) changed).intValue();
                     q2.j_2.e($this$ChevronCard, "$this$ChevronCard");
                     if ((flags & 0x11) != 16 || !composer4.A()) {
                         composer4.U(-418205937);
                         Iterator it = DisplayFormat.getObjectArray(data, "suggestions").iterator();
-                        U.f_2 top;
+                        androidx.compose.ui.Alignment.Vertical top;
                         I.e_2 applier;
                         // top and applier are assigned before the hasNext test, so they hold
                         // values even when there are no suggestions. The film row and the applier
@@ -345,10 +345,10 @@ public final class ClubSectionContent implements p2.f_2 {
                                 break;
                             }
                             JSONObject suggestion = (JSONObject) it.next();
-                            s.P_2 rowMeasurePolicy = s.O_2.a(s.l_2.a, top, composer4, 0);
+                            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = s.O_2.a(s.l_2.a, top, composer4, 0);
                             int compoundKey$iv = composer4.P;
                             I.p0 currentCompositionLocalMap = composer4.n();
-                            U.o_2 modifier = U.a_2.d(composer4, emptyModifier);
+                            androidx.compose.ui.Modifier modifier = U.a_2.d(composer4, emptyModifier);
                             s0.j_2.e.getClass();
                             s0.n_2 factory$iv$iv$iv2 = s0.i_2.b;
                             if (!(applier instanceof I.e_2)) {
@@ -411,11 +411,11 @@ public final class ClubSectionContent implements p2.f_2 {
                         p2.c_2 onNewFilmChange = (p2.c_2) it$iv$iv$iv9;
                         composer4.r(false);
                         ComposeScreens.TextInputField(newFilmVal, onNewFilmChange, "Film vorschlagen", null, null, false, false, null, composer4, 432, 248);
-                        s.d_2 arrangement$iv = s.l_2.a;
-                        s.P_2 rowMeasurePolicy2 = s.O_2.a(new s.i_2(4), top, composer4, 6);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement$iv = s.l_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy2 = s.O_2.a(new s.i_2(4), top, composer4, 6);
                         int compoundKey$iv2 = composer4.P;
                         I.p0 currentCompositionLocalMap2 = composer4.n();
-                        U.o_2 modifier2 = U.a_2.d(composer4, emptyModifier);
+                        androidx.compose.ui.Modifier modifier2 = U.a_2.d(composer4, emptyModifier);
                         s0.j_2.e.getClass();
                         s0.n_2 factory$iv$iv$iv3 = s0.i_2.b;
                         if (!(applier instanceof I.e_2)) {
@@ -477,7 +477,7 @@ public final class ClubSectionContent implements p2.f_2 {
                 }
             case 3:
                 {
-                    s.v_2 $this$ChevronCard = (s.v_2) $this$NeonPanel;
+                    androidx.compose.foundation.layout.ColumnScope $this$ChevronCard = (androidx.compose.foundation.layout.ColumnScope) $this$NeonPanel;
                     I.r_2 $this$ChevronCard2 = (I.r_2) composer;
                     int flags = ((Number) changed).intValue();
                     q2.j_2.e($this$ChevronCard, "$this$ChevronCard");
@@ -547,7 +547,7 @@ public final class ClubSectionContent implements p2.f_2 {
                                     String strJ = ComposeUtil.concat(num2 == null || num2.intValue() != c ? "" : "✓ ", choices3.optString(c));
                                     Integer num3 = (Integer) e2.m_2.A0(qi, answers);
                                     boolean z8 = num3 != null && num3.intValue() == c;
-                                    U.o_2 modifier2 = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+                                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
                                     $this$ChevronCard2.U(-4488293);
                                     // The pick handler depends on the question index, the answer
                                     // list and the choice index, and it is rebuilt when any of
@@ -623,17 +623,17 @@ public final class ClubSectionContent implements p2.f_2 {
                 }
             case 4:
                 {
-                    s.v_2 scope = (s.v_2) $this$NeonPanel;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) $this$NeonPanel;
                     I.r_2 $this$NeonPanel2 = (I.r_2) composer;
                     int flags = ((Number) changed).intValue();
                     q2.j_2.e(scope, "$this$NeonPanel");
                     if ((flags & 0x11) == 16 && $this$NeonPanel2.A()) {
                         $this$NeonPanel2.P();
                     } else {
-                        s.P_2 rowMeasurePolicy3 = s.O_2.a(s.l_2.a, U.b_2.q, $this$NeonPanel2, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = s.O_2.a(s.l_2.a, U.b_2.q, $this$NeonPanel2, 0);
                         int compoundKey$iv4 = $this$NeonPanel2.P;
                         I.p0 currentCompositionLocalMap4 = $this$NeonPanel2.n();
-                        U.o_2 modifier3 = U.a_2.d($this$NeonPanel2, emptyModifier);
+                        androidx.compose.ui.Modifier modifier3 = U.a_2.d($this$NeonPanel2, emptyModifier);
                         s0.j_2.e.getClass();
                         s0.n_2 factory$iv$iv$iv4 = s0.i_2.b;
                         boolean z10 = $this$NeonPanel2.a instanceof I.e_2;
@@ -710,11 +710,11 @@ public final class ClubSectionContent implements p2.f_2 {
                             }
                             I.d0_2 aussteigerMessage$delegate = (I.d0_2) rememberedFascistState$iv;
                             $this$NeonPanel2.r(false);
-                            U.f_2 centerVertically = U.b_2.r;
-                            s.P_2 rowMeasurePolicy4 = s.O_2.a(new s.i_2(8), centerVertically, $this$NeonPanel2, 54);
+                            androidx.compose.ui.Alignment.Vertical centerVertically = U.b_2.r;
+                            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy4 = s.O_2.a(new s.i_2(8), centerVertically, $this$NeonPanel2, 54);
                             int compoundKey$iv5 = $this$NeonPanel2.P;
                             I.p0 currentCompositionLocalMap5 = $this$NeonPanel2.n();
-                            U.o_2 modifier4 = U.a_2.d($this$NeonPanel2, emptyModifier);
+                            androidx.compose.ui.Modifier modifier4 = U.a_2.d($this$NeonPanel2, emptyModifier);
                             // z10 was computed once for the outer row and is reused for this inner
                             // row.
                             if (!z10) {
@@ -765,7 +765,7 @@ public final class ClubSectionContent implements p2.f_2 {
                 }
             case 5:
                 {
-                    s.v_2 $this$ChevronCard = (s.v_2) $this$NeonPanel;
+                    androidx.compose.foundation.layout.ColumnScope $this$ChevronCard = (androidx.compose.foundation.layout.ColumnScope) $this$NeonPanel;
                     I.r_2 $this$ChevronCard3 = (I.r_2) composer;
                     int flags = ((Number) changed).intValue();
                     q2.j_2.e($this$ChevronCard, "$this$ChevronCard");
@@ -797,11 +797,11 @@ public final class ClubSectionContent implements p2.f_2 {
                         p2.c_2 onQtyChange = (p2.c_2) it$iv$iv$iv11;
                         $this$ChevronCard3.r(false);
                         ComposeScreens.TextInputField(qtyVal, onQtyChange, "Anzahl", null, null, false, false, null, $this$ChevronCard3, 432, 248);
-                        s.d_2 arrangement$iv = s.l_2.a;
-                        s.P_2 rowMeasurePolicy5 = s.O_2.a(new s.i_2(8), U.b_2.q, $this$ChevronCard3, 6);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement$iv = s.l_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy5 = s.O_2.a(new s.i_2(8), U.b_2.q, $this$ChevronCard3, 6);
                         int compoundKey$iv6 = $this$ChevronCard3.P;
                         I.p0 currentCompositionLocalMap6 = $this$ChevronCard3.n();
-                        U.o_2 modifier5 = U.a_2.d($this$ChevronCard3, emptyModifier);
+                        androidx.compose.ui.Modifier modifier5 = U.a_2.d($this$ChevronCard3, emptyModifier);
                         s0.j_2.e.getClass();
                         s0.n_2 factory$iv$iv$iv5 = s0.i_2.b;
                         if (!($this$ChevronCard3.a instanceof I.e_2)) {
@@ -860,7 +860,7 @@ public final class ClubSectionContent implements p2.f_2 {
             // above 6.
             default:
                 {
-                    s.v_2 $this$NeonPanel3 = (s.v_2) $this$NeonPanel;
+                    androidx.compose.foundation.layout.ColumnScope $this$NeonPanel3 = (androidx.compose.foundation.layout.ColumnScope) $this$NeonPanel;
                     I.r_2 composer5 = (I.r_2) composer;
                     int i22 = ((Number) changed).intValue();
                     q2.j_2.e($this$NeonPanel3, "$this$NeonPanel");

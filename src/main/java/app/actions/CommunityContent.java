@@ -34,14 +34,14 @@ public final class CommunityContent implements p2.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        U.l_2 modifier = U.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = Unit.a;
         I.Y_2 empty = I.m_2.a;
         // Only 0, 1 and 2 have their own branch; every other kind, negative ones included, renders
         // the ticket card.
         switch (this.kind) {
             case 0:
-                s.v_2 scope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Intrinsics.e(scope, "$this$NeonPanel");
                 // Nothing changed: skip the whole group
                 if ((((Number) obj3).intValue() & 17) == 16 && ((I.r_2) obj2).A()) {
@@ -49,12 +49,12 @@ public final class CommunityContent implements p2.f_2 {
                 } else {
                     // The row is built only when composer.a is an I.e_2. Otherwise I.d_2.J() runs
                     // and `throw null` raises a NullPointerException if it returns.
-                    s.d_2 arrangement = s.l_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
                     I.r_2 composer = (I.r_2) obj2;
-                    s.P_2 rowPolicy = s.O_2.a(arrangement, U.b_2.q, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(arrangement, U.b_2.q, composer, 0);
                     int keyHash = composer.P;
                     I.p0 locals = composer.n();
-                    U.o_2 materialized = U.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = U.a_2.d(composer, modifier);
                     s0.j_2.e.getClass();
                     s0.n_2 factory = s0.i_2.b;
                     if (composer.a instanceof I.e_2) {
@@ -114,7 +114,7 @@ public final class CommunityContent implements p2.f_2 {
                 }
                 return unit;
             case 1:
-                s.v_2 scope2 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Intrinsics.e(scope2, "$this$NeonPanel");
                 if ((((Number) obj3).intValue() & 17) == 16 && ((I.r_2) obj2).A()) {
                     ((I.r_2) obj2).P();
@@ -139,7 +139,7 @@ public final class CommunityContent implements p2.f_2 {
                 }
                 return unit;
             case 2:
-                s.v_2 scope3 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Intrinsics.e(scope3, "$this$NeonPanel");
                 if ((((Number) obj3).intValue() & 17) == 16 && ((I.r_2) obj2).A()) {
                     ((I.r_2) obj2).P();
@@ -147,12 +147,12 @@ public final class CommunityContent implements p2.f_2 {
                     F.z1_2.b("🛟 Support-Team", null, 0L, 0L, null, G0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (I.r_2) obj2, 196614, 0, 131038);
                     AiChatScreens.LabeledValue("Offene Tickets", String.valueOf(this.json.optInt("open")), (I.r_2) obj2, 6);
                     ComposeScreens.HintText("Rufnummern siehst du nicht – Antworten laufen über den Bot.", null, (I.r_2) obj2, 6, 2);
-                    s.d_2 arrangement2 = s.l_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = s.l_2.a;
                     I.r_2 composer3 = (I.r_2) obj2;
-                    s.P_2 rowPolicy2 = s.O_2.a(new s.i_2(8), U.b_2.q, composer3, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = s.O_2.a(new s.i_2(8), U.b_2.q, composer3, 6);
                     int keyHash2 = composer3.P;
                     I.p0 locals2 = composer3.n();
-                    U.o_2 materialized2 = U.a_2.d(composer3, modifier);
+                    androidx.compose.ui.Modifier materialized2 = U.a_2.d(composer3, modifier);
                     s0.j_2.e.getClass();
                     s0.n_2 factory2 = s0.i_2.b;
                     if (composer3.a instanceof I.e_2) {
@@ -203,17 +203,17 @@ public final class CommunityContent implements p2.f_2 {
                 }
                 return unit;
             default:
-                s.v_2 scope4 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope4 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Intrinsics.e(scope4, "$this$NeonPanel");
                 if ((((Number) obj3).intValue() & 17) == 16 && ((I.r_2) obj2).A()) {
                     ((I.r_2) obj2).P();
                 } else {
-                    s.d_2 arrangement3 = s.l_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = s.l_2.a;
                     I.r_2 composer5 = (I.r_2) obj2;
-                    s.P_2 rowPolicy3 = s.O_2.a(arrangement3, U.b_2.q, composer5, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy3 = s.O_2.a(arrangement3, U.b_2.q, composer5, 0);
                     int keyHash3 = composer5.P;
                     I.p0 locals3 = composer5.n();
-                    U.o_2 materialized3 = U.a_2.d(composer5, modifier);
+                    androidx.compose.ui.Modifier materialized3 = U.a_2.d(composer5, modifier);
                     s0.j_2.e.getClass();
                     s0.n_2 factory3 = s0.i_2.b;
                     if (composer5.a instanceof I.e_2) {

@@ -6,7 +6,7 @@ import java.util.List;
 import I.d_2;
 import I.r_2;
 
-import U.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.chat.ui.AiChatScreens;
 
@@ -45,7 +45,7 @@ public final class ComposableInvoker implements p2.e_2 {
             case 0:
                 // In variant 0, count carries the changed bits, which get the low bit set, and
                 // flags is passed through unchanged.
-                AiChatScreens.ChatTextField((String) this.first, (Function1) this.third, (String) this.second, (o_2) this.action, (r_2) composer, d_2.Z(this.count | 1), this.flags);
+                AiChatScreens.ChatTextField((String) this.first, (Function1) this.third, (String) this.second, (Modifier) this.action, (r_2) composer, d_2.Z(this.count | 1), this.flags);
                 return Unit.INSTANCE;
             default:
                 // In variant 1, count is a plain count, and flags carries the changed bits with
@@ -55,7 +55,7 @@ public final class ComposableInvoker implements p2.e_2 {
         }
     }
 
-    public ComposableInvoker(String first, Function1 third, String second, o_2 action, int count, int flags) {
+    public ComposableInvoker(String first, Function1 third, String second, Modifier action, int count, int flags) {
         this.variant = 0;
         this.first = first;
         this.third = third;

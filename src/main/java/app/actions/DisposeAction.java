@@ -13,7 +13,7 @@ import handles.Wrapper;
 import observers.Callbacks;
 import panels.Holder;
 import queue.Owner;
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import runtime.MutableState;
 import tracking.Entry;
 import tracking.Key;

@@ -39,15 +39,15 @@ public final class DownloadScreen implements p2.g {
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                return downloadContent((s.v_2) obj, (BotSession) obj2, (I.r_2) obj3, (Number) obj4);
+                return downloadContent((androidx.compose.foundation.layout.ColumnScope) obj, (BotSession) obj2, (I.r_2) obj3, (Number) obj4);
             default:
-                return ticketContent((s.v_2) obj, (BotSession) obj2, (I.r_2) obj3, (Number) obj4);
+                return ticketContent((androidx.compose.foundation.layout.ColumnScope) obj, (BotSession) obj2, (I.r_2) obj3, (Number) obj4);
         }
     }
 
-    private kotlin.Unit downloadContent(s.v_2 scope, BotSession n, I.r_2 composer, Number changed) {
+    private kotlin.Unit downloadContent(androidx.compose.foundation.layout.ColumnScope scope, BotSession n, I.r_2 composer, Number changed) {
         B.j_2.s(changed, scope, "$this$NetScreen", n, "n");
-        Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
         JSONObject d = n.payload;
         q2.j_2.b(d);
         Map map = e2.y_2.Z(new d2.g("youtube", "▶️ YouTube-Video laden"), new d2.g("tiktok", "🎵 TikTok-Video laden"), new d2.g("spotify", "🎧 Spotify-Titel laden"));
@@ -99,14 +99,14 @@ public final class DownloadScreen implements p2.g {
         // The key carries the platform, e.g. "dl-youtube", so each platform's section gets its own
         // key.
         String keyOf = B.j_2.v("dl-", str);
-        Object rememberKeyedState = Q.f_2.b(392922352, new PanelLambda2(items, n, (String) this.primary, this.repository, context, confirmedState, dialogState, formatState), composer);
+        Q.a_2 rememberKeyedState = Q.f_2.b(392922352, new PanelLambda2(items, n, (String) this.primary, this.repository, context, confirmedState, dialogState, formatState), composer);
         // Example subtitle: 3 items with "max" 10 gives "3 von max. 10". A missing "max" reads as
         // 0.
         ComposeScreens.ExpandableSection("🕘 Letzte Downloads", null, String.valueOf(items.size()) + " von max. " + String.valueOf(d.optInt("max")), true, keyOf, null, rememberKeyedState, composer, 1575942, 34);
         return d2.n_2.a;
     }
 
-    private kotlin.Unit ticketContent(s.v_2 scope, BotSession n, I.r_2 composer, Number changed) {
+    private kotlin.Unit ticketContent(androidx.compose.foundation.layout.ColumnScope scope, BotSession n, I.r_2 composer, Number changed) {
         B.j_2.s(changed, scope, "$this$NetScreen", n, "n");
         JSONObject d = n.payload;
         q2.j_2.b(d);

@@ -35,21 +35,21 @@ public final class FieldPickerPanel implements p2.f_2 {
 
     @Override
     public final Object j(Object p0, Object p1, Object p2) {
-        s.v_2 neonPanel = (s.v_2) p0;
+        androidx.compose.foundation.layout.ColumnScope neonPanel = (androidx.compose.foundation.layout.ColumnScope) p0;
         I.r_2 $composer = (I.r_2) p1;
         int $changed = ((Number) p2).intValue();
         // The body runs unless bit 4 is set, bit 0 is clear and $composer.A() holds; in that case
         // only $composer.P() is called.
         if (($changed & 0x11) != 16 || !$composer.A()) {
-            U.o_2 then = k0.c_2.P(k0.c_2.Z($composer));
-            s.d_2 start = s.l_2.a;
+            androidx.compose.ui.Modifier then = k0.c_2.P(k0.c_2.Z($composer));
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
             float spacing = 6;
             s.i_2 spacedBy = new s.i_2(spacing);
-            U.f_2 verticalAlignment = U.b_2.q;
-            s.P_2 rowPolicy = s.O_2.a(spacedBy, verticalAlignment, $composer, 6);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = U.b_2.q;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(spacedBy, verticalAlignment, $composer, 6);
             int keyHash = $composer.P;
             I.p0 locals = $composer.n();
-            U.o_2 materialized = U.a_2.d($composer, then);
+            androidx.compose.ui.Modifier materialized = U.a_2.d($composer, then);
             s0.j_2.e.getClass();
             s0.n_2 factory = s0.i_2.b;
             // This is computed once and reused for the row and action checks below.
@@ -112,19 +112,19 @@ public final class FieldPickerPanel implements p2.f_2 {
             $composer.U(-1988031904);
             int maxNumber = rowCount;
             Iterator rowIterator = e2.m_2.v0(new v2.d_2(1, maxNumber, 1), 7).iterator();
-            U.l_2 companion;
+            androidx.compose.ui.Modifier.Companion companion;
             while (true) {
                 boolean hasNext = rowIterator.hasNext();
-                companion = U.l_2.b;
+                companion = androidx.compose.ui.Modifier.Companion;
                 if (!hasNext) {
                     break;
                 }
                 Iterable row = (List) rowIterator.next();
-                s.d_2 rowStart = s.l_2.a;
-                s.P_2 rowPolicy1 = s.O_2.a(new s.i_2(4), verticalAlignment, $composer, 6);
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = s.l_2.a;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy1 = s.O_2.a(new s.i_2(4), verticalAlignment, $composer, 6);
                 int rowKeyHash = $composer.P;
                 I.p0 rowLocals = $composer.n();
-                U.o_2 rowModifier = U.a_2.d($composer, companion);
+                androidx.compose.ui.Modifier rowModifier = U.a_2.d($composer, companion);
                 s0.j_2.e.getClass();
                 s0.n_2 rowFactory = s0.i_2.b;
                 if (!validApplier) {
@@ -151,7 +151,7 @@ public final class FieldPickerPanel implements p2.f_2 {
                     // value is boxed to Integer here, so a chip shows as chosen only if the list
                     // holds Integer entries.
                     boolean contains = current.contains(value);
-                    U.o_2 weight = s.Q_2.a(1.0F);
+                    androidx.compose.ui.Modifier weight = s.Q_2.a(1.0F);
                     $composer.U(1652280634);
                     // The action is keyed on current, value and perField only. fieldSelections and
                     // selectedField are captured as they are at creation.
@@ -171,11 +171,11 @@ public final class FieldPickerPanel implements p2.f_2 {
                 $composer.r(true);
             }
             $composer.r(false);
-            s.d_2 actionsStart = s.l_2.a;
-            s.P_2 actionsPolicy = s.O_2.a(new s.i_2(spacing), verticalAlignment, $composer, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal actionsStart = s.l_2.a;
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = s.O_2.a(new s.i_2(spacing), verticalAlignment, $composer, 6);
             int actionsKeyHash = $composer.P;
             I.p0 actionsLocals = $composer.n();
-            U.o_2 actionsModifier = U.a_2.d($composer, companion);
+            androidx.compose.ui.Modifier actionsModifier = U.a_2.d($composer, companion);
             s0.j_2.e.getClass();
             s0.n_2 actionsFactory = s0.i_2.b;
             if (!validApplier) {

@@ -63,7 +63,7 @@ public final class GameCardContent implements p2.f_2 {
         I.Y_2 emptySlot = I.m_2.a;
         switch (this.kind) {
             case 0: {
-                s.v_2 cardScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$GameCard");
@@ -138,7 +138,7 @@ public final class GameCardContent implements p2.f_2 {
                 return unit;
             }
             case 1: {
-                s.v_2 cardScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$GameCard");
@@ -227,7 +227,7 @@ public final class GameCardContent implements p2.f_2 {
                 return unit;
             }
             case 2: {
-                s.v_2 cardScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$GameCard");
@@ -288,7 +288,7 @@ public final class GameCardContent implements p2.f_2 {
                 return unit;
             }
             case 3: {
-                s.v_2 cardScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$GameCard");
@@ -350,7 +350,7 @@ public final class GameCardContent implements p2.f_2 {
                 return unit;
             }
             case 4: {
-                s.v_2 cardScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$GameCard");
@@ -379,14 +379,14 @@ public final class GameCardContent implements p2.f_2 {
                         }
                         Function1 onCardChanged = (Function1) rememberedFormatter;
                         composer.r(false);
-                        s.d_2 arrangement = s.l_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
                         s.i_2 spacing = new s.i_2(6);
-                        U.l_2 rowModifier = U.l_2.b;
+                        androidx.compose.ui.Modifier.Companion rowModifier = androidx.compose.ui.Modifier.Companion;
                         // Row layout: measure policy, composition locals and modifier are set on a new or reused node
-                        s.P_2 measurePolicy = s.O_2.a(spacing, U.b_2.q, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.O_2.a(spacing, U.b_2.q, composer, 6);
                         int compositeKeyHash = composer.P;
                         I.p0 localMap = composer.n();
-                        U.o_2 materialized = U.a_2.d(composer, rowModifier);
+                        androidx.compose.ui.Modifier materialized = U.a_2.d(composer, rowModifier);
                         s0.j_2.e.getClass();
                         s0.n_2 nodeConstructor = s0.i_2.b;
                         // Nothing below runs unless composer.a is an I.e_2. If J() returns, throw
@@ -481,7 +481,7 @@ public final class GameCardContent implements p2.f_2 {
                 return unit;
             }
             default: {
-                s.v_2 cardScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$GameCard");
@@ -511,13 +511,13 @@ public final class GameCardContent implements p2.f_2 {
                         composer.r(false);
                         // May be null. Then both the higher and lower labels fall back to a dash.
                         JSONObject odds = data.optJSONObject("odds");
-                        U.o_2 rowModifier = k0.c_2.P(k0.c_2.Z(composer));
-                        s.d_2 arrangement = s.l_2.a;
+                        androidx.compose.ui.Modifier rowModifier = k0.c_2.P(k0.c_2.Z(composer));
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
                         // Row layout: measure policy, composition locals and modifier are set on a new or reused node
-                        s.P_2 measurePolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
                         int compositeKeyHash = composer.P;
                         I.p0 localMap = composer.n();
-                        U.o_2 materialized = U.a_2.d(composer, rowModifier);
+                        androidx.compose.ui.Modifier materialized = U.a_2.d(composer, rowModifier);
                         s0.j_2.e.getClass();
                         s0.n_2 nodeConstructor = s0.i_2.b;
                         if (!(composer.a instanceof I.e_2)) {

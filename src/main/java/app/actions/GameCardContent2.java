@@ -62,7 +62,7 @@ public final class GameCardContent2 implements p2.f_2 {
     public final Object j(Object receiver, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                s.Q_2 BetRow = (s.Q_2) receiver;
+                androidx.compose.foundation.layout.RowScope BetRow = (androidx.compose.foundation.layout.RowScope) receiver;
                 I.r_2 composer = (I.r_2) composerArg;
                 int arg3 = ((Number) changedArg).intValue();
                 q2.j_2.e(BetRow, "$this$BetRow");
@@ -97,20 +97,20 @@ public final class GameCardContent2 implements p2.f_2 {
         }
 
         // Any mode other than 0 falls through to the game card.
-        s.v_2 gameCard = (s.v_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope gameCard = (androidx.compose.foundation.layout.ColumnScope) receiver;
         I.r_2 composer = (I.r_2) composerArg;
         int arg3 = ((Number) changedArg).intValue();
         q2.j_2.e(gameCard, "$this$GameCard");
         if ((arg3 & 17) != 16 || !composer.A())  {
-            U.o_2 modifier = AppUtils.wrapWithPaddingModifier(AppUtils.rememberEmptyArgs(composer));
-            s.d_2 horizontalArrangement = s.l_2.a;
+            androidx.compose.ui.Modifier modifier = AppUtils.wrapWithPaddingModifier(AppUtils.rememberEmptyArgs(composer));
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = s.l_2.a;
             int amt = 6;
             s.i_2 spacedBy = new s.i_2(amt);
-            U.f_2 alignment = U.b_2.q;
-            s.P_2 policy = s.O_2.a(spacedBy, alignment, composer, 6);
+            androidx.compose.ui.Alignment.Vertical alignment = U.b_2.q;
+            androidx.compose.ui.layout.MeasurePolicy policy = s.O_2.a(spacedBy, alignment, composer, 6);
             int compositeKeyHashCode = composer.P;
             I.p0 compositionLocalMap = composer.n();
-            U.o_2 materializedModifier = U.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = U.a_2.d(composer, modifier);
             s0.j_2.e.getClass();
             s0.n_2 init = s0.i_2.b;
             // If composer.a is not an I.e_2, J() is called and the layout is never reached; throw

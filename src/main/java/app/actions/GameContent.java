@@ -45,7 +45,7 @@ public final class GameContent implements p2.f_2 {
     public final Object j(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                s.Q_2 rowScope = (s.Q_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 q2.j_2.e(rowScope, "$this$BetRow");
@@ -82,7 +82,7 @@ public final class GameContent implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 1: {
-                s.v_2 columnScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 q2.j_2.e(columnScope, "$this$GameCard");
@@ -113,7 +113,7 @@ public final class GameContent implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 2: {
-                s.Q_2 rowScope = (s.Q_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 q2.j_2.e(rowScope, "$this$BetRow");
@@ -151,7 +151,7 @@ public final class GameContent implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 3: {
-                s.v_2 columnScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 q2.j_2.e(columnScope, "$this$GameCard");
@@ -179,7 +179,7 @@ public final class GameContent implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 4: {
-                s.Q_2 rowScope = (s.Q_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 q2.j_2.e(rowScope, "$this$BetRow");
@@ -215,7 +215,7 @@ public final class GameContent implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 5: {
-                s.v_2 columnScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 q2.j_2.e(columnScope, "$this$GameCard");
@@ -243,7 +243,7 @@ public final class GameContent implements p2.f_2 {
                 return d2.n_2.a;
             }
             case 6: {
-                s.Q_2 rowScope = (s.Q_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 q2.j_2.e(rowScope, "$this$BetRow");
@@ -271,7 +271,7 @@ public final class GameContent implements p2.f_2 {
             }
             // Every kind above 6 lands here, not only 7.
             default: {
-                s.Q_2 rowScope = (s.Q_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 q2.j_2.e(rowScope, "$this$BetRow");

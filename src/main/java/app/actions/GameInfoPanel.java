@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import helpers.ComposeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.HorizontalArrangement;
-import layout.MeasurePolicy;
-import layout.NeonPanelScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowLayoutPolicy;
 import layout.SpacingDp;
 import modifier.AlignmentUtils;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 import node.ComposeNodeCompanion;
 import node.LayoutNodeFactory;
@@ -75,7 +75,7 @@ public final class GameInfoPanel implements p2.f_2 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        NeonPanelScope $this$NeonPanel = (NeonPanelScope) p1;
+        ColumnScope $this$NeonPanel = (ColumnScope) p1;
         Composer $composer = (Composer) p2;
         int $dirty = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$NeonPanel, "$this$NeonPanel");
@@ -86,12 +86,12 @@ public final class GameInfoPanel implements p2.f_2 {
             // Both bounds default to 0 when missing, so a bet object without "min" and "max" shows
             // a zero-to-zero range.
             AiChatScreens.LabeledValueRow("Einsatz", ComposeUtil.joinRange(DisplayFormat.formatEuro(this.bet.optLong("min")), " \u2013 ", DisplayFormat.formatEuro(this.bet.optLong("max"))), $composer, 6);
-            ModifierChain modifierChain = AppUtils.wrapWithPaddingModifier(AppUtils.rememberEmptyArgs($composer));
-            Arrangement start = HorizontalArrangement.Start;
+            Modifier modifierChain = AppUtils.wrapWithPaddingModifier(AppUtils.rememberEmptyArgs($composer));
+            Arrangement.Horizontal start = HorizontalArrangement.Start;
             MeasurePolicy rowMeasurePolicy = RowLayoutPolicy.rowPolicy(new SpacingDp(6), VerticalAlignment.CenterVertically, $composer, 6);
             int hash = $composer.compoundKeyHash;
             CompositionLocals localMap = $composer.currentCompositionLocalScope();
-            ModifierChain composed = AlignmentUtils.alignModifier($composer, modifierChain);
+            Modifier composed = AlignmentUtils.alignModifier($composer, modifierChain);
             LayoutNodeFactory nodeFactory = ComposeNodeCompanion.Constructor;
             // The row node can only be emitted through a NodeApplier; with any other applier,
             // composition stops here before a node is started.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import q2.Intrinsics;
-import s.NeonPanelScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.labels.ComposeScreens;
 import app.screens.DisplayFormat;
 import app.wallet.WalletHelpers;
@@ -38,7 +38,7 @@ public final class HallPanel implements p2.f_2 {
             case 0:
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e((NeonPanelScope) obj, "$this$NeonPanel");
+                Intrinsics.e((ColumnScope) obj, "$this$NeonPanel");
                 // Content is emitted unless bits 0 and 4 of the flags read exactly 16 and A() is
                 // true; in that case only P() runs.
                 if ((intValue & 17) != 16 || !composer.A()) {
@@ -69,7 +69,7 @@ public final class HallPanel implements p2.f_2 {
             default:
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.e((NeonPanelScope) obj, "$this$NeonPanel");
+                Intrinsics.e((ColumnScope) obj, "$this$NeonPanel");
                 if ((intValue2 & 17) != 16 || !composer2.A()) {
                     String optString = this.data.optString("kindLabel");
                     String optString2 = this.data.optString("title");

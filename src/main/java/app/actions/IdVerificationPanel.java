@@ -33,7 +33,7 @@ public final class IdVerificationPanel implements p2.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.v_2 neonPanelScope = (s.v_2) obj;
+        androidx.compose.foundation.layout.ColumnScope neonPanelScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         I.r_2 composer = (I.r_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(neonPanelScope, "$this$NeonPanel");

@@ -87,7 +87,7 @@ public final class JarvisPanels implements p2.f_2 {
     }
 
     private final Object renderLegs(Object o, Object o1, Object o2) {
-        s.v_2 scope = (s.v_2) o;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
         I.r_2 composer = (I.r_2) o1;
         int changed = ((Number) o2).intValue();
         q2.j_2.e(scope, "$this$ChevronCard");
@@ -113,13 +113,13 @@ public final class JarvisPanels implements p2.f_2 {
                     composer.r(false);
                 } else {
                     composer.U(-370338538);
-                    U.o_2 boxModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.c_2.b(U.l_2.b, 1.0F), b0.M_2.c(218103807),
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.c_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), b0.M_2.c(218103807),
                             x.e_2.a(10)), 8);
-                    s.u_2 columnPolicy = s.t_2.a(s.l_2.c, U.b_2.t, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.l_2.c, U.b_2.t, composer, 0);
                     int keyHash = composer.P;
                     I.p0 locals = composer.n();
-                    U.o_2 columnModifier = U.a_2.d(composer, boxModifier);
+                    androidx.compose.ui.Modifier columnModifier = U.a_2.d(composer, boxModifier);
                     s0.j_2.e.getClass();
                     s0.n_2 factory = s0.i_2.b;
                     if (!(composer.a instanceof I.e_2)) {
@@ -248,13 +248,13 @@ public final class JarvisPanels implements p2.f_2 {
     @Override
     public final Object j(Object o, Object o1, Object o2) {
         String none = "";
-        U.l_2 modifier = U.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = d2.n_2.a;
         I.Y_2 empty = I.m_2.a;
         switch (this.kind) {
             case 0:
                 {
-                    s.v_2 scope = (s.v_2) o;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
                     I.r_2 composer = (I.r_2) o1;
                     int changed = ((Number) o2).intValue();
                     q2.j_2.e(scope, "$this$NeonPanel");
@@ -268,11 +268,11 @@ public final class JarvisPanels implements p2.f_2 {
                                 null, 0L, A1.y_2.L(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131062);
                         ComposeScreens.Caption(DisplayFormat.optStringOrEmpty(request, "why"), null, composer, 0, 2);
-                        s.d_2 start = s.l_2.a;
-                        s.P_2 rowPolicy = s.O_2.a(new s.i_2(8), U.b_2.q, composer, 6);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(new s.i_2(8), U.b_2.q, composer, 6);
                         int keyHash = composer.P;
                         I.p0 locals = composer.n();
-                        U.o_2 rowModifier = U.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier rowModifier = U.a_2.d(composer, modifier);
                         s0.j_2.e.getClass();
                         s0.n_2 factory = s0.i_2.b;
                         if (!(composer.a instanceof I.e_2)) {
@@ -292,7 +292,7 @@ public final class JarvisPanels implements p2.f_2 {
                             ComposeUtil.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         I.d_2.V(composer, rowModifier, s0.i_2.c);
-                        U.o_2 runWeight = s.Q_2.a(1.0F);
+                        androidx.compose.ui.Modifier runWeight = s.Q_2.a(1.0F);
                         composer.U(1068151047);
                         boolean requestChanged = composer.i(request);
                         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) text;
@@ -310,7 +310,7 @@ public final class JarvisPanels implements p2.f_2 {
                         p2.a_2 onRun = (p2.a_2) run;
                         composer.r(false);
                         ComposeScreens.ActionButton("Ausführen", runWeight, false, false, true, onRun, composer, 24582, 12);
-                        U.o_2 noWeight = s.Q_2.a(1.0F);
+                        androidx.compose.ui.Modifier noWeight = s.Q_2.a(1.0F);
                         composer.U(1068162441);
                         Object dismiss = composer.K();
                         // Dismiss has no inputs in its check, so it is built once and keeps the
@@ -328,7 +328,7 @@ public final class JarvisPanels implements p2.f_2 {
                 }
             case 1:
                 {
-                    s.v_2 scope = (s.v_2) o;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
                     I.r_2 composer = (I.r_2) o1;
                     int changed = ((Number) o2).intValue();
                     q2.j_2.e(scope, "$this$NeonPanel");
@@ -386,7 +386,7 @@ public final class JarvisPanels implements p2.f_2 {
                 }
             case 2:
                 {
-                    s.v_2 scope = (s.v_2) o;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
                     I.r_2 composer = (I.r_2) o1;
                     int changed = ((Number) o2).intValue();
                     q2.j_2.e(scope, "$this$NeonPanel");
@@ -466,7 +466,7 @@ public final class JarvisPanels implements p2.f_2 {
                 }
             case 3:
                 {
-                    s.v_2 scope = (s.v_2) o;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
                     I.r_2 composer = (I.r_2) o1;
                     int changed = ((Number) o2).intValue();
                     q2.j_2.e(scope, "$this$GameCard");
@@ -498,7 +498,7 @@ public final class JarvisPanels implements p2.f_2 {
                                 // StringIndexOutOfBoundsException, so a question may carry at most
                                 // four.
                                 String label = ComposeUtil.joinPair("ABCD".charAt(index) + ") ", options.optString(index));
-                                U.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                                 boolean enabled = !botSession.busy;
                                 composer.U(-262917708);
                                 // The index is part of the check, so each button keeps a callback
@@ -528,12 +528,12 @@ public final class JarvisPanels implements p2.f_2 {
                             }
                             I.d0_2 category = (I.d0_2) categoryState;
                             composer.r(false);
-                            U.o_2 scrollModifier = AppUtils.scrollable(AppUtils.rememberScroll(composer));
-                            s.d_2 start = s.l_2.a;
-                            s.P_2 rowPolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
+                            androidx.compose.ui.Modifier scrollModifier = AppUtils.scrollable(AppUtils.rememberScroll(composer));
+                            androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
                             int keyHash = composer.P;
                             I.p0 locals = composer.n();
-                            U.o_2 rowModifier = U.a_2.d(composer, scrollModifier);
+                            androidx.compose.ui.Modifier rowModifier = U.a_2.d(composer, scrollModifier);
                             s0.j_2.e.getClass();
                             s0.n_2 factory = s0.i_2.b;
                             if (!(composer.a instanceof I.e_2)) {
@@ -606,7 +606,7 @@ public final class JarvisPanels implements p2.f_2 {
                 }
             case 4:
                 {
-                    s.v_2 scope = (s.v_2) o;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
                     I.r_2 composer = (I.r_2) o1;
                     int changed = ((Number) o2).intValue();
                     q2.j_2.e(scope, "$this$NeonPanel");
@@ -644,11 +644,11 @@ public final class JarvisPanels implements p2.f_2 {
                         p2.c_2 onMove = (p2.c_2) move;
                         composer.r(false);
                         CollectionUtils.tableView(table, onMove, composer, 0);
-                        s.d_2 start = s.l_2.a;
-                        s.P_2 rowPolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
                         int keyHash = composer.P;
                         I.p0 locals = composer.n();
-                        U.o_2 rowModifier = U.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier rowModifier = U.a_2.d(composer, modifier);
                         s0.j_2.e.getClass();
                         s0.n_2 factory = s0.i_2.b;
                         if (!(composer.a instanceof I.e_2)) {
@@ -738,18 +738,18 @@ public final class JarvisPanels implements p2.f_2 {
             // with no case of its own, including values passed to the generic constructor.
             default:
                 {
-                    s.v_2 scope = (s.v_2) o;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
                     I.r_2 composer = (I.r_2) o1;
                     int changed = ((Number) o2).intValue();
                     q2.j_2.e(scope, "$this$NeonPanel");
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.P();
                     } else {
-                        U.f_2 centerVertically = U.b_2.r;
-                        s.P_2 rowPolicy = s.O_2.a(s.l_2.a, centerVertically, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = U.b_2.r;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(s.l_2.a, centerVertically, composer, 48);
                         int keyHash = composer.P;
                         I.p0 locals = composer.n();
-                        U.o_2 rowModifier = U.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier rowModifier = U.a_2.d(composer, modifier);
                         s0.j_2.e.getClass();
                         s0.n_2 factory = s0.i_2.b;
                         boolean hasApplier = composer.a instanceof I.e_2;
@@ -776,11 +776,11 @@ public final class JarvisPanels implements p2.f_2 {
                         F.z1_2.b("👋", null, 0L, A1.y_2.L(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3078, 0, 131062);
                         s.e_2.a(composer, androidx.compose.foundation.layout.c_2.k(10));
-                        U.o_2 columnWeight = s.Q_2.a(1.0F);
-                        s.u_2 columnPolicy = s.t_2.a(s.l_2.c, U.b_2.t, composer, 0);
+                        androidx.compose.ui.Modifier columnWeight = s.Q_2.a(1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.l_2.c, U.b_2.t, composer, 0);
                         int columnKeyHash = composer.P;
                         I.p0 columnLocals = composer.n();
-                        U.o_2 columnModifier = U.a_2.d(composer, columnWeight);
+                        androidx.compose.ui.Modifier columnModifier = U.a_2.d(composer, columnWeight);
                         if (!hasApplier) {
                             I.d_2.J();
                             throw null;
@@ -822,10 +822,10 @@ public final class JarvisPanels implements p2.f_2 {
                         String progressText;
                         if (profile != null) {
                             composer.U(-2051383725);
-                            s.P_2 statsPolicy = s.O_2.a(new s.i_2(8), U.b_2.q, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy statsPolicy = s.O_2.a(new s.i_2(8), U.b_2.q, composer, 6);
                             int statsKeyHash = composer.P;
                             I.p0 statsLocals = composer.n();
-                            U.o_2 statsModifier = U.a_2.d(composer, modifier);
+                            androidx.compose.ui.Modifier statsModifier = U.a_2.d(composer, modifier);
                             if (!hasApplier) {
                                 I.d_2.J();
                                 throw null;

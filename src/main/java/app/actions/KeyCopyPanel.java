@@ -11,11 +11,11 @@ import app.theme.ColorPalette;
 public final class KeyCopyPanel implements p2.f_2 {
 
     public final int kind;
-    public final t0.g0_2 keyStore;
+    public final androidx.compose.ui.platform.ClipboardManager keyStore;
     public final AppRepository keyRepo;
     public final I.d0_2 key;
 
-    public KeyCopyPanel(t0.g0_2 keyStore1, AppRepository appRepository, I.d0_2 mutableState, int i) {
+    public KeyCopyPanel(androidx.compose.ui.platform.ClipboardManager keyStore1, AppRepository appRepository, I.d0_2 mutableState, int i) {
         this.kind = i;
         this.keyStore = keyStore1;
         this.keyRepo = appRepository;
@@ -24,7 +24,7 @@ public final class KeyCopyPanel implements p2.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        s.v_2 NeonPanel = (s.v_2) obj;
+        androidx.compose.foundation.layout.ColumnScope NeonPanel = (androidx.compose.foundation.layout.ColumnScope) obj;
         I.r_2 composer = (I.r_2) obj2;
         int intValue = ((Number) obj3).intValue();
 

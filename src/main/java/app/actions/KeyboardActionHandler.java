@@ -40,7 +40,7 @@ public final class KeyboardActionHandler implements p2.c_2 {
 
     @Override
     public final Object invoke(Object receiver) {
-        Intrinsics.e((y.T_2) receiver, "$this$KeyboardActions");
+        Intrinsics.e((androidx.compose.foundation.text.KeyboardActionScope) receiver, "$this$KeyboardActions");
         // Both branches make the identical call, so classId does not change what runs.
         switch (classId) {
             case 0:

@@ -40,7 +40,7 @@ public final class LoginPanel implements p2.f_2 {
 
    @Override
    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
-      s.v_2 panelScope = (s.v_2)scopeArg;
+      androidx.compose.foundation.layout.ColumnScope panelScope = (androidx.compose.foundation.layout.ColumnScope)scopeArg;
       I.r_2 composer = (I.r_2)composerArg;
       int changed = ((Number)changedArg).intValue();
       q2.j_2.e(panelScope, "$this$NeonPanel");
@@ -50,16 +50,16 @@ public final class LoginPanel implements p2.f_2 {
          composer.P();
       } else {
          composer.U(1248403601);
-         U.l_2 modifierCompanion = U.l_2.b;
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          // Progress row shown while a login request is running
          if (this.account != null && ((Boolean)this.loading.getValue()).booleanValue()) {
             // The row also needs a non-null account. While loading without one, only the button
             // label changes.
-            U.f_2 verticalAlignment = U.b_2.r;
-            s.P_2 rowPolicy = s.O_2.a(s.l_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = U.b_2.r;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(s.l_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             I.p0 localMap = composer.n();
-            U.o_2 rowModifier = U.a_2.d(composer, modifierCompanion);
+            androidx.compose.ui.Modifier rowModifier = U.a_2.d(composer, modifierCompanion);
             s0.j_2.e.getClass();
             s0.n_2 nodeFactory = s0.i_2.b;
             if (!(composer.a instanceof I.e_2)) {
@@ -198,7 +198,7 @@ public final class LoginPanel implements p2.f_2 {
             buttonLabel = "Anmelden";
          }
 
-         U.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
          // Password mode needs both fields filled, code mode a number and an 8-digit code
          boolean enabled;
          // Nothing can be submitted while loading, whatever canSubmit holds. Lengths count every
@@ -236,7 +236,7 @@ public final class LoginPanel implements p2.f_2 {
             switchLabel = "Stattdessen mit Passwort";
          }
 
-         U.o_2 switchModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+         androidx.compose.ui.Modifier switchModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
          composer.U(1248461188);
          Object toggle = composer.K();
          if (toggle == empty) {

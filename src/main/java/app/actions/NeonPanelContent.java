@@ -21,7 +21,7 @@ public final class NeonPanelContent implements p2.f_2 {
         String str = this.text;
         switch (i) {
             case 0:
-                s.v_2 NeonPanel = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope NeonPanel = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 q2.j_2.e(NeonPanel, "$this$NeonPanel");
@@ -34,7 +34,7 @@ public final class NeonPanelContent implements p2.f_2 {
                 }
                 return d2.n_2.a;
             default:
-                s.v_2 NeonPanel2 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope NeonPanel2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer2 = (I.r_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 q2.j_2.e(NeonPanel2, "$this$NeonPanel");

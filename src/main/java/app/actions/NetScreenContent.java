@@ -34,7 +34,7 @@ public final class NetScreenContent implements p2.g {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                s.v_2 scope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 BotSession session = (BotSession) obj2;
                 I.r_2 composer = (I.r_2) obj3;
                 ComposeUtil.checkScreenArgs((Number) obj4, scope, "$this$NetScreen", session, "n");
@@ -54,7 +54,7 @@ public final class NetScreenContent implements p2.g {
                 }
                 return Unit.a;
             case 1:
-                s.v_2 scope2 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 BotSession session2 = (BotSession) obj2;
                 I.r_2 composer2 = (I.r_2) obj3;
                 ComposeUtil.checkScreenArgs((Number) obj4, scope2, "$this$NetScreen", session2, "n");
@@ -101,7 +101,7 @@ public final class NetScreenContent implements p2.g {
                 }
                 return Unit.a;
             case 2:
-                s.v_2 scope3 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 BotSession session3 = (BotSession) obj2;
                 I.r_2 composer3 = (I.r_2) obj3;
                 ComposeUtil.checkScreenArgs((Number) obj4, scope3, "$this$NetScreen", session3, "n");
@@ -134,7 +134,7 @@ public final class NetScreenContent implements p2.g {
                     }
                     MutableState secondInput = (MutableState) secondValue;
                     composer3.r(false);
-                    ComposeScreens.NeonPanel(null, Q.f_2.b(-1410566747, new BotInstanceContent(userbot, session3, firstInput, secondInput, 0), composer3), composer3, 48);
+                    ComposeScreens.NeonPanel(null, Q.f_2.b(-1410566747, new BotInstanceContent(userbot, session3, (I.d0_2) firstInput, (I.d0_2) secondInput, 0), composer3), composer3, 48);
                     composer3.r(false);
                     return Unit.a;
                 }
@@ -176,7 +176,7 @@ public final class NetScreenContent implements p2.g {
                 }
                 return Unit.a;
             default:
-                s.v_2 scope4 = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope4 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 BotSession session4 = (BotSession) obj2;
                 I.r_2 composer4 = (I.r_2) obj3;
                 ComposeUtil.checkScreenArgs((Number) obj4, scope4, "$this$NetScreen", session4, "n");

@@ -29,7 +29,7 @@ public final class OptionListPanel implements p2.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.v_2 NeonPanel = (s.v_2) obj;
+        androidx.compose.foundation.layout.ColumnScope NeonPanel = (androidx.compose.foundation.layout.ColumnScope) obj;
         I.r_2 composer = (I.r_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(NeonPanel, "$this$NeonPanel");
@@ -54,7 +54,7 @@ public final class OptionListPanel implements p2.f_2 {
                 // items.get(i) must be a Number; any other entry throws ClassCastException here.
                 String label = ComposeUtil.concat(((Number) items.get(i)).intValue() == option ? "\u2713 " : "", optJSONArray.optString(option));
                 boolean chosen = ((Number) items.get(i)).intValue() == option;
-                U.o_2 modifier = androidx.compose.foundation.layout.c_2.b(U.l_2.b, 1.0f);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.ui.Modifier.Companion, 1.0f);
                 composer.U(-324177133);
                 boolean changed = composer.g(items) | composer.e(i) | composer.e(option);
                 Object remembered = composer.K();

@@ -22,18 +22,18 @@ import app.compose.runtime.MutableState;
 import app.compose.runtime.NodeApplier;
 import app.compose.runtime.RecomposeScope;
 import app.compose.util.ComposeUtil;
-import app.compose.layout.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import app.compose.layout.Arrangements;
 import app.compose.layout.ColumnFactory;
-import app.compose.layout.ColumnLayout;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.layout.SpacingSpec;
 import app.compose.node.ComposeNodeCompanion;
 import app.compose.node.LayoutNodeFactory;
 import app.compose.node.LayoutNodeFlag;
 import app.compose.node.SetBlockKind;
 import app.compose.ui.AlignmentUtils;
-import app.compose.ui.ModifierChain;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+
 import app.compose.ui.VerticalAlignment;
 import app.compose.locals.LocalAccessors;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +86,7 @@ public abstract class OverlayController {
         // A non-zero changed mask forces the body to run even when the composer could skip,
         // because the function has no other parameters to compare.
         if (changed != 0 || !composer.getSkipping()) {
-            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-670516271);
             // Each remembered slot is created only on first composition (empty marker) and then
             // survives recompositions. Here the panel starts hidden.
@@ -370,18 +370,18 @@ public abstract class OverlayController {
             Function2 load = (Function2) loadSlot;
             composer.end(false);
             AiChatScreens.launchedEffect(objArr, load, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ModifierChain fill = androidx.compose.foundation.layout.c_2.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fill = androidx.compose.foundation.layout.c_2.c;
             composer.startReplaceGroup(-1355347698);
-            final ModifierChain mod = fill.then(AppUtils.wrapWithPadding(modifierCompanion, AppUtils.rememberEmptyArgs(composer)));
+            final Modifier mod = fill.then(AppUtils.wrapWithPadding(modifierCompanion, AppUtils.rememberEmptyArgs(composer)));
             composer.end(false);
-            ModifierChain padded = androidx.compose.foundation.layout.a_2.j(mod, 12, 6);
-            ArrangementSpec topArrangement = Arrangements.top;
+            Modifier padded = androidx.compose.foundation.layout.a_2.j(mod, 12, 6);
+            Arrangement.Vertical topArrangement = Arrangements.top;
             SpacingSpec arrangement = new SpacingSpec(10);
-            ColumnLayout col = ColumnFactory.columnMeasurePolicy(arrangement, VerticalAlignment.start, composer, 6);
+            MeasurePolicy col = ColumnFactory.columnMeasurePolicy(arrangement, VerticalAlignment.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals compositionLocals = composer.currentLocals();
-            ModifierChain composedModifier = AlignmentUtils.materialize(composer, padded);
+            Modifier composedModifier = AlignmentUtils.materialize(composer, padded);
             LayoutNodeFactory.companion.getClass();
             LayoutNodeFlag composeUiNodeFactory = ComposeNodeCompanion.constructor;
             // Column nodes can only be built by a node applier; any other applier throws.

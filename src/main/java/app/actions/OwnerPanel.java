@@ -362,17 +362,17 @@ public abstract class OwnerPanel {
             AiChatScreens.launchedEffect(effectKeys, effect, composer);
             d2.g current = (d2.g) selected.getValue();
             Boolean allowedValue = (Boolean) allowed.getValue();
-            U.g center = U.b_2.h;
-            U.l_2 modifierCompanion = U.l_2.b;
+            androidx.compose.ui.Alignment center = U.b_2.h;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             I.e_2 applier = composer.a;
             // null: Prüfung läuft, false: kein Zugang, sonst Übersicht oder gewählter Bereich
             if (allowedValue == null) {
                 composer.U(2091569839);
-                U.o_2 padded = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
-                q0.I_2 boxPolicy = s.q_2.e(center, false);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = s.q_2.e(center, false);
                 int hash = composer.P;
                 I.p0 locals = composer.n();
-                U.o_2 materialized = U.a_2.d(composer, padded);
+                androidx.compose.ui.Modifier materialized = U.a_2.d(composer, padded);
                 s0.n_2 factory = s0.i_2.b;
                 if (!(applier instanceof I.e_2)) {
                     I.d_2.J();
@@ -397,13 +397,13 @@ public abstract class OwnerPanel {
             } else if (!q2.j_2.a((Boolean) allowed.getValue(), Boolean.FALSE)) {
                 if (current == null) {
                     composer.U(2091578287);
-                    U.o_2 scrolled = androidx.compose.foundation.layout.a_2.j(k0.c_2.l0(androidx.compose.foundation.layout.c_2.c,
+                    androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.layout.a_2.j(k0.c_2.l0(androidx.compose.foundation.layout.c_2.c,
                             k0.c_2.Z(composer)), 12, 6);
-                    s.d_2 top = s.l_2.a;
-                    s.u_2 columnPolicy = s.t_2.a(new s.i_2(10), U.b_2.t, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal top = s.l_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(new s.i_2(10), U.b_2.t, composer, 6);
                     int hash = composer.P;
                     I.p0 locals = composer.n();
-                    U.o_2 materialized = U.a_2.d(composer, scrolled);
+                    androidx.compose.ui.Modifier materialized = U.a_2.d(composer, scrolled);
                     s0.n_2 factory = s0.i_2.b;
                     if (!(applier instanceof I.e_2)) {
                         I.d_2.J();
@@ -467,11 +467,11 @@ public abstract class OwnerPanel {
                 }
             } else {
                 composer.U(2091572759);
-                U.o_2 padded = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
-                q0.I_2 boxPolicy = s.q_2.e(center, false);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = s.q_2.e(center, false);
                 int hash = composer.P;
                 I.p0 locals = composer.n();
-                U.o_2 materialized = U.a_2.d(composer, padded);
+                androidx.compose.ui.Modifier materialized = U.a_2.d(composer, padded);
                 s0.n_2 factory = s0.i_2.b;
                 if (!(applier instanceof I.e_2)) {
                     I.d_2.J();
@@ -743,14 +743,14 @@ public abstract class OwnerPanel {
                     AiChatScreens.launchedEffect(pollKeys, poll, composer);
                 }
                 composer.r(false);
-                U.l_2 modifierCompanion = U.l_2.b;
-                U.o_2 scrolled = androidx.compose.foundation.layout.a_2.j(k0.c_2.l0(androidx.compose.foundation.layout.c_2.c,
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.layout.a_2.j(k0.c_2.l0(androidx.compose.foundation.layout.c_2.c,
                         k0.c_2.Z(composer)), 12, 6);
-                s.d_2 top = s.l_2.a;
-                s.u_2 columnPolicy = s.t_2.a(new s.i_2(10), U.b_2.t, composer, 6);
+                androidx.compose.foundation.layout.Arrangement.Horizontal top = s.l_2.a;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(new s.i_2(10), U.b_2.t, composer, 6);
                 int hash = composer.P;
                 I.p0 locals = composer.n();
-                U.o_2 materialized = U.a_2.d(composer, scrolled);
+                androidx.compose.ui.Modifier materialized = U.a_2.d(composer, scrolled);
                 s0.n_2 factory = s0.i_2.b;
                 boolean validApplier = composer.a instanceof I.e_2;
                 if (!validApplier) {
@@ -773,10 +773,10 @@ public abstract class OwnerPanel {
                 }
                 s0.h_2 setModifier = s0.i_2.c;
                 I.d_2.V(composer, materialized, setModifier);
-                s.P_2 rowPolicy = s.O_2.a(new s.i_2(8), U.b_2.q, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(new s.i_2(8), U.b_2.q, composer, 6);
                 int rowHash = composer.P;
                 I.p0 rowLocals = composer.n();
-                U.o_2 rowModifier = U.a_2.d(composer, modifierCompanion);
+                androidx.compose.ui.Modifier rowModifier = U.a_2.d(composer, modifierCompanion);
                 if (!validApplier) {
                     I.d_2.J();
                     throw null;

@@ -28,12 +28,12 @@ public final class PanelContent2 implements p2.f_2 {
 
     @Override
     public final Object j(Object $this$NeonPanel, Object $composer, Object $changed) {
-        U.l_2 modifier = U.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = d2.n_2.a;
         I.Y_2 emptySlot = I.m_2.a;
         switch (kind) {
             case 0: {
-                s.v_2 scope = (s.v_2) $this$NeonPanel;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) $this$NeonPanel;
                 I.r_2 composer = (I.r_2) $composer;
                 int changed = ((Number) $changed).intValue();
                 q2.j_2.e(scope, "$this$NeonPanel");
@@ -43,10 +43,10 @@ public final class PanelContent2 implements p2.f_2 {
                 if ((changed & 0x11) == 16 && composer.A()) {
                     composer.P();
                 } else {
-                    s.P_2 rowPolicy = s.O_2.a(s.l_2.a, U.b_2.q, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(s.l_2.a, U.b_2.q, composer, 0);
                     int keyHash = composer.P;
                     I.p0 locals = composer.n();
-                    U.o_2 materialized = U.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = U.a_2.d(composer, modifier);
                     s0.j_2.e.getClass();
                     s0.n_2 constructor = s0.i_2.b;
                     // throw null raises a NullPointerException if I.d_2.J() returns. Nothing below
@@ -118,7 +118,7 @@ public final class PanelContent2 implements p2.f_2 {
             }
 
             case 1: {
-                s.v_2 scope = (s.v_2) $this$NeonPanel;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) $this$NeonPanel;
                 I.r_2 composer = (I.r_2) $composer;
                 int changed = ((Number) $changed).intValue();
                 q2.j_2.e(scope, "$this$NeonPanel");
@@ -177,7 +177,7 @@ public final class PanelContent2 implements p2.f_2 {
             }
 
             case 2: {
-                s.v_2 scope = (s.v_2) $this$NeonPanel;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) $this$NeonPanel;
                 I.r_2 composer = (I.r_2) $composer;
                 int changed = ((Number) $changed).intValue();
                 q2.j_2.e(scope, "$this$NeonPanel");
@@ -222,11 +222,11 @@ public final class PanelContent2 implements p2.f_2 {
                         }
                     }
                     composer.r(false);
-                    s.d_2 start = s.l_2.a;
-                    s.P_2 rowPolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
                     int keyHash = composer.P;
                     I.p0 locals = composer.n();
-                    U.o_2 materialized = U.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = U.a_2.d(composer, modifier);
                     s0.j_2.e.getClass();
                     s0.n_2 constructor = s0.i_2.b;
                     if (!(composer.a instanceof I.e_2)) {
@@ -303,7 +303,7 @@ public final class PanelContent2 implements p2.f_2 {
             }
 
             case 3: {
-                s.v_2 scope = (s.v_2) $this$NeonPanel;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) $this$NeonPanel;
                 I.r_2 composer = (I.r_2) $composer;
                 int changed = ((Number) $changed).intValue();
                 q2.j_2.e(scope, "$this$ChevronCard");
@@ -328,7 +328,7 @@ public final class PanelContent2 implements p2.f_2 {
                     if (url != null) {
                         composer.U(-2117670546);
                         boolean scopeChanged = (changed & 0xe) == 4;
-                        t0.Z_2 uriHandler = (t0.Z_2) this.handler;
+                        androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) this.handler;
                         boolean invalid = scopeChanged | composer.i(uriHandler) | composer.g(url);
                         Object remembered = composer.K();
                         if (invalid || remembered == emptySlot) {
@@ -377,15 +377,15 @@ public final class PanelContent2 implements p2.f_2 {
                     p2.a_2 onGenerate = (p2.a_2) generateSlot;
                     composer.r(false);
                     ComposeScreens.ActionButton("\u2728 Mit KI gestalten", null, false, canGenerate, true, onGenerate, composer, 24582, 6);
-                    U.o_2 scrollModifier = k0.c_2.P(k0.c_2.Z(composer));
-                    s.d_2 start = s.l_2.a;
+                    androidx.compose.ui.Modifier scrollModifier = k0.c_2.P(k0.c_2.Z(composer));
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
                     float spacing = 6;
                     s.i_2 arrangement = new s.i_2(spacing);
-                    U.f_2 alignment = U.b_2.q;
-                    s.P_2 rowPolicy = s.O_2.a(arrangement, alignment, composer, 6);
+                    androidx.compose.ui.Alignment.Vertical alignment = U.b_2.q;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(arrangement, alignment, composer, 6);
                     int keyHash = composer.P;
                     I.p0 locals = composer.n();
-                    U.o_2 materialized = U.a_2.d(composer, scrollModifier);
+                    androidx.compose.ui.Modifier materialized = U.a_2.d(composer, scrollModifier);
                     s0.j_2.e.getClass();
                     s0.n_2 constructor = s0.i_2.b;
                     // This is computed once and reused for the second row below.
@@ -439,12 +439,12 @@ public final class PanelContent2 implements p2.f_2 {
                     }
                     composer.r(false);
                     composer.r(true);
-                    U.o_2 scrollModifier2 = k0.c_2.P(k0.c_2.Z(composer));
-                    s.d_2 start2 = s.l_2.a;
-                    s.P_2 rowPolicy2 = s.O_2.a(new s.i_2(spacing), alignment, composer, 6);
+                    androidx.compose.ui.Modifier scrollModifier2 = k0.c_2.P(k0.c_2.Z(composer));
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start2 = s.l_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = s.O_2.a(new s.i_2(spacing), alignment, composer, 6);
                     int keyHash2 = composer.P;
                     I.p0 locals2 = composer.n();
-                    U.o_2 materialized2 = U.a_2.d(composer, scrollModifier2);
+                    androidx.compose.ui.Modifier materialized2 = U.a_2.d(composer, scrollModifier2);
                     s0.j_2.e.getClass();
                     s0.n_2 constructor2 = s0.i_2.b;
                     if (!validApplier) {
@@ -519,20 +519,20 @@ public final class PanelContent2 implements p2.f_2 {
             }
 
             default: {
-                s.v_2 scope = (s.v_2) $this$NeonPanel;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) $this$NeonPanel;
                 I.r_2 composer = (I.r_2) $composer;
                 int changed = ((Number) $changed).intValue();
                 q2.j_2.e(scope, "$this$NeonPanel");
                 if ((changed & 0x11) == 16 && composer.A()) {
                     composer.P();
                 } else {
-                    U.f_2 centerAlignment = U.b_2.r;
-                    s.d_2 start = s.l_2.a;
+                    androidx.compose.ui.Alignment.Vertical centerAlignment = U.b_2.r;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
                     float spacing = 8;
-                    s.P_2 rowPolicy = s.O_2.a(new s.i_2(spacing), centerAlignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(new s.i_2(spacing), centerAlignment, composer, 54);
                     int keyHash = composer.P;
                     I.p0 locals = composer.n();
-                    U.o_2 materialized = U.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = U.a_2.d(composer, modifier);
                     s0.j_2.e.getClass();
                     s0.n_2 constructor = s0.i_2.b;
                     boolean validApplier = composer.a instanceof I.e_2;
@@ -581,10 +581,10 @@ public final class PanelContent2 implements p2.f_2 {
                             ? "Alles wird sofort mit dem Server abgeglichen."
                             : "Offline: Aktionen werden gespeichert und beim nächsten Netz abgeglichen. Belohnungen und Zufall rechnet der Server.",
                             null, composer, 0, 2);
-                    s.P_2 tabRowPolicy = s.O_2.a(new s.i_2(spacing), U.b_2.q, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy tabRowPolicy = s.O_2.a(new s.i_2(spacing), U.b_2.q, composer, 6);
                     int tabKeyHash = composer.P;
                     I.p0 tabLocals = composer.n();
-                    U.o_2 tabMaterialized = U.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier tabMaterialized = U.a_2.d(composer, modifier);
                     if (!validApplier) {
                         I.d_2.J();
                         throw null;
@@ -601,7 +601,7 @@ public final class PanelContent2 implements p2.f_2 {
                         ComposeUtil.updateCompositeKeyHash(tabKeyHash, composer, tabKeyHash, setKeyHash);
                     }
                     I.d_2.V(composer, tabMaterialized, setModifier);
-                    U.o_2 petsModifier = s.Q_2.a(1.0F);
+                    androidx.compose.ui.Modifier petsModifier = s.Q_2.a(1.0F);
                     I.d0_2 selectedTab = (I.d0_2) this.host;
                     // Tab 0 selects the pets button and tab 1 the shop button. Any other value
                     // highlights neither.
@@ -617,7 +617,7 @@ public final class PanelContent2 implements p2.f_2 {
                     p2.a_2 onPets = (p2.a_2) petsSlot;
                     composer.r(false);
                     ComposeScreens.ActionButton("\ud83d\udc3e Meine Tiere", petsModifier, petsSelected, false, true, onPets, composer, 221190, 8);
-                    U.o_2 shopModifier = s.Q_2.a(1.0F);
+                    androidx.compose.ui.Modifier shopModifier = s.Q_2.a(1.0F);
                     boolean shopSelected = ((Number) selectedTab.getValue()).intValue() == 1;
                     composer.U(-304583465);
                     Object shopSlot = composer.K();

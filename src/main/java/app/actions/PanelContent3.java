@@ -9,9 +9,9 @@ import app.theme.ColorPalette;
 import d2.Unit;
 import kotlin.jvm.functions.Function3;
 import q2.Intrinsics;
-import s.RowScope;
-import s.v_2;
-import t.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One stateless Function3 per fixed panel or button label. caseIndex picks the branch in invoke. A
@@ -90,7 +90,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 1: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -106,7 +106,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 2: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$ChevronCard");
@@ -122,7 +122,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 3: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -136,7 +136,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 4: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -150,7 +150,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 5: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -166,7 +166,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 6: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -181,7 +181,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 7: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -194,7 +194,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 8: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -207,7 +207,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 9: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -222,7 +222,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 10: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -235,7 +235,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 11: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -248,7 +248,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 12: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -262,7 +262,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 13: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -277,7 +277,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 14: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -290,7 +290,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 15: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -303,7 +303,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 16: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -317,7 +317,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 17: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -330,7 +330,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 18: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -343,7 +343,7 @@ switch (this.caseIndex) {
             return Unit.INSTANCE;
          }
          case 19: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -412,7 +412,7 @@ switch (this.caseIndex) {
          // Reached for index 24 (noTablePanel) and also for any index that has no case above, such
          // as a negative one.
          default: {
-            v_2 scope = (v_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             r_2 composer = (r_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");

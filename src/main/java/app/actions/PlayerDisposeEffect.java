@@ -13,7 +13,7 @@ public final class PlayerDisposeEffect implements I.J_2 {
     public final int kind;
     public final I.d0_2 player;
 
-    public PlayerDisposeEffect(I.K_2 disposableEffectScope, I.d0_2 mutableState, int i) {
+    public PlayerDisposeEffect(androidx.compose.runtime.DisposableEffectScope disposableEffectScope, I.d0_2 mutableState, int i) {
         this.kind = i;
         this.player = mutableState;
     }

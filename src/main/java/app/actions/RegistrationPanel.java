@@ -82,7 +82,7 @@ public final class RegistrationPanel implements p2.f_2 {
 
     @Override
     public final Object j(Object receiver, Object composer, Object changed){
-        s.v_2 NeonPanel = (s.v_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope NeonPanel = (androidx.compose.foundation.layout.ColumnScope) receiver;
         I.r_2 $composer  = (I.r_2) composer;
         int $changed = ((Number) changed).intValue();
         q2.j_2.e(NeonPanel, "$this$NeonPanel");
@@ -107,7 +107,7 @@ public final class RegistrationPanel implements p2.f_2 {
             ComposeScreens.Caption(stepText, null, $composer,0, 2);
             int currentStep = ((Number) stepState.getValue()).intValue();
             I.Y_2 empty = I.m_2.a;
-            U.l_2 modifierCompanion = U.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             AppRepository callbacks = this.callbacks;
             I.d0_2 pending = this.pending;
@@ -158,10 +158,10 @@ public final class RegistrationPanel implements p2.f_2 {
                     }
 
                     $composer.r(false);
-                    s.P_2 termsRowPolicy = s.O_2.a(s.l_2.a, U.b_2.r, $composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy termsRowPolicy = s.O_2.a(s.l_2.a, U.b_2.r, $composer, 48);
                     int termsKeyHash = $composer.P;
                     I.p0 termsLocals = $composer.n();
-                    U.o_2 termsModifier = U.a_2.d($composer, modifierCompanion);
+                    androidx.compose.ui.Modifier termsModifier = U.a_2.d($composer, modifierCompanion);
                     s0.j_2.e.getClass();
                     s0.n_2 nodeFactory = s0.i_2.b;
                     // If composer.a is not an I.e_2, J() is called and throw null raises a
@@ -204,10 +204,10 @@ public final class RegistrationPanel implements p2.f_2 {
                                 , 131060
                         );
                         $composer.r(true);
-                        s.P_2 linksRowPolicy = s.O_2.a(new s.i_2(6), U.b_2.q, $composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy linksRowPolicy = s.O_2.a(new s.i_2(6), U.b_2.q, $composer, 6);
                         int linksKeyHash = $composer.P;
                         I.p0 linksLocals = $composer.n();
-                        U.o_2 linksModifier = U.a_2.d($composer, modifierCompanion);
+                        androidx.compose.ui.Modifier linksModifier = U.a_2.d($composer, modifierCompanion);
                         if(! ($composer.a instanceof I.e_2)){
                             I.d_2.J();
                             throw null;
@@ -253,7 +253,7 @@ public final class RegistrationPanel implements p2.f_2 {
                             ComposeScreens.ActionButton("AGB", null, false, false, true, onTermsClick, $composer, 24966, 10);
                             $composer.r(true);
                             String sendLabel = z1.C_2.u(pending) ? "Bitte warten …" : "Code per WhatsApp senden";
-                            U.o_2 sendModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+                            androidx.compose.ui.Modifier sendModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                             boolean canSend;
                             // Sending needs no pending request, enabled set, and terms accepted;
                             // the phone and answer checks below run only then.
@@ -345,7 +345,7 @@ public final class RegistrationPanel implements p2.f_2 {
                     } else {
                         confirmLabel = "Bestätigen";
                     }
-                    U.o_2 confirmModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier confirmModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                     // Needs exactly 6 characters of any kind: "12345" fails, "123456" passes,
                     // "12a456" also passes.
                     boolean canConfirm = !(Boolean) pending.getValue()
@@ -363,7 +363,7 @@ public final class RegistrationPanel implements p2.f_2 {
                     p2.a_2 onConfirm = (p2.a_2) confirmAction;
                     $composer.r(false);
                     ComposeScreens.ActionButton(confirmLabel, confirmModifier, false, canConfirm, false, onConfirm, $composer, 48, 20);
-                    U.o_2 resendModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier resendModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                     $composer.U(-2140893225);
                     boolean resendChanged = $composer.i(scope) | $composer.i(callbacks);
                     Object resendAction = $composer.K();
@@ -430,7 +430,7 @@ public final class RegistrationPanel implements p2.f_2 {
 
                     $composer.r(false);
                     String finishLabel = z1.C_2.u(pending) ? "Bitte warten …" : "Fertig";
-                    U.o_2 finishModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier finishModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                     // Needs no pending request and at least 2 characters in the name after
                     // y2.j_2.F is applied.
                     boolean canFinish = !(Boolean) pending.getValue()
@@ -448,7 +448,7 @@ public final class RegistrationPanel implements p2.f_2 {
                     p2.a_2 onFinish = (p2.a_2) finishAction;
                     $composer.r(false);
                     ComposeScreens.ActionButton(finishLabel, finishModifier, false, canFinish, false, onFinish, $composer, 48, 20);
-                    U.o_2 skipModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier skipModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                     $composer.U(-2140861993);
                     // Rebuilt only when callbacks change; profileDraft is taken from the first
                     // build.
@@ -481,7 +481,7 @@ public final class RegistrationPanel implements p2.f_2 {
             }
 
             $composer.r(false);
-            U.o_2 backModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier backModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
             $composer.U(-2140854981);
             p2.a_2 backCallback = this.onBack;
             // g() compares the onBack callback, so a different callback replaces the cached back

@@ -35,7 +35,7 @@ public final class RepliesOrWalletPanel implements p2.f_2 {
         BotSession botSession = this.botSession;
         switch (this.variant) {
             case 0: {
-                s.v_2 cardScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$ChevronCard");
@@ -97,7 +97,7 @@ public final class RepliesOrWalletPanel implements p2.f_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                s.v_2 panelScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope panelScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer2 = (I.r_2) obj2;
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$NeonPanel");

@@ -41,9 +41,9 @@ public abstract class ResultComponents {
         if ((dirty & 1171) == 1170 && composer.A()) {
             composer.P();
         } else {
-            U.l_2 modifierCompanion = U.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             float alpha = 1.0F;
-            U.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), height);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), height);
             // dimmed wins over highlighted. A dimmed row gets 0.45, a plain row 0.7, and a
             // highlighted, undimmed row full 1.0.
             if (dimmed) {
@@ -51,11 +51,11 @@ public abstract class ResultComponents {
             } else if (!highlighted) {
                 alpha = 0.7F;
             }
-            U.o_2 alphaModifier = A1.y_2.w(sizedModifier, alpha);
-            q0.I_2 boxPolicy = s.q_2.e(U.b_2.l, false);
+            androidx.compose.ui.Modifier alphaModifier = A1.y_2.w(sizedModifier, alpha);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = s.q_2.e(U.b_2.l, false);
             int keyHash = composer.P;
             I.p0 locals = composer.n();
-            U.o_2 materialized = U.a_2.d(composer, alphaModifier);
+            androidx.compose.ui.Modifier materialized = U.a_2.d(composer, alphaModifier);
             s0.n_2 constructor = s0.i_2.b;
             if (!(composer.a instanceof I.e_2)) {
                 I.d_2.J();
@@ -119,12 +119,12 @@ public abstract class ResultComponents {
             float rowHeight = 64;
             // rowHeightPx is one of the effect keys below, so a change in it rebuilds the effect.
             float rowHeightPx = ((N0.b_2) composer.l(t0.k0_2.f)).U(rowHeight);
-            U.l_2 modifierCompanion = U.l_2.b;
-            U.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-            s.P_2 rowPolicy = s.O_2.a(s.l_2.e, U.b_2.q, composer, 6);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(s.l_2.e, U.b_2.q, composer, 6);
             int rowKeyHash = composer.P;
             I.p0 rowLocals = composer.n();
-            U.o_2 rowMaterialized = U.a_2.d(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = U.a_2.d(composer, rowModifier);
             s0.n_2 constructor = s0.i_2.b;
             boolean validApplier = composer.a instanceof I.e_2;
             if (!validApplier) {
@@ -234,12 +234,12 @@ public abstract class ResultComponents {
                 composer.r(false);
                 s2.a_2.m(keys, effect, composer);
                 // Each cell is 58 wide and three rows tall: 3 × 64 = 192.
-                U.o_2 cellModifier = androidx.compose.foundation.a_2.b(I1.f_2.B(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(58),
+                androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.a_2.b(I1.f_2.B(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(58),
                         rowHeight * 3)), b0.u_2.b(b0.u_2.c, 0.04F), x.e_2.a(12));
-                q0.I_2 boxPolicy = s.q_2.e(U.b_2.h, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = s.q_2.e(U.b_2.h, false);
                 int boxKeyHash = composer.P;
                 I.p0 boxLocals = composer.n();
-                U.o_2 boxMaterialized = U.a_2.d(composer, cellModifier);
+                androidx.compose.ui.Modifier boxMaterialized = U.a_2.d(composer, cellModifier);
                 s0.n_2 cellConstructor = s0.i_2.b;
                 if (!validApplier) {
                     I.d_2.J();
@@ -261,11 +261,11 @@ public abstract class ResultComponents {
                 }
                 s0.h_2 setModifier = s0.i_2.c;
                 I.d_2.V(composer, boxMaterialized, setModifier);
-                U.o_2 highlightModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
+                androidx.compose.ui.Modifier highlightModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
                         1.0F), rowHeight), rowHeight);
                 long accent = ColorPalette.accent;
                 long highlightBackground = b0.u_2.b(accent, 0.12F);
-                A1.b_2 rectangle = b0.M_2.a_3;
+                androidx.compose.ui.graphics.Shape rectangle = b0.M_2.a_3;
                 s.q_2.a(z1.C_2.C(androidx.compose.foundation.a_2.b(highlightModifier, highlightBackground, rectangle), 1, b0.u_2.b(accent, 0.5F), rectangle), composer, 6);
                 List shown;
                 // A column with an entry in shownColumns is drawn static, with the row at index 1
@@ -275,13 +275,13 @@ public abstract class ResultComponents {
                 } else {
                     shown = null;
                 }
-                U.e_2 start = U.b_2.t;
+                androidx.compose.ui.Alignment.Horizontal start = U.b_2.t;
                 if (shown != null) {
                     composer.U(-1246973767);
-                    s.u_2 columnPolicy = s.t_2.a(s.l_2.c, start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.l_2.c, start, composer, 0);
                     int columnKeyHash = composer.P;
                     I.p0 columnLocals = composer.n();
-                    U.o_2 columnMaterialized = U.a_2.d(composer, modifierCompanion);
+                    androidx.compose.ui.Modifier columnMaterialized = U.a_2.d(composer, modifierCompanion);
                     if (!validApplier) {
                         I.d_2.J();
                         throw null;
@@ -329,11 +329,11 @@ public abstract class ResultComponents {
                     }
                     p2.c_2 offsetProvider = (p2.c_2) rememberedOffsetProvider;
                     composer.r(false);
-                    U.o_2 offsetModifier = androidx.compose.foundation.layout.a_2.f(offsetProvider);
-                    s.u_2 columnPolicy = s.t_2.a(s.l_2.c, start, composer, 0);
+                    androidx.compose.ui.Modifier offsetModifier = androidx.compose.foundation.layout.a_2.f(offsetProvider);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.l_2.c, start, composer, 0);
                     int columnKeyHash = composer.P;
                     I.p0 columnLocals = composer.n();
-                    U.o_2 columnMaterialized = U.a_2.d(composer, offsetModifier);
+                    androidx.compose.ui.Modifier columnMaterialized = U.a_2.d(composer, offsetModifier);
                     if (!validApplier) {
                         I.d_2.J();
                         throw null;
@@ -421,10 +421,10 @@ public abstract class ResultComponents {
             p2.e_2 effect = (p2.e_2) rememberedEffect;
             composer.r(false);
             s2.a_2.m(keys, effect, composer);
-            U.o_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.b(U.l_2.b, 1.0F);
+            androidx.compose.ui.Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.b(androidx.compose.ui.Modifier.Companion, 1.0F);
             float fFloatValue = ((Number) animatable.d()).floatValue();
             // At a scale of exactly 1, no graphics layer is added.
-            U.o_2 modifierGraphicsLayer = (fFloatValue == 1.0f || fFloatValue == 1.0f) ? modifierFillMaxWidth
+            androidx.compose.ui.Modifier modifierGraphicsLayer = (fFloatValue == 1.0f || fFloatValue == 1.0f) ? modifierFillMaxWidth
                     : androidx.compose.ui.graphics.a_2.b(modifierFillMaxWidth, fFloatValue, fFloatValue, 0.0F, 0.0F, 0.0F, null, false, 131068);
             G0.k_2 fontWeight = G0.k_2.m;
             // Highlighted text is larger, 18 against 15, with a fixed colour and a style built

@@ -2,10 +2,10 @@ package app.actions;
 
 public final class SafeCallbackRunner implements p2.a_2 {
     public final int kind;
-    public final t0.Z_2 callback;
+    public final androidx.compose.ui.platform.UriHandler callback;
     public final String text;
 
-    public SafeCallbackRunner(s.v_2 neonPanelScope, t0.Z_2 callback, String str, int i) {
+    public SafeCallbackRunner(androidx.compose.foundation.layout.ColumnScope neonPanelScope, androidx.compose.ui.platform.UriHandler callback, String str, int i) {
         this.kind = i;
         this.callback = callback;
         this.text = str;
@@ -18,14 +18,14 @@ public final class SafeCallbackRunner implements p2.a_2 {
         switch (this.kind) {
             case 0:
                 try {
-                    this.callback.a(this.text);
+                    this.callback.openUri(this.text);
                 } catch (Throwable th) {
                     k0.c_2.D(th);
                 }
                 return d2.n_2.a;
             default:
                 try {
-                    this.callback.a(this.text);
+                    this.callback.openUri(this.text);
                 } catch (Throwable th2) {
                     k0.c_2.D(th2);
                 }

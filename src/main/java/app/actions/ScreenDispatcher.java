@@ -24,7 +24,7 @@ import app.setup.ResetAction;
 import app.sync.AppRepository;
 import app.theme.ThemeLocals;
 import app.theme.ThemeState;
-import app.ui.NeonPanelScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.util.MathUtils;
 
 import kotlin.Result.Failure;
@@ -67,7 +67,7 @@ public final class ScreenDispatcher implements p2.g {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.screen) {
             case 0: {
-                NeonPanelScope NetScreen = (NeonPanelScope) obj;
+                ColumnScope NetScreen = (ColumnScope) obj;
                 BotSession safeSession = (BotSession) obj2;
                 Composer composer = (Composer) obj3;
                 Intrinsics.checkNotNullParameter(NetScreen, "$this$NetScreen");
@@ -86,7 +86,7 @@ public final class ScreenDispatcher implements p2.g {
                 // A non-blank "blocked" string replaces the whole screen with a single blocked
                 // card.
                 if (!StringsKt.isBlank(optString)) {
-                    ComposeScreens.CenteredCard(null, ComposableLambdaKt.rememberComposableLambda(1866048617, true, new BotPanel(2, payload), composer), composer, 48);
+                    ComposeScreens.CenteredCard(null, Q.f_2.b(1866048617, new BotPanel(2, payload), (I.r_2) composer), composer, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.endReplaceGroup();
@@ -133,7 +133,7 @@ public final class ScreenDispatcher implements p2.g {
                         }
                         MutableState mutableState4 = (MutableState) objRememberedValue6;
                         composer.endReplaceGroup();
-                        ComposeScreens.CenteredCard(null, ComposableLambdaKt.rememberComposableLambda(1617365838, true, new JarvisPanels(safeSession, mutableState, mutableState3, mutableState2, mutableState4), composer), composer, 48);
+                        ComposeScreens.CenteredCard(null, Q.f_2.b(1617365838, new JarvisPanels(safeSession, bridge.StateWrapper.of(mutableState), bridge.StateWrapper.of(mutableState3), bridge.StateWrapper.of(mutableState2), bridge.StateWrapper.of(mutableState4)), (I.r_2) composer), composer, 48);
                         // The image result card and its bitmap decode exist only while this state
                         // holds a non-null string.
                         String str = (String) mutableState2.getValue();
@@ -169,7 +169,7 @@ public final class ScreenDispatcher implements p2.g {
                             }
                             Bitmap bitmap = (Bitmap) objRememberedValue7;
                             composer.endReplaceGroup();
-                            ComposeScreens.CenteredCard(null, ComposableLambdaKt.rememberComposableLambda(1583800876, true, new PanelContent2(bitmap, str, context, this.repository), composer), composer, 48);
+                            ComposeScreens.CenteredCard(null, Q.f_2.b(1583800876, new PanelContent2(bitmap, str, context, this.repository), (I.r_2) composer), composer, 48);
                         }
                         composer.endReplaceGroup();
                         // The caption is drawn only when its text is not blank, so an empty string
@@ -185,7 +185,7 @@ public final class ScreenDispatcher implements p2.g {
                 return Unit.INSTANCE;
             }
             case 1: {
-                NeonPanelScope NetScreen = (NeonPanelScope) obj;
+                ColumnScope NetScreen = (ColumnScope) obj;
                 BotSession it = (BotSession) obj2;
                 Composer composer = (Composer) obj3;
                 Intrinsics.checkNotNullParameter(NetScreen, "$this$NetScreen");
@@ -202,7 +202,7 @@ public final class ScreenDispatcher implements p2.g {
                 boolean blocked = !StringsKt.isBlank(optString2);
                 Unit unit = Unit.INSTANCE;
                 if (blocked) {
-                    ComposeScreens.CenteredCard(null, ComposableLambdaKt.rememberComposableLambda(410663105, true, new BotPanel(3, payload2), composer), composer, 48);
+                    ComposeScreens.CenteredCard(null, Q.f_2.b(410663105, new BotPanel(3, payload2), (I.r_2) composer), composer, 48);
                 } else {
                     composer.endReplaceGroup();
                     JSONObject voice = payload2.optJSONObject("voice");
@@ -244,12 +244,12 @@ public final class ScreenDispatcher implements p2.g {
                         }
                         Function1 voiceHandler = (Function1) objRememberedValue11;
                         composer.endReplaceGroup();
-                        ComposeScreens.CenteredCard(null, ComposableLambdaKt.rememberComposableLambda(541188412, true, new TableCardContent(voiceHandler, voice, it), composer), composer, 48);
+                        ComposeScreens.CenteredCard(null, Q.f_2.b(541188412, new TableCardContent(voiceHandler, voice, it), (I.r_2) composer), composer, 48);
                         // One card is drawn per voice entry. Each card gets the shared voiceRef
                         // state, so all voice cards read and write the same value.
                         for (JSONObject vo : (List<JSONObject>) DisplayFormat.getObjectArray(voice, "voices")) {
-                            BotPanelContent content = new BotPanelContent(vo, voice, context2, this.repository, it, voiceRef);
-                            ComposeScreens.CenteredCard(null, ComposableLambdaKt.rememberComposableLambda(1862158650, true, content, composer), composer, 48);
+                            BotPanelContent content = new BotPanelContent(vo, voice, context2, this.repository, it, bridge.StateWrapper.of(voiceRef));
+                            ComposeScreens.CenteredCard(null, Q.f_2.b(1862158650, content, (I.r_2) composer), composer, 48);
                         }
                         return unit;
                     }
@@ -259,7 +259,7 @@ public final class ScreenDispatcher implements p2.g {
                 return unit;
             }
             case 2: {
-                NeonPanelScope NetScreen = (NeonPanelScope) obj;
+                ColumnScope NetScreen = (ColumnScope) obj;
                 BotSession safeSession2 = (BotSession) obj2;
                 Composer composer2 = (Composer) obj3;
                 Intrinsics.checkNotNullParameter(NetScreen, "$this$NetScreen");
@@ -449,13 +449,13 @@ public final class ScreenDispatcher implements p2.g {
                                 // Both panels get the same MutableState instances. A change made
                                 // in one panel is seen by the other on the next recomposition.
                                 ComposeScreens.CenteredCard(null,
-                                        ComposableLambdaKt.rememberComposableLambda(266258423, true,
-                                        new GameInfoPanel(payload4, limits2, jSONObject, themes, themeIndex, mutableState11, mutableState8, mutableState9, mutableState10, mutableState6, mutableState7),
-                                        composer2), composer2, 48);
+                                        Q.f_2.b(266258423,
+                                        new GameInfoPanel(payload4, limits2, jSONObject, themes, bridge.StateWrapper.of(themeIndex), bridge.StateWrapper.of(mutableState11), bridge.StateWrapper.of(mutableState8), bridge.StateWrapper.of(mutableState9), bridge.StateWrapper.of(mutableState10), bridge.StateWrapper.of(mutableState6), bridge.StateWrapper.of(mutableState7)),
+                                        (I.r_2) composer2), composer2, 48);
                                 ComposeScreens.CenteredCard(null,
-                                        ComposableLambdaKt.rememberComposableLambda(-1107404242, true,
+                                        Q.f_2.b(-1107404242,
                                         new SlotMachinePanel(fullStrips, initialReels, coroutineScope, jSONObject, safeSession2, limits2, this.repository, slots, mutableState9,
-                                        mutableState8, mutableState10, mutableState12, mutableState7, mutableState6, mutableState11, mutableState5), composer2), composer2, 48);
+                                        mutableState8, mutableState10, mutableState12, mutableState7, mutableState6, mutableState11, mutableState5), (I.r_2) composer2), composer2, 48);
                             }
                         }
                     } else {
@@ -471,7 +471,7 @@ public final class ScreenDispatcher implements p2.g {
                 return Unit.INSTANCE;
             }
             case 3: {
-                NeonPanelScope NetScreen = (NeonPanelScope) obj;
+                ColumnScope NetScreen = (ColumnScope) obj;
                 BotSession s = (BotSession) obj2;
                 Composer composer3 = (Composer) obj3;
                 Intrinsics.checkNotNullParameter(NetScreen, "$this$NetScreen");
@@ -492,17 +492,17 @@ public final class ScreenDispatcher implements p2.g {
                 }
                 MutableState mutableState9 = (MutableState) objRememberedValue17;
                 composer3.endReplaceGroup();
-                ComposeScreens.CenteredCard(null, ComposableLambdaKt.rememberComposableLambda(-582681938, true, new BotPanel(12, p), composer3), composer3, 48);
+                ComposeScreens.CenteredCard(null, Q.f_2.b(-582681938, new BotPanel(12, p), (I.r_2) composer3), composer3, 48);
                 composer3.startReplaceGroup(-1212609486);
                 // The output card appears only once the shared output text is non-blank. It is
                 // drawn above the bot list.
                 if (!StringsKt.isBlank((String) mutableState9.getValue())) {
-                    ComposeScreens.CenteredCard(null, ComposableLambdaKt.rememberComposableLambda(-1600156087, true, new OutputPanel(t, appRepository, mutableState9, 0), composer3), composer3, 48);
+                    ComposeScreens.CenteredCard(null, Q.f_2.b(-1600156087, new OutputPanel(t, appRepository, mutableState9, 0), (I.r_2) composer3), composer3, 48);
                 }
                 composer3.endReplaceGroup();
                 composer3.startReplaceGroup(-1212599865);
                 for (JSONObject b : (List<JSONObject>) DisplayFormat.getObjectArray(p, "bots")) {
-                    ComposeScreens.CenteredCard(null, ComposableLambdaKt.rememberComposableLambda(-660610704, true, new PanelLambda(b, act, mutableState9, 3), composer3), composer3, 48);
+                    ComposeScreens.CenteredCard(null, Q.f_2.b(-660610704, new PanelLambda(b, act, mutableState9, 3), (I.r_2) composer3), composer3, 48);
                 }
                 composer3.endReplaceGroup();
                 composer3.startReplaceGroup(-1212575796);
@@ -530,7 +530,7 @@ public final class ScreenDispatcher implements p2.g {
                 return Unit.INSTANCE;
             }
             case 4: {
-                NeonPanelScope NetScreen = (NeonPanelScope) obj;
+                ColumnScope NetScreen = (ColumnScope) obj;
                 BotSession it = (BotSession) obj2;
                 Composer composer4 = (Composer) obj3;
                 Intrinsics.checkNotNullParameter(NetScreen, "$this$NetScreen");
@@ -548,18 +548,18 @@ public final class ScreenDispatcher implements p2.g {
                 }
                 MutableState mutableState10 = (MutableState) objRememberedValue19;
                 composer4.endReplaceGroup();
-                ComposeScreens.CenteredCard(null, ComposableLambdaKt.rememberComposableLambda(1458569943, true, new BotPanel(13, p2), composer4), composer4, 48);
+                ComposeScreens.CenteredCard(null, Q.f_2.b(1458569943, new BotPanel(13, p2), (I.r_2) composer4), composer4, 48);
                 composer4.startReplaceGroup(84581614);
                 // The shared output card shows only while its text is non-blank. Key cards and api
                 // cards can both fill it.
                 if (!StringsKt.isBlank((String) mutableState10.getValue())) {
-                    ComposeScreens.CenteredCard(null, ComposableLambdaKt.rememberComposableLambda(441095794, true, new OutputPanel(t2, this.repository, mutableState10, 1), composer4), composer4, 48);
+                    ComposeScreens.CenteredCard(null, Q.f_2.b(441095794, new OutputPanel(t2, this.repository, mutableState10, 1), (I.r_2) composer4), composer4, 48);
                 }
                 composer4.endReplaceGroup();
                 Iterable keys = DisplayFormat.getObjectArray(p2, "keys");
                 composer4.startReplaceGroup(84591062);
                 for (JSONObject k : (Iterable<JSONObject>) keys) {
-                    ComposeScreens.CenteredCard(null, ComposableLambdaKt.rememberComposableLambda(1380641177, true, new PanelLambda(k, it, mutableState10, 4), composer4), composer4, 48);
+                    ComposeScreens.CenteredCard(null, Q.f_2.b(1380641177, new PanelLambda(k, it, mutableState10, 4), (I.r_2) composer4), composer4, 48);
                 }
                 composer4.endReplaceGroup();
                 Iterable apis = DisplayFormat.getObjectArray(p2, "apis");
@@ -580,17 +580,17 @@ public final class ScreenDispatcher implements p2.g {
                         }
                         MutableState apiout = (MutableState) objRememberedValue20;
                         composer4.endReplaceGroup();
-                        ComposeScreens.CenteredCard(null, ComposableLambdaKt.rememberComposableLambda(-990832427, true, new BotInstanceContent(a, it, apiout, mutableState10, 1), composer4), composer4, 48);
+                        ComposeScreens.CenteredCard(null, Q.f_2.b(-990832427, new BotInstanceContent(a, it, bridge.StateWrapper.of(apiout), bridge.StateWrapper.of(mutableState10), 1), (I.r_2) composer4), composer4, 48);
                     }
                     composer4.endReplaceGroup();
                 }
                 composer4.endReplaceGroup();
                 ComposeScreens.ExpandableSection("📝 Zugang beantragen", null, null, false, "devapi-req", null,
-                        ComposableLambdaKt.rememberComposableLambda(2089523919, true, new ComposableSections(it, 4, apis), composer4), composer4, 1597446, 46);
+                        Q.f_2.b(2089523919, new ComposableSections(it, 4, apis), (I.r_2) composer4), (I.r_2) composer4, 1597446, 46);
                 return Unit.INSTANCE;
             }
             default: {
-                NeonPanelScope NetScreen = (NeonPanelScope) obj;
+                ColumnScope NetScreen = (ColumnScope) obj;
                 BotSession safeSession3 = (BotSession) obj2;
                 Composer composer5 = (Composer) obj3;
                 Intrinsics.checkNotNullParameter(NetScreen, "$this$NetScreen");
@@ -631,7 +631,7 @@ public final class ScreenDispatcher implements p2.g {
                 SupportScreens.SupportBubble(0, composer5);
                 // The fourth argument is true exactly when there are no tickets yet.
                 ComposeScreens.ExpandableSection("✉️ Neues Ticket", null, null, DisplayFormat.getObjectArray(p3, "tickets").isEmpty(), "sup-new",
-                        null, ComposableLambdaKt.rememberComposableLambda(1804896728, true, new SupportOrTanPanel(l, coroutineScope, this.repository, safeSession3, mutableState11, mutableState12, lowInfo), composer5), composer5,
+                        null, Q.f_2.b(1804896728, new SupportOrTanPanel(l, coroutineScope, this.repository, safeSession3, bridge.StateWrapper.of(mutableState11), bridge.StateWrapper.of(mutableState12), bridge.StateWrapper.of(lowInfo)), (I.r_2) composer5), (I.r_2) composer5,
                         1597446, 38);
                 List tickets = DisplayFormat.getObjectArray(p3, "tickets");
                 composer5.startReplaceGroup(988346898);
@@ -655,7 +655,7 @@ public final class ScreenDispatcher implements p2.g {
                     ComposeScreens.ExpandableSection("#" + id + " " + subj, null,
                             t3.optString("status") + " · " + SupportScreens.formatDate(t3.optLong("at")), false,
                             "sup-" + t3.optInt("id"), null,
-                            ComposableLambdaKt.rememberComposableLambda(-1598263894, true, new RepliesOrWalletPanel(t3, l, safeSession3, 0), composer5), composer5, 1572864, 42);
+                            Q.f_2.b(-1598263894, new RepliesOrWalletPanel(t3, l, safeSession3, 0), (I.r_2) composer5), (I.r_2) composer5, 1572864, 42);
                 }
                 return Unit.INSTANCE;
             }

@@ -55,7 +55,7 @@ public final class ScreenRenderer implements p2.g {
         try {
             switch (this.screenId) {
                 case 0: {
-                    s.v_2 scope = (s.v_2) scopeObj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
                     BotSession session = (BotSession) sessionObj;
                     I.r_2 composer = (I.r_2) composerObj;
                     ComposeUtil.checkScreenArgs((Number) changedObj, scope, "$this$NetScreen", session, "n");
@@ -195,7 +195,7 @@ public final class ScreenRenderer implements p2.g {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    s.v_2 scope = (s.v_2) scopeObj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
                     BotSession session = (BotSession) sessionObj;
                     I.r_2 composer = (I.r_2) composerObj;
                     ComposeUtil.checkScreenArgs((Number) changedObj, scope, "$this$NetScreen", session, "n");
@@ -228,7 +228,7 @@ public final class ScreenRenderer implements p2.g {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    s.v_2 scope = (s.v_2) scopeObj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
                     BotSession session = (BotSession) sessionObj;
                     I.r_2 composer = (I.r_2) composerObj;
                     ComposeUtil.checkScreenArgs((Number) changedObj, scope, "$this$NetScreen", session, "n");
@@ -294,7 +294,7 @@ public final class ScreenRenderer implements p2.g {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    s.v_2 scope = (s.v_2) scopeObj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
                     BotSession session = (BotSession) sessionObj;
                     I.r_2 composer = (I.r_2) composerObj;
                     ComposeUtil.checkScreenArgs((Number) changedObj, scope, "$this$NetScreen", session, "n");
@@ -385,7 +385,7 @@ public final class ScreenRenderer implements p2.g {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    s.v_2 scope = (s.v_2) scopeObj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
                     BotSession session = (BotSession) sessionObj;
                     I.r_2 composer = (I.r_2) composerObj;
                     ComposeUtil.checkScreenArgs((Number) changedObj, scope, "$this$NetScreen", session, "n");
@@ -422,7 +422,7 @@ public final class ScreenRenderer implements p2.g {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    s.v_2 scope = (s.v_2) scopeObj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
                     BotSession session = (BotSession) sessionObj;
                     I.r_2 composer = (I.r_2) composerObj;
                     ComposeUtil.checkScreenArgs((Number) changedObj, scope, "$this$NetScreen", session, "n");
@@ -438,7 +438,7 @@ public final class ScreenRenderer implements p2.g {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    s.v_2 scope = (s.v_2) scopeObj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
                     BotSession session = (BotSession) sessionObj;
                     I.r_2 composer = (I.r_2) composerObj;
                     ComposeUtil.checkScreenArgs((Number) changedObj, scope, "$this$NetScreen", session, "n");
@@ -563,11 +563,11 @@ public final class ScreenRenderer implements p2.g {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    s.v_2 scope = (s.v_2) scopeObj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
                     BotSession session = (BotSession) sessionObj;
                     I.r_2 composer = (I.r_2) composerObj;
                     ComposeUtil.checkScreenArgs((Number) changedObj, scope, "$this$NetScreen", session, "n");
-                    t0.Z_2 localValue = (t0.Z_2) composer.l(t0.k0_2.p);
+                    androidx.compose.ui.platform.UriHandler localValue = (androidx.compose.ui.platform.UriHandler) composer.l(t0.k0_2.p);
                     JSONObject cfg = session.payload;
                     Intrinsics.checkNotNull(cfg);
                     composer.U(-1896064625);
@@ -604,7 +604,7 @@ public final class ScreenRenderer implements p2.g {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    s.v_2 scope = (s.v_2) scopeObj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
                     BotSession session = (BotSession) sessionObj;
                     I.r_2 composer = (I.r_2) composerObj;
                     ComposeUtil.checkScreenArgs((Number) changedObj, scope, "$this$NetScreen", session, "n");
@@ -649,7 +649,7 @@ public final class ScreenRenderer implements p2.g {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    s.v_2 scope = (s.v_2) scopeObj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
                     BotSession session = (BotSession) sessionObj;
                     I.r_2 composer = (I.r_2) composerObj;
                     // This branch reads changed itself, because it needs the bits forwarded to

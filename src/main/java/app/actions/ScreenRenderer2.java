@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import q2.Intrinsics;
-import s.NeonPanelScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import y2.StringUtils;
 
 /**
@@ -60,7 +60,7 @@ public final class ScreenRenderer2 implements p2.g {
             // A null payload or a missing "age" object counts as empty, so the flags read false,
             // age -1 and attempts 5 of 5.
             case 0:
-                NeonPanelScope neonPanelScope = (NeonPanelScope) obj;
+                ColumnScope neonPanelScope = (ColumnScope) obj;
                 BotSession botSession = (BotSession) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeUtil.checkNotNullArgs((Number) obj4, neonPanelScope, "$this$NetScreen", botSession, "n");
@@ -104,12 +104,12 @@ public final class ScreenRenderer2 implements p2.g {
                 if (!optBoolean) {
                     ComposeScreens.CenteredCard(null, SnapshotStateUtilsKt.rememberKeyedState(1006361357, new ComposableSections(optString, 1, botSession), composer), composer, 48);
                     // Attempt counts fall back to 5 and 5 when the payload lacks them.
-                    ComposeScreens.CenteredCard(null, SnapshotStateUtilsKt.rememberKeyedState(1025328708, new IdVerificationPanel(optInt2, optInt3, botSession, optBoolean3, (Context) this.secondary, (MutableState) this.primary), composer), composer, 48);
+                    ComposeScreens.CenteredCard(null, SnapshotStateUtilsKt.rememberKeyedState(1025328708, new IdVerificationPanel(optInt2, optInt3, botSession, optBoolean3, (Context) this.secondary, (I.d0_2) this.primary), composer), composer, 48);
                     ComposeScreens.CenteredCard(null, GameButtonStyles.trailingStyle, composer, 48);
                 }
                 return Unit.INSTANCE;
             case 1:
-                NeonPanelScope neonPanelScope2 = (NeonPanelScope) obj;
+                ColumnScope neonPanelScope2 = (ColumnScope) obj;
                 BotSession botSession2 = (BotSession) obj2;
                 Composer composer2 = (Composer) obj3;
                 ComposeUtil.checkNotNullArgs((Number) obj4, neonPanelScope2, "$this$NetScreen", botSession2, "n");
@@ -128,7 +128,7 @@ public final class ScreenRenderer2 implements p2.g {
                 }
                 return Unit.INSTANCE;
             case 2:
-                NeonPanelScope neonPanelScope3 = (NeonPanelScope) obj;
+                ColumnScope neonPanelScope3 = (ColumnScope) obj;
                 BotSession botSession3 = (BotSession) obj2;
                 Composer composer3 = (Composer) obj3;
                 ComposeUtil.checkNotNullArgs((Number) obj4, neonPanelScope3, "$this$NetScreen", botSession3, "n");
@@ -156,7 +156,7 @@ public final class ScreenRenderer2 implements p2.g {
                     composer3.r(false);
                     composer3.U(-2001064026);
                     for (JSONObject screening : objectArray2) {
-                        ComposeScreens.CenteredCard(null, SnapshotStateUtilsKt.rememberKeyedState(-996269243, new PanelContent2(screening, (Function0) this.secondary, botSession3, (MutableState) this.primary), composer3), composer3, 48);
+                        ComposeScreens.CenteredCard(null, SnapshotStateUtilsKt.rememberKeyedState(-996269243, new PanelContent2(screening, (Function0) this.secondary, botSession3, (I.d0_2) this.primary), composer3), composer3, 48);
                     }
                     composer3.r(false);
                     // The header shows the number of suggestion entries, e.g. 3 entries give "3
@@ -168,7 +168,7 @@ public final class ScreenRenderer2 implements p2.g {
             // The back action is remembered with no key, so a different primary state would not
             // rebuild it.
             default:
-                NeonPanelScope neonPanelScope4 = (NeonPanelScope) obj;
+                ColumnScope neonPanelScope4 = (ColumnScope) obj;
                 BotSession botSession4 = (BotSession) obj2;
                 Composer composer4 = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();

@@ -46,7 +46,7 @@ public final class ShareLinkPanel implements p2.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.v_2 NeonPanel = (s.v_2) obj;
+        androidx.compose.foundation.layout.ColumnScope NeonPanel = (androidx.compose.foundation.layout.ColumnScope) obj;
         I.r_2 composer = (I.r_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(NeonPanel, "$this$NeonPanel");
@@ -91,19 +91,19 @@ public final class ShareLinkPanel implements p2.f_2 {
             ComposeScreens.TextInputField(str, callback, "Link einf\u00fcgen", null, null, false, false, null, composer, 432, 248);
             composer.U(1293300776);
             boolean isYoutube = Intrinsics.areEqual(this.site, "youtube");
-            U.f_2 verticalAlignment = U.b_2.q;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = U.b_2.q;
             I.e_2 applier = composer.a;
             final I.d0_2 formatState = this.format;
             // The format row exists only for "youtube". Other sites still pass formatState on, but
             // WhatsAppShareAction adds it to the body only for "youtube".
             if (isYoutube) {
-                s.d_2 arrangement = s.l_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
                 s.i_2 spacing = new s.i_2(6);
-                U.l_2 modifierCompanion = U.l_2.b;
-                s.P_2 measurePolicy = s.O_2.a(spacing, verticalAlignment, composer, 6);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.O_2.a(spacing, verticalAlignment, composer, 6);
                 int hash = composer.P;
                 I.p0 locals = composer.n();
-                U.o_2 modifier = U.a_2.d(composer, modifierCompanion);
+                androidx.compose.ui.Modifier modifier = U.a_2.d(composer, modifierCompanion);
                 s0.j_2.e.getClass();
                 s0.n_2 factory = s0.i_2.b;
                 if (!(applier instanceof I.e_2)) {
@@ -163,12 +163,12 @@ public final class ShareLinkPanel implements p2.f_2 {
             Function1 callback2 = (Function1) rememberedConsent;
             composer.r(false);
             ComposeScreens.CheckboxRow("Ich lade nur eigene oder ausdr\u00fccklich freigegebene Inhalte.", booleanValue, null, false, callback2, composer, 24582, 12);
-            U.o_2 rowModifier = AppUtils.rowModifier(AppUtils.rememberRowState(composer));
-            s.d_2 arrangement = s.l_2.a;
-            s.P_2 rowPolicy = s.O_2.a(new s.i_2(6), verticalAlignment, composer, 6);
+            androidx.compose.ui.Modifier rowModifier = AppUtils.rowModifier(AppUtils.rememberRowState(composer));
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(new s.i_2(6), verticalAlignment, composer, 6);
             int rowHash = composer.P;
             I.p0 rowLocals = composer.n();
-            U.o_2 materialized = U.a_2.d(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = U.a_2.d(composer, rowModifier);
             s0.j_2.e.getClass();
             s0.n_2 rowFactory = s0.i_2.b;
             if (!(applier instanceof I.e_2)) {

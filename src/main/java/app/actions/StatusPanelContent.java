@@ -45,7 +45,7 @@ public final class StatusPanelContent implements p2.f_2 {
         kotlin.Unit unit = Unit.a;
         switch (classId) {
             case 0: {
-                s.v_2 panelScope = (s.v_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope panelScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 I.r_2 composer = (I.r_2) receiver2;
                 int changed = ((Number) receiver3).intValue();
                 Intrinsics.e(panelScope, "$this$NeonPanel");
@@ -93,19 +93,19 @@ public final class StatusPanelContent implements p2.f_2 {
                 return unit;
             }
             case 1: {
-                s.v_2 panelScope = (s.v_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope panelScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 I.r_2 composer = (I.r_2) receiver2;
                 int changed = ((Number) receiver3).intValue();
                 Intrinsics.e(panelScope, "$this$NeonPanel");
                 if ((changed & 17) != 16 || !composer.A()) {
                     F.z1_2.b("➕ Neuigkeit veröffentlichen", null, 0L, 0L, null, G0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
-                    s.d_2 arrangement = s.l_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
                     s.i_2 spacing = new s.i_2(6);
-                    U.l_2 modifier = U.l_2.b;
-                    s.P_2 measurePolicy = s.O_2.a(spacing, U.b_2.q, composer, 6);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.O_2.a(spacing, U.b_2.q, composer, 6);
                     int compositeKeyHash = composer.P;
                     I.p0 localMap = composer.n();
-                    U.o_2 materialized = U.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = U.a_2.d(composer, modifier);
                     s0.j_2.e.getClass();
                     s0.n_2 factory = s0.i_2.b;
                     if (!(composer.a instanceof I.e_2)) {
@@ -196,7 +196,7 @@ public final class StatusPanelContent implements p2.f_2 {
                 return unit;
             }
             default: {
-                s.v_2 panelScope = (s.v_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope panelScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 I.r_2 composer = (I.r_2) receiver2;
                 int changed = ((Number) receiver3).intValue();
                 Intrinsics.e(panelScope, "$this$NeonPanel");
@@ -209,12 +209,12 @@ public final class StatusPanelContent implements p2.f_2 {
                 if ((changed & 19) == 18 && composer.A()) {
                     composer.P();
                 } else {
-                    U.o_2 scrollModifier = k0.c_2.P(k0.c_2.Z(composer));
-                    s.d_2 arrangement = s.l_2.a;
-                    s.P_2 measurePolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
+                    androidx.compose.ui.Modifier scrollModifier = k0.c_2.P(k0.c_2.Z(composer));
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
                     int compositeKeyHash = composer.P;
                     I.p0 localMap = composer.n();
-                    U.o_2 materialized = U.a_2.d(composer, scrollModifier);
+                    androidx.compose.ui.Modifier materialized = U.a_2.d(composer, scrollModifier);
                     s0.j_2.e.getClass();
                     s0.n_2 factory = s0.i_2.b;
                     if (!(composer.a instanceof I.e_2)) {
@@ -314,7 +314,7 @@ public final class StatusPanelContent implements p2.f_2 {
                         // True when the bits under mask 14 equal 4. openEditor captures
                         // panelScope, so this flag joins its rebuild check.
                         boolean scopeChanged = (changed & 14) == 4;
-                        t0.Z_2 uriHandler = (t0.Z_2) $status;
+                        androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) $status;
                         boolean editorChanged = composer.i(uriHandler) | scopeChanged | composer.g(editorUrl);
                         Object openEditor = composer.K();
                         if (editorChanged || openEditor == empty) {
@@ -333,7 +333,7 @@ public final class StatusPanelContent implements p2.f_2 {
     /**
      * Sets classId 2. No case names 2, so the default branch handles it.
      */
-    public StatusPanelContent(JSONObject root, p2.e_2 onCmd, String serverId, boolean linked, t0.Z_2 uriHandler) {
+    public StatusPanelContent(JSONObject root, p2.e_2 onCmd, String serverId, boolean linked, androidx.compose.ui.platform.UriHandler uriHandler) {
         classId = 2;
         $root = root;
         $onCmd = onCmd;

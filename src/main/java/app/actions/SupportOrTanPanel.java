@@ -65,7 +65,7 @@ public final class SupportOrTanPanel implements p2.f_2 {
         Object target = this.target;
         switch (this.variant) {
             case 0: {
-                s.v_2 cardScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$ChevronCard");
@@ -121,7 +121,7 @@ public final class SupportOrTanPanel implements p2.f_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                s.v_2 panelScope = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope panelScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer2 = (I.r_2) obj2;
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$NeonPanel");
@@ -148,13 +148,13 @@ public final class SupportOrTanPanel implements p2.f_2 {
                     composer2.r(false);
                     ComposeScreens.TextInputField(strSubject2, callback5, "TAN", null, new y.V_2(8, 0, 123), false, false, null, composer2, 25008, 232);
                     // Row holding the confirm and cancel buttons
-                    s.d_2 start = s.l_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
                     s.i_2 spacedBy = new s.i_2(8);
-                    U.l_2 modifierCompanion = U.l_2.b;
-                    s.P_2 measurePolicy = s.O_2.a(spacedBy, U.b_2.q, composer2, 6);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.O_2.a(spacedBy, U.b_2.q, composer2, 6);
                     int currentCompoundKeyHash = composer2.P;
                     I.p0 localMap = composer2.n();
-                    U.o_2 modifierChainMaterialize = U.a_2.d(composer2, modifierCompanion);
+                    androidx.compose.ui.Modifier modifierChainMaterialize = U.a_2.d(composer2, modifierCompanion);
                     s0.j_2.e.getClass();
                     s0.n_2 constructor = s0.i_2.b;
                     if (!(composer2.a instanceof I.e_2)) {
@@ -178,7 +178,7 @@ public final class SupportOrTanPanel implements p2.f_2 {
                     I.d_2.V(composer2, modifierChainMaterialize, s0.i_2.c);
                     // Both buttons get their own s.Q_2.a(1.0f) modifier, so they are laid out
                     // alike in the row.
-                    U.o_2 modifierChainWeight = s.Q_2.a(1.0f);
+                    androidx.compose.ui.Modifier modifierChainWeight = s.Q_2.a(1.0f);
                     boolean notBlank = !y2.j_2.t((String) stateSubject2.getValue());
                     I.Y0_2 confirmState = (I.Y0_2) target;
                     I.d0_2 stateInFlight = this.secondState;
@@ -198,7 +198,7 @@ public final class SupportOrTanPanel implements p2.f_2 {
                     Function0 function04 = (Function0) objRememberedValue5;
                     composer2.r(false);
                     ComposeScreens.ActionButton("Best\u00e4tigen", modifierChainWeight, false, canConfirm, false, function04, composer2, 6, 20);
-                    U.o_2 modifierChainWeight2 = s.Q_2.a(1.0f);
+                    androidx.compose.ui.Modifier modifierChainWeight2 = s.Q_2.a(1.0f);
                     boolean canCancel = WalletHelpers.isSubmitted((I.d0_2) confirmState) && !WalletHelpers.isInFlight(stateInFlight);
                     composer2.U(1427140901);
                     boolean invalid5 = composer2.i(this.scope) | composer2.i(this.repository);

@@ -105,14 +105,14 @@ public final class TableCardContent implements p2.f_2 {
                     }
                     I.d0_2 mutableState = (I.d0_2) stakeSlot;
                     composer.r(false);
-                    U.o_2 rowModifier = k0.c_2.P(k0.c_2.Z(composer));
-                    s.d_2 arrangement = s.l_2.a;
+                    androidx.compose.ui.Modifier rowModifier = k0.c_2.P(k0.c_2.Z(composer));
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
                     s.i_2 spacing = new s.i_2(6);
-                    U.f_2 verticalAlignment = U.b_2.q;
-                    s.P_2 rowPolicy = s.O_2.a(spacing, verticalAlignment, composer, 6);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = U.b_2.q;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(spacing, verticalAlignment, composer, 6);
                     int keyHash = composer.P;
                     I.p0 locals = composer.n();
-                    U.o_2 modifiedModifier = U.a_2.d(composer, rowModifier);
+                    androidx.compose.ui.Modifier modifiedModifier = U.a_2.d(composer, rowModifier);
                     s0.n_2 layoutNodeFlag = s0.i_2.b;
                     // Both rows require composer.a to be an I.e_2. Otherwise I.d_2.J() runs and
                     // `throw null` raises a NullPointerException.
@@ -184,11 +184,11 @@ public final class TableCardContent implements p2.f_2 {
                     composer.r(true);
                     // stake choices are only offered for tables with more than one seat
                     if (this.data.optInt("max") > 1) {
-                        U.o_2 stakeRowModifier = k0.c_2.P(k0.c_2.Z(composer));
-                        s.P_2 rowPolicy2 = s.O_2.a(new s.i_2(4), verticalAlignment, composer, 6);
+                        androidx.compose.ui.Modifier stakeRowModifier = k0.c_2.P(k0.c_2.Z(composer));
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = s.O_2.a(new s.i_2(4), verticalAlignment, composer, 6);
                         int stakeKeyHash = composer.P;
                         I.p0 stakeLocals = composer.n();
-                        U.o_2 materialized = U.a_2.d(composer, stakeRowModifier);
+                        androidx.compose.ui.Modifier materialized = U.a_2.d(composer, stakeRowModifier);
                         if (!validApplier) {
                             I.d_2.J();
                             throw null;

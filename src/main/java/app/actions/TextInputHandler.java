@@ -32,7 +32,7 @@ public final class TextInputHandler implements p2.c_2 {
                     return Unit.INSTANCE;
                 }
             default:
-                return new PlayerDisposeEffect(state);
+                return new PlayerDisposeEffect((I.d0_2) state);
         }
     }
 }

@@ -75,13 +75,13 @@ public final class TicketFieldLambda implements p2.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
                         composer.P();
                     } else {
-                        s.d_2 arrangement = s.l_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
                         s.i_2 spacing = new s.i_2(8);
-                        U.l_2 modifierCompanion = U.l_2.b;
-                        s.u_2 columnPolicy = s.t_2.a(spacing, U.b_2.t, composer, 6);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(spacing, U.b_2.t, composer, 6);
                         int keyHash = composer.P;
                         I.p0 locals = composer.n();
-                        U.o_2 modifier = U.a_2.d(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier modifier = U.a_2.d(composer, modifierCompanion);
                         s0.j_2.e.getClass();
                         s0.n_2 constructor = s0.i_2.b;
                         if (!(composer.a instanceof I.e_2)) {

@@ -52,7 +52,7 @@ public final class TicketFormScreen implements p2.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        s.v_2 NeonPanel = (s.v_2) obj;
+        androidx.compose.foundation.layout.ColumnScope NeonPanel = (androidx.compose.foundation.layout.ColumnScope) obj;
         I.r_2 composer = (I.r_2) obj2;
         int intValue = ((Number) obj3).intValue();
 
@@ -62,13 +62,13 @@ public final class TicketFormScreen implements p2.f_2 {
         boolean isSkipping = (intValue & 17) == 16;
         if (!isSkipping || !composer.A()) {
             // Scrollable row with the draw-day choices
-            U.o_2 modifierChainWrapWithPaddingModifier = k0.c_2.P(k0.c_2.Z(composer));
-            s.d_2 horizontal = s.l_2.a;
+            androidx.compose.ui.Modifier modifierChainWrapWithPaddingModifier = k0.c_2.P(k0.c_2.Z(composer));
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = s.l_2.a;
             float f = 6;
-            s.P_2 measureMeasurePolicyCreate = s.O_2.a(new s.i_2(f), U.b_2.q, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measureMeasurePolicyCreate = s.O_2.a(new s.i_2(f), U.b_2.q, composer, 6);
             int compoundKeyHash = composer.P;
             I.p0 compositionLocalsCurrentLocals = composer.n();
-            U.o_2 modifierDC = U.a_2.d(composer, modifierChainWrapWithPaddingModifier);
+            androidx.compose.ui.Modifier modifierDC = U.a_2.d(composer, modifierChainWrapWithPaddingModifier);
             s0.j_2.e.getClass();
             s0.n_2 constructor = s0.i_2.b;
             // Checked once here and reused for the second row, because both rows use the same
@@ -120,12 +120,12 @@ public final class TicketFormScreen implements p2.f_2 {
             composer.r(true);
 
             // Scrollable row with the number of weeks
-            U.o_2 modifierChainWrapWithPaddingModifier2 = k0.c_2.P(k0.c_2.Z(composer));
-            s.d_2 horizontal2 = s.l_2.a;
-            s.P_2 measureMeasurePolicyCreate2 = s.O_2.a(new s.i_2(f), U.b_2.q, composer, 6);
+            androidx.compose.ui.Modifier modifierChainWrapWithPaddingModifier2 = k0.c_2.P(k0.c_2.Z(composer));
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal2 = s.l_2.a;
+            androidx.compose.ui.layout.MeasurePolicy measureMeasurePolicyCreate2 = s.O_2.a(new s.i_2(f), U.b_2.q, composer, 6);
             int i2 = composer.P;
             I.p0 compositionLocalsCurrentLocals2 = composer.n();
-            U.o_2 modifierDC2 = U.a_2.d(composer, modifierChainWrapWithPaddingModifier2);
+            androidx.compose.ui.Modifier modifierDC2 = U.a_2.d(composer, modifierChainWrapWithPaddingModifier2);
             s0.j_2.e.getClass();
             s0.n_2 constructor2 = s0.i_2.b;
             if (!z) {

@@ -108,7 +108,7 @@ public final class TripPanelLambda implements p2.f_2 {
         switch (mode) {
             case 0:
                 {
-                    s.v_2 panelScope = (s.v_2) o;
+                    androidx.compose.foundation.layout.ColumnScope panelScope = (androidx.compose.foundation.layout.ColumnScope) o;
                     I.r_2 composer = (I.r_2) o1;
                     int changed = ((Number) o2).intValue();
                     q2.j_2.e(panelScope, "$this$NeonPanel");
@@ -154,12 +154,12 @@ public final class TripPanelLambda implements p2.f_2 {
                         // In this mode dateInput holds the stake text, whatever its name says.
                         // Both the field and the amount chips below write to it.
                         AiChatScreens.ChatTextField(text, betCallback, "Einsatz (€)", null, composer, 432, 8);
-                        U.o_2 mod = AppUtils.wrapWithPaddingModifier(AppUtils.rememberEmptyArgs(composer));
-                        s.d_2 arrangement = s.l_2.a;
-                        s.P_2 measurePolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
+                        androidx.compose.ui.Modifier mod = AppUtils.wrapWithPaddingModifier(AppUtils.rememberEmptyArgs(composer));
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
                         int keyHash = composer.P;
                         I.p0 locals = composer.n();
-                        U.o_2 modifier = U.a_2.d(composer, mod);
+                        androidx.compose.ui.Modifier modifier = U.a_2.d(composer, mod);
                         s0.j_2.e.getClass();
                         s0.n_2 constructor = s0.i_2.b;
                         // throw null ends the method with a NullPointerException even if the call
@@ -253,7 +253,7 @@ public final class TripPanelLambda implements p2.f_2 {
                 }
             default:
                 {
-                    s.v_2 panelScope = (s.v_2) o;
+                    androidx.compose.foundation.layout.ColumnScope panelScope = (androidx.compose.foundation.layout.ColumnScope) o;
                     I.r_2 composer = (I.r_2) o1;
                     int changed = ((Number) o2).intValue();
                     q2.j_2.e(panelScope, "$this$NeonPanel");
@@ -296,12 +296,12 @@ public final class TripPanelLambda implements p2.f_2 {
                             ComposableUtils.StopSuggestions(suggestionList, pickCallback, composer, 48);
                         }
                         composer.r(false);
-                        U.f_2 centerVertically = U.b_2.r;
-                        U.l_2 modifierCompanion = U.l_2.b;
-                        s.P_2 rowPolicy = s.O_2.a(s.l_2.a, centerVertically, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = U.b_2.r;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(s.l_2.a, centerVertically, composer, 48);
                         int keyHash = composer.P;
                         I.p0 locals = composer.n();
-                        U.o_2 rowModifier = U.a_2.d(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier rowModifier = U.a_2.d(composer, modifierCompanion);
                         s0.j_2.e.getClass();
                         s0.n_2 constructor = s0.i_2.b;
                         boolean hasApplier = composer.a instanceof I.e_2;
@@ -364,10 +364,10 @@ public final class TripPanelLambda implements p2.f_2 {
                             ComposableUtils.StopSuggestions(suggestionList, pickCallback, composer, 48);
                         }
                         composer.r(false);
-                        s.P_2 optionsPolicy = s.O_2.a(new s.i_2(6), centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy optionsPolicy = s.O_2.a(new s.i_2(6), centerVertically, composer, 54);
                         int optionsKeyHash = composer.P;
                         I.p0 optionsLocals = composer.n();
-                        U.o_2 optionsModifier = U.a_2.d(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier optionsModifier = U.a_2.d(composer, modifierCompanion);
                         // hasApplier was computed once above. The same applier check guards this
                         // second row.
                         if (!hasApplier) {
@@ -463,7 +463,7 @@ public final class TripPanelLambda implements p2.f_2 {
                         // false and isSearchReady(stats) to return true.
                         I.Y0_2 loading = (I.d0_2) this.priceRange;
                         String searchLabel = ((Boolean) loading.getValue()).booleanValue() ? "Suche …" : "🔎 Verbindungen suchen";
-                        U.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                         boolean canSearch = !(Boolean) loading.getValue() && ComposableUtils.isSearchReady((I.d0_2) this.stats);
                         composer.U(1123928019);
                         // The search action is rebuilt only when viewModel or actions change. The

@@ -65,7 +65,7 @@ public final class VerifyCodeAction implements p2.a_2 {
             request = request.put("code", (String) this.codeState.getValue());
             // The handler gets nearly every state so it can fill profile fields, session id and
             // retry state from the reply. pending is shared with the post.
-            CollectionUtils.postAuthStep(this.scope, this.pending, this.sessionId, this.session, request, new AuthResponseHandler(this.name, this.email, this.domain, this.plan, this.sessionId, this.codeState, this.verifyUrl, this.deviceId, this.retry, this.pending, this.session, this.scope));
+            CollectionUtils.postAuthStep(this.scope, this.pending, this.sessionId, this.session, request, new AuthResponseHandler((I.d0_2) this.name, (I.d0_2) this.email, (I.d0_2) this.domain, (I.d0_2) this.plan, (I.d0_2) this.sessionId, (I.d0_2) this.codeState, (I.d0_2) this.verifyUrl, (I.d0_2) this.deviceId, (I.d0_2) this.retry, (I.d0_2) this.pending, this.session, this.scope));
             return Unit.INSTANCE;
         } catch (JSONException e) {
             // The exception is rethrown unchecked so invoke keeps its Function0 signature.

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -79,7 +80,7 @@ class ChatContentLambda(
                     val msg = (state as List<*>)[idx] as ChatMessage
                     val isUser = msg.role == "user"
                     val isSystem = msg.role == "system"
-                    Row(
+                    val item: @Composable () -> Unit = { Row(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = if (isUser) Arrangement.End else Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically
@@ -140,7 +141,9 @@ class ChatContentLambda(
                             color = ColorPalette.onSurface,
                             fontSize = 14.sp
                         )
-                    }
+                    } }
+                    @Suppress("UNCHECKED_CAST")
+                    (item as (Composer, Int) -> Unit)(composer, 0)
                 }
                 Unit
             }

@@ -69,4 +69,32 @@ public final class ComposeUtil {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * R8 outline: closes the group (end(isNode)), opens the next replace group and reads its
+     * remembered slot (Composer.Empty given as I.m_2.a, as I.r_2.K() gives it).
+     */
+    public static Object nextGroupValue(I.r_2 composer, boolean isNode, int key) {
+        composer.r(isNode);
+        composer.U(key);
+        return composer.K();
+    }
+
+    /**
+     * R8 outline: closes the group (end(isNode)), opens the next replace group and reads its
+     * remembered slot (rememberedValue(), Composer.Empty as it is).
+     */
+    public static Object rememberValue(app.compose.Composer composer, boolean isNode,
+            int key) {
+        composer.r(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** R8 outline: mutableStateOf(value, policy), remembered in the current slot. */
+    public static I.d0_2 createState(int value, I.Y_2 policy, I.r_2 composer) {
+        I.d0_2 state = I.d_2.O(Integer.valueOf(value), policy);
+        composer.e0(state);
+        return state;
+    }
 }

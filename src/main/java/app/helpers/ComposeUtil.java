@@ -39,4 +39,26 @@ public final class ComposeUtil {
     public static String surround(String first, String second, String third) {
         return first + second + third;
     }
+
+    /**
+     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
+     * updateRememberedValue(hash), then apply(value, setter) to the current node.
+     */
+    @SuppressWarnings("unchecked")
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer,
+            int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /**
+     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
+     * updateRememberedValue(hash), then apply(value, setter) to the current node.
+     */
+    @SuppressWarnings("unchecked")
+    public static void reconcileGroup(int hash, androidx.compose.runtime.Composer composer,
+            int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
 }

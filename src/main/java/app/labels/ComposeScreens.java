@@ -28,7 +28,7 @@ import F.G1_2;
 import F.H_2;
 import F.P0;
 import F.Q0_2;
-import F.V_2;
+import androidx.compose.material3.DrawerValue;
 import F.c1_2;
 import F.r1_2;
 import F.s0_2;
@@ -45,7 +45,7 @@ import I.J0_2;
 import I.U_2;
 import I.Y0_2;
 import I.Y_2;
-import I.Z0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import I.d0_2;
 import I.m_2;
 import I.p0;
@@ -145,8 +145,8 @@ import app.update.UpdateInfo;
 import app.update.UpdateState;
 import app.update.UpdateVerified;
 
-import U.l_2;
-import U.o_2;
+import androidx.compose.ui.Modifier;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -169,7 +169,6 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b0.M_2;
@@ -206,12 +205,11 @@ import m0.z_2;
 
 import org.json.JSONObject;
 
-import q0.I_2;
 
 import q2.j_2;
 
 import s.O_2;
-import s.P_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import s.Q_2;
 import s.q_2;
 import s.t_2;
@@ -223,7 +221,7 @@ import s0.n_2;
 import t0.k0_2;
 
 import x.c_2;
-import x.d_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import x.e_2;
 
 import y.h0_2;
@@ -275,23 +273,23 @@ public abstract class ComposeScreens {
             // tint feeds the border, the background and the text color, so one resolved value
             // keeps all three in step.
             long tint = colorDefault != 0 ? AppColors.primary : color;
-            l_2 modifier = l_2.b;
-            d_2 roundShape = e_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
+            RoundedCornerShape roundShape = e_2.a;
             // One radius of 50 is used for both the clip corners and the border corners, each as
             // four equal c_2 corners in a d_2 shape.
             float radius = 50;
             c_2 corner = new c_2(radius);
-            o_2 clipped = f_2.A(modifier, new d_2(corner, corner, corner, corner));
+            Modifier clipped = f_2.A(modifier, new RoundedCornerShape(corner, corner, corner, corner));
             long borderColor = u_2.b(tint, 0.5F);
             c_2 borderCorner = new c_2(radius);
             // The chain is built inside out: the clipped shape, then C_2.C with width 1 and the
             // tint derived with 0.5, then foundation a_2.b with the tint derived with 0.08, then
             // layout a_2.j with 10 and 4. Reordering the calls changes which step receives the
             // clipped shape.
-            o_2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(C_2.C(clipped, 1,
-                    borderColor, new d_2(borderCorner, borderCorner, borderCorner, borderCorner)),
+            Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(C_2.C(clipped, 1,
+                    borderColor, new RoundedCornerShape(borderCorner, borderCorner, borderCorner, borderCorner)),
                     u_2.b(tint, 0.08F), M_2.a_3), 10, 4);
-            I_2 boxPolicy = q_2.e(U.b_2.h, false);
+            MeasurePolicy boxPolicy = q_2.e(U.b_2.h, false);
             // Each node block in this file follows one fixed sequence: read composer.P as hash and
             // composer.n() as locals, build the modifier through U.a_2.d, check the applier, call
             // composer.Y(), then composer.m(factory) when composer.O is true or composer.h0()
@@ -299,7 +297,7 @@ public abstract class ComposeScreens {
             // hash setter in between.
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, padded);
+            Modifier materialized = U.a_2.d(composer, padded);
             n_2 factory = i_2.b;
             // composer.a must be an I.e_2; if it is not, I.d_2.J() is called and throw null ends
             // the call with a NullPointerException, so none of the node setup below runs.
@@ -375,13 +373,13 @@ public abstract class ComposeScreens {
             }
             Y0_2 message = (d0_2) cached;
             composer.r(false);
-            s.d_2 start = s.l_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
             s.i_2 spacing = new s.i_2(8);
-            l_2 modifier = l_2.b;
-            P_2 rowPolicy = O_2.a(spacing, U.b_2.q, composer, 6);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy rowPolicy = O_2.a(spacing, U.b_2.q, composer, 6);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, modifier);
+            Modifier materialized = U.a_2.d(composer, modifier);
             n_2 factory = i_2.b;
             if (!(composer.a instanceof I.e_2)) {
                 I.d_2.J();
@@ -415,7 +413,7 @@ public abstract class ComposeScreens {
                     throw null;
                 }
                 String choice = (String) next;
-                o_2 weight = Q_2.a(1.0F);
+                Modifier weight = Q_2.a(1.0F);
                 composer.U(-999823546);
                 // The click action is rebuilt when the index, the choice string or the onResult
                 // slot (value 4) changed, or when nothing is stored yet. The non-short-circuit |
@@ -466,7 +464,7 @@ public abstract class ComposeScreens {
             // Style comes from field g of the F1_2 read through G1_2.a; the text slot is forwarded
             // with 0x30 filling the modifier slot.
             L_2 style = ((F1_2) composer.l(G1_2.a)).g;
-            z1_2.b(text, androidx.compose.foundation.layout.a_2.l(l_2.b, 0.0F, 4, 0.0F, 2, 5), 0L, 0L, null, null,
+            z1_2.b(text, androidx.compose.foundation.layout.a_2.l(Modifier.Companion, 0.0F, 4, 0.0F, 2, 5), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0, 65532);
         }
         u0 restartScope = composer.t();
@@ -532,7 +530,7 @@ public abstract class ComposeScreens {
             composer.r(false);
             s2.a_2.m(keys, syncEffect, composer);
             // Back is handled while the drawer is open or there is something to pop.
-            boolean handleBack = (V_2) drawerState.a.f.getValue() == V_2.Open || navigator.backStack().size() > 1;
+            boolean handleBack = (DrawerValue) drawerState.a.f.getValue() == DrawerValue.Open || navigator.backStack().size() > 1;
             composer.U(-590911410);
             // The back action captures drawerState, scope and navigator, so it is rebuilt when any
             // of them reports a change; ScreenActions is also built elsewhere with other arguments
@@ -608,17 +606,17 @@ public abstract class ComposeScreens {
             if (selected < 0) {
                 selected = 0;
             }
-            l_2 modifier = l_2.b;
-            o_2 scrollable = androidx.compose.foundation.layout.a_2.i(k0.c_2.l0(androidx.compose.foundation.layout.c_2.b,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier scrollable = androidx.compose.foundation.layout.a_2.i(k0.c_2.l0(androidx.compose.foundation.layout.c_2.b,
                     k0.c_2.Z(composer)), 12);
-            s.d_2 start = s.l_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
             float gap = 8;
             s.i_2 spacing = new s.i_2(gap);
-            U.e_2 startAlignment = U.b_2.t;
-            s.u_2 columnPolicy = t_2.a(spacing, startAlignment, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal startAlignment = U.b_2.t;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t_2.a(spacing, startAlignment, composer, 6);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, scrollable);
+            Modifier materialized = U.a_2.d(composer, scrollable);
             n_2 factory = i_2.b;
             boolean validApplier = composer.a instanceof I.e_2;
             if (!validApplier) {
@@ -641,13 +639,13 @@ public abstract class ComposeScreens {
             }
             h_2 setModifier = i_2.c;
             I.d_2.V(composer, materialized, setModifier);
-            U.f_2 centerVertically = U.b_2.r;
+            androidx.compose.ui.Alignment.Vertical centerVertically = U.b_2.r;
             // Header row: the icon glyph, a spacer of gap width, then a nested column for the
             // title and hint; it reuses factory and validApplier from the outer column.
-            P_2 headerPolicy = O_2.a(s.l_2.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = O_2.a(s.l_2.a, centerVertically, composer, 48);
             int headerHash = composer.P;
             p0 headerLocals = composer.n();
-            o_2 headerModifier = U.a_2.d(composer, modifier);
+            Modifier headerModifier = U.a_2.d(composer, modifier);
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
@@ -667,10 +665,10 @@ public abstract class ComposeScreens {
             z1_2.b("\ud83e\udd16", null, 0L, y_2.L(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131062);
             s.e_2.a(composer, androidx.compose.foundation.layout.c_2.k(gap));
-            s.u_2 titlePolicy = t_2.a(s.l_2.c, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = t_2.a(s.l_2.c, startAlignment, composer, 0);
             int titleHash = composer.P;
             p0 titleLocals = composer.n();
-            o_2 titleModifier = U.a_2.d(composer, modifier);
+            Modifier titleModifier = U.a_2.d(composer, modifier);
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
@@ -806,7 +804,7 @@ public abstract class ComposeScreens {
             }
             C.n_2 position = (C.n_2) positionCached;
             boolean collapsed = K_2.f(state.l().b);
-            l_2 modifier = l_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             boolean gestureInvalid = composer.i(observer);
             Object gestureCached = composer.K();
             if (gestureInvalid || gestureCached == empty) {
@@ -865,14 +863,14 @@ public abstract class ComposeScreens {
             }
             d0_2 outcome = (d0_2) outcomeCached;
             composer.r(false);
-            s.d_2 start = s.l_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
             float gap = 6;
             s.i_2 spacing = new s.i_2(gap);
-            l_2 modifier = l_2.b;
-            s.u_2 columnPolicy = t_2.a(spacing, U.b_2.t, composer, 6);
+            Modifier.Companion modifier = Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t_2.a(spacing, U.b_2.t, composer, 6);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, modifier);
+            Modifier materialized = U.a_2.d(composer, modifier);
             n_2 factory = i_2.b;
             boolean validApplier = composer.a instanceof I.e_2;
             if (!validApplier) {
@@ -895,11 +893,11 @@ public abstract class ComposeScreens {
             composer.U(-248336436);
             // Three rows, each its own node with a gap of 6, holding three GameTile entries.
             for (int row = 0; row < 3; row++) {
-                s.d_2 rowStart = s.l_2.a;
-                P_2 rowPolicy = O_2.a(new s.i_2(gap), U.b_2.q, composer, 6);
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = s.l_2.a;
+                MeasurePolicy rowPolicy = O_2.a(new s.i_2(gap), U.b_2.q, composer, 6);
                 int rowHash = composer.P;
                 p0 rowLocals = composer.n();
-                o_2 rowModifier = U.a_2.d(composer, modifier);
+                Modifier rowModifier = U.a_2.d(composer, modifier);
                 n_2 rowFactory = i_2.b;
                 if (!validApplier) {
                     I.d_2.J();
@@ -925,7 +923,7 @@ public abstract class ComposeScreens {
                     // 'O' shows the ⭕ glyph and 'X' the ❌ glyph; any other char, including the
                     // initial space, gives an empty string.
                     String symbol = mark != 'O' ? mark != 'X' ? "" : "\u274c" : "\u2b55";
-                    o_2 weight = Q_2.a(1.0F);
+                    Modifier weight = Q_2.a(1.0F);
                     composer.U(-29649433);
                     // A cell's click is rebuilt only when its index or the onResult slot (4)
                     // changed; board and outcome are the same holders on every pass and so are not
@@ -984,7 +982,7 @@ public abstract class ComposeScreens {
      * Clickable card with an emoji, a title and a sub line on a gradient background; the whole
      * card shrinks while pressed.
      */
-    public static final void FeatureCard(String emoji, String title, String sub, o_2 modifier, p2.a_2 onClick,
+    public static final void FeatureCard(String emoji, String title, String sub, Modifier modifier, p2.a_2 onClick,
             I.r_2 composer, int changed) {
         composer.W(682645949);
         int dirty;
@@ -1019,10 +1017,10 @@ public abstract class ComposeScreens {
             r.k_2 interactions = (r.k_2) cached;
             composer.r(false);
             boolean reducedMotion = (Boolean) composer.l(Motion.localReducedMotion);
-            d_2 shape = e_2.a(16);
+            RoundedCornerShape shape = e_2.a(16);
             // PressScaleModifier receives 0.95 here and 0.96 in PrimaryButton; both also receive
             // reducedMotion.
-            o_2 pressed = f_2.A(U.a_2.b(modifier, new PressScaleModifier(interactions, reducedMotion, 0.95F)), shape);
+            Modifier pressed = f_2.A(U.a_2.b(modifier, new PressScaleModifier(interactions, reducedMotion, 0.95F)), shape);
             u_2[] colors = new u_2[2];
             long topColor = M_2.d(3424261712L);
             colors[0] = new u_2(topColor);
@@ -1032,14 +1030,14 @@ public abstract class ComposeScreens {
             // Built inside out: gradient background, C_2.C with width 1 and AppColors.outline, the
             // foundation a_2.d call with the shared interactions, a ripple and onClick, then
             // padding 12 from layout a_2.i.
-            o_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(
                     C_2.C(androidx.compose.foundation.a_2.a(pressed, new b0.E_2(gradient, 0L, 9187343241974906880L, 0)),
                             1, AppColors.outline, shape),
                     interactions, P0.b(AppColors.primary), false, new z0.g(0), onClick, 12), 12);
-            s.u_2 columnPolicy = t_2.a(s.l_2.c, U.b_2.t, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t_2.a(s.l_2.c, U.b_2.t, composer, 0);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, cardModifier);
+            Modifier materialized = U.a_2.d(composer, cardModifier);
             n_2 factory = i_2.b;
             if (!(composer.a instanceof I.e_2)) {
                 I.d_2.J();
@@ -1100,15 +1098,15 @@ public abstract class ComposeScreens {
         if ((flags & 0x493) == 1170 && composer.A()) {
             composer.P();
         } else {
-            o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(l_2.b, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F);
             float horizontal = 10;
             float vertical = 6;
-            o_2 padded = androidx.compose.foundation.layout.a_2.j(fullWidth, horizontal, vertical);
-            U.f_2 centerVertically = U.b_2.r;
-            P_2 rowPolicy = O_2.a(s.l_2.a, centerVertically, composer, 48);
+            Modifier padded = androidx.compose.foundation.layout.a_2.j(fullWidth, horizontal, vertical);
+            androidx.compose.ui.Alignment.Vertical centerVertically = U.b_2.r;
+            MeasurePolicy rowPolicy = O_2.a(s.l_2.a, centerVertically, composer, 48);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, padded);
+            Modifier materialized = U.a_2.d(composer, padded);
             n_2 factory = i_2.b;
             if (!(composer.a instanceof I.e_2)) {
                 I.d_2.J();
@@ -1174,7 +1172,7 @@ public abstract class ComposeScreens {
         if ((dirty & 0x13) == 18 && composer.A()) {
             composer.P();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(-234298851);
             Object cached = composer.K();
             Y_2 empty = m_2.a;
@@ -1191,17 +1189,17 @@ public abstract class ComposeScreens {
             // Only a route whose URL passes isSameOrigin against the base reaches the embedded
             // view; any other URL, or a null or unparsable base, takes the card path.
             boolean allowed = isSameOrigin(baseUrl, route.url);
-            U.g center = U.b_2.h;
-            l_2 modifier = l_2.b;
+            androidx.compose.ui.Alignment center = U.b_2.h;
+            Modifier.Companion modifier = Modifier.Companion;
             I.e_2 applier = composer.a;
             // Rejected route: a box padded by 16 holding a Card built from ComposableSlot(7,
             // route), then an early return.
             if (!allowed) {
-                o_2 padded = androidx.compose.foundation.layout.a_2.i(modifier, 16);
-                I_2 boxPolicy = q_2.e(center, false);
+                Modifier padded = androidx.compose.foundation.layout.a_2.i(modifier, 16);
+                MeasurePolicy boxPolicy = q_2.e(center, false);
                 int hash = composer.P;
                 p0 locals = composer.n();
-                o_2 materialized = U.a_2.d(composer, padded);
+                Modifier materialized = U.a_2.d(composer, padded);
                 n_2 factory = i_2.b;
                 if (!(applier instanceof I.e_2)) {
                     I.d_2.J();
@@ -1279,11 +1277,11 @@ public abstract class ComposeScreens {
             // I.d_2.d gets the constant d2.n_2.a as key and WebViewDisposer, which holds the view
             // holder.
             I.d_2.d(unit, onDispose, composer);
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-            I_2 boxPolicy = q_2.e(center, false);
+            Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
+            MeasurePolicy boxPolicy = q_2.e(center, false);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, fillMax);
+            Modifier materialized = U.a_2.d(composer, fillMax);
             n_2 factory = i_2.b;
             boolean validApplier = applier instanceof I.e_2;
             if (!validApplier) {
@@ -1322,11 +1320,11 @@ public abstract class ComposeScreens {
             // The "Lade …" hint is layered over the view in a box padded by 16, only while loading
             // holds true.
             if ((Boolean) loading.getValue()) {
-                o_2 padded = androidx.compose.foundation.layout.a_2.i(modifier, 16);
-                I_2 overlayPolicy = q_2.e(center, false);
+                Modifier padded = androidx.compose.foundation.layout.a_2.i(modifier, 16);
+                MeasurePolicy overlayPolicy = q_2.e(center, false);
                 int overlayHash = composer.P;
                 p0 overlayLocals = composer.n();
-                o_2 overlayModifier = U.a_2.d(composer, padded);
+                Modifier overlayModifier = U.a_2.d(composer, padded);
                 if (!validApplier) {
                     I.d_2.J();
                     throw null;
@@ -1650,7 +1648,7 @@ public abstract class ComposeScreens {
         if ((flags & 0x2493) == 9362 && composer.A()) {
             composer.P();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             // loggedIn here and offlineAcknowledged below come from I.d_2.x on repository fields;
             // their values are the two keys of the session effect.
             d0_2 loggedIn = I.d_2.x(repository.loggedIn, composer);
@@ -1928,18 +1926,18 @@ public abstract class ComposeScreens {
             if (dismissDefault != 0) {
                 dismiss = null;
             }
-            d_2 shape = e_2.a(14);
+            RoundedCornerShape shape = e_2.a(14);
             // The row background is a fixed color while the border uses color derived with 0.6, so
             // each banner's outline follows its own color.
-            o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(C_2.C(androidx.compose.foundation.a_2.b(
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(C_2.C(androidx.compose.foundation.a_2.b(
                     f_2.A(androidx.compose.foundation.layout.a_2.j(
-                            androidx.compose.foundation.layout.c_2.b(l_2.b, 1.0F), 10, 4), shape),
+                            androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F), 10, 4), shape),
                     M_2.d(4027715632L), M_2.a_3), 1, u_2.b(color, 0.6F), shape), 12, 9);
-            U.f_2 centerVertically = U.b_2.r;
-            P_2 rowPolicy = O_2.a(s.l_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = U.b_2.r;
+            MeasurePolicy rowPolicy = O_2.a(s.l_2.a, centerVertically, composer, 48);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, rowModifier);
+            Modifier materialized = U.a_2.d(composer, rowModifier);
             n_2 factory = i_2.b;
             if (!(composer.a instanceof I.e_2)) {
                 I.d_2.J();
@@ -2077,7 +2075,7 @@ public abstract class ComposeScreens {
             // Enter combines a 160 fade with a 180 slide whose offset comes from SlideOffset(2);
             // exit is a 120 fade. Motion.tween receives reducedMotion each time.
             m.I_2 fadeIn = m.D.b(Motion.tween(160, reducedMotion), 2);
-            n.z_2 slideSpec = Motion.tween(180, reducedMotion);
+            androidx.compose.animation.core.FiniteAnimationSpec slideSpec = Motion.tween(180, reducedMotion);
             composer.U(-290702070);
             Object offsetCached = composer.K();
             if (offsetCached == empty) {
@@ -2191,7 +2189,7 @@ public abstract class ComposeScreens {
      * Square tile with a large glyph, used as a board cell by the games; highlighted changes only
      * the background.
      */
-    public static final void GameTile(String text, o_2 modifier, boolean highlighted, p2.a_2 onClick,
+    public static final void GameTile(String text, Modifier modifier, boolean highlighted, p2.a_2 onClick,
             I.r_2 composer, int changed, int defaults) {
         composer.W(467152336);
         int dirty;
@@ -2220,17 +2218,17 @@ public abstract class ComposeScreens {
             if (highlightDefault != 0) {
                 highlighted = false;
             }
-            o_2 square = androidx.compose.foundation.layout.a_2.c(modifier, 1.0F);
+            Modifier square = androidx.compose.foundation.layout.a_2.c(modifier, 1.0F);
             // A highlighted tile uses the accent derived with 0.18, others a fixed color;
             // MemoryGame highlights its matched cards.
             long background = highlighted ? u_2.b(AppColors.accent, 0.18F) : M_2.c(318767103);
             float radius = 12;
-            o_2 tileModifier = androidx.compose.foundation.a_2.e(C_2.C(androidx.compose.foundation.a_2.b(square,
+            Modifier tileModifier = androidx.compose.foundation.a_2.e(C_2.C(androidx.compose.foundation.a_2.b(square,
                     background, e_2.a(radius)), 1, AppColors.outline, e_2.a(radius)), false, null, null, onClick, 7);
-            I_2 boxPolicy = q_2.e(U.b_2.l, false);
+            MeasurePolicy boxPolicy = q_2.e(U.b_2.l, false);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, tileModifier);
+            Modifier materialized = U.a_2.d(composer, tileModifier);
             n_2 factory = i_2.b;
             if (!(composer.a instanceof I.e_2)) {
                 I.d_2.J();
@@ -2270,7 +2268,7 @@ public abstract class ComposeScreens {
      * chevron; tapping the header toggles an animated content area whose open state is keyed by
      * saveKey.
      */
-    public static final void ExpandableSection(String title, o_2 modifier, String subtitle, boolean expanded,
+    public static final void ExpandableSection(String title, Modifier modifier, String subtitle, boolean expanded,
             String saveKey, p2.e_2 trailing, Q.a_2 content, I.r_2 composer, int changed, int defaults) {
         // defaultKey keeps the title for the case where defaults bit 0x10 omits saveKey.
         String defaultKey = title;
@@ -2336,7 +2334,7 @@ public abstract class ComposeScreens {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.i(content) ? 1048576 : 524288;
         }
-        o_2 resolvedModifier;
+        Modifier resolvedModifier;
         // 0x92493 covers bit 0 and the low bits of seven slots; 599186 is
         // 2+16+128+1024+8192+65536+524288, every slot reporting false.
         if ((0x92493 & dirty) == 599186 && composer.A()) {
@@ -2344,7 +2342,7 @@ public abstract class ComposeScreens {
             resolvedModifier = modifier;
         } else {
             composer.R();
-            l_2 base = l_2.b;
+            Modifier.Companion base = Modifier.Companion;
             // Between composer.R() and composer.s(): when bit 0 of changed is set and composer.z()
             // returns false, the passed values are kept and only the saveKey bits are cleared for
             // an omitted key; otherwise every omitted argument takes its default.
@@ -2390,7 +2388,7 @@ public abstract class ComposeScreens {
             // the label "chev".
             Y0_2 chevronRotation = n.h_2.a(((Boolean) open.getValue()).booleanValue() ? 180.0F : 0.0F,
                     Motion.tween(160, reducedMotion), "chev", composer, 3072);
-            d_2 shape = e_2.a(16);
+            RoundedCornerShape shape = e_2.a(16);
             composer.U(-724545157);
             Object interactionsCached = composer.K();
             if (interactionsCached == empty) {
@@ -2399,7 +2397,7 @@ public abstract class ComposeScreens {
             }
             r.k_2 interactions = (r.k_2) interactionsCached;
             composer.r(false);
-            o_2 clipped = f_2.A(androidx.compose.foundation.layout.c_2.b(resolvedModifier, 1.0F), shape);
+            Modifier clipped = f_2.A(androidx.compose.foundation.layout.c_2.b(resolvedModifier, 1.0F), shape);
             u_2[] colors = new u_2[2];
             long topColor = M_2.d(3860076614L);
             colors[0] = new u_2(topColor);
@@ -2408,7 +2406,7 @@ public abstract class ComposeScreens {
             List gradient = e2.n_2.p0(colors);
             long gradientStart = C_2.r(0.0F, 0.0F);
             long gradientEnd = C_2.r(0.0F, Float.POSITIVE_INFINITY);
-            o_2 withBackground = androidx.compose.foundation.a_2.a(clipped,
+            Modifier withBackground = androidx.compose.foundation.a_2.a(clipped,
                     new b0.E_2(gradient, gradientStart, gradientEnd, 0));
             float borderWidth = 1;
             long borderColor;
@@ -2420,13 +2418,13 @@ public abstract class ComposeScreens {
                 borderColor = AppColors.outline;
             }
             b0.U_2 borderBrush = new b0.U_2(borderColor);
-            o_2 cardModifier = withBackground.g(new BorderModifierNodeElement(borderWidth, borderBrush, shape));
-            s.f_2 top = s.l_2.c;
-            U.e_2 startAlignment = U.b_2.t;
-            s.u_2 columnPolicy = t_2.a(top, startAlignment, composer, 0);
+            Modifier cardModifier = C_2.C(withBackground, borderWidth, borderColor, shape);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = s.l_2.c;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = U.b_2.t;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t_2.a(top, startAlignment, composer, 0);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, cardModifier);
+            Modifier materialized = U.a_2.d(composer, cardModifier);
             n_2 factory = i_2.b;
             boolean validApplier = composer.a instanceof I.e_2;
             if (!validApplier) {
@@ -2449,7 +2447,7 @@ public abstract class ComposeScreens {
             }
             h_2 setModifier = i_2.c;
             I.d_2.V(composer, materialized, setModifier);
-            o_2 headerWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             long primary = AppColors.primary;
             Q0_2 ripple = P0.b(primary);
             z0.g buttonRole = new z0.g(0);
@@ -2464,7 +2462,7 @@ public abstract class ComposeScreens {
             }
             p2.a_2 onToggle = (p2.a_2) toggleCached;
             composer.r(false);
-            o_2 clickableHeader = androidx.compose.foundation.a_2.d(headerWidth, interactions, ripple, false,
+            Modifier clickableHeader = androidx.compose.foundation.a_2.d(headerWidth, interactions, ripple, false,
                     buttonRole, onToggle, 12);
             composer.U(-2038117293);
             boolean semanticsInvalid = composer.g(open);
@@ -2477,13 +2475,13 @@ public abstract class ComposeScreens {
             composer.r(false);
             // Header: full width, the foundation a_2.d call with the shared interactions, ripple,
             // role and onToggle, then z0.k_2.a with the semantics lambda, then padding 14 and 12.
-            o_2 headerModifier = androidx.compose.foundation.layout.a_2.j(z0.k_2.a(clickableHeader, false,
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.j(z0.k_2.a(clickableHeader, false,
                     headerSemantics), 14, 12);
-            U.f_2 centerVertically = U.b_2.r;
-            P_2 headerPolicy = O_2.a(s.l_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = U.b_2.r;
+            MeasurePolicy headerPolicy = O_2.a(s.l_2.a, centerVertically, composer, 48);
             int headerHash = composer.P;
             p0 headerLocals = composer.n();
-            o_2 headerMaterialized = U.a_2.d(composer, headerModifier);
+            Modifier headerMaterialized = U.a_2.d(composer, headerModifier);
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
@@ -2500,11 +2498,11 @@ public abstract class ComposeScreens {
                 B.j_2.r(headerHash, composer, headerHash, setHash);
             }
             I.d_2.V(composer, headerMaterialized, setModifier);
-            o_2 titleWeight = Q_2.a(1.0F);
-            s.u_2 titlePolicy = t_2.a(top, startAlignment, composer, 0);
+            Modifier titleWeight = Q_2.a(1.0F);
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = t_2.a(top, startAlignment, composer, 0);
             int titleHash = composer.P;
             p0 titleLocals = composer.n();
-            o_2 titleMaterialized = U.a_2.d(composer, titleWeight);
+            Modifier titleMaterialized = U.a_2.d(composer, titleWeight);
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
@@ -2524,7 +2522,7 @@ public abstract class ComposeScreens {
             // Uppercasing with Locale.ROOT gives the same result on every device locale; a title
             // with 'i' becomes 'I' even under a Turkish locale.
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            Z0_2 typography = G1_2.a;
+            ProvidableCompositionLocal typography = G1_2.a;
             z1_2.b(upperTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     ((F1_2) composer.l(typography)).h, composer, 0, 3120, 55294);
             composer.U(1332227409);
@@ -2544,9 +2542,9 @@ public abstract class ComposeScreens {
             }
             composer.r(false);
             s.e_2.a(composer, androidx.compose.foundation.layout.c_2.k(8));
-            o_2 chevronSize = androidx.compose.foundation.layout.c_2.h(base, 30);
+            Modifier chevronSize = androidx.compose.foundation.layout.c_2.h(base, 30);
             float chevronRadius = 9;
-            o_2 chevronFrame = C_2.C(f_2.A(chevronSize, e_2.a(chevronRadius)), borderWidth, AppColors.outline,
+            Modifier chevronFrame = C_2.C(f_2.A(chevronSize, e_2.a(chevronRadius)), borderWidth, AppColors.outline,
                     e_2.a(chevronRadius));
             composer.U(695230706);
             boolean chevronInvalid = composer.g(open);
@@ -2557,11 +2555,11 @@ public abstract class ComposeScreens {
             }
             p2.c_2 chevronSemantics = (p2.c_2) chevronCached;
             composer.r(false);
-            o_2 chevronModifier = z0.k_2.a(chevronFrame, false, chevronSemantics);
-            I_2 chevronPolicy = q_2.e(U.b_2.l, false);
+            Modifier chevronModifier = z0.k_2.a(chevronFrame, false, chevronSemantics);
+            MeasurePolicy chevronPolicy = q_2.e(U.b_2.l, false);
             int chevronHash = composer.P;
             p0 chevronLocals = composer.n();
-            o_2 chevronMaterialized = U.a_2.d(composer, chevronModifier);
+            Modifier chevronMaterialized = U.a_2.d(composer, chevronModifier);
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
@@ -2733,17 +2731,17 @@ public abstract class ComposeScreens {
      * Full-screen background of fixed stars that twinkle unless reduced motion is on, with content
      * drawn on top inside the same box.
      */
-    public static final void StarfieldBackground(o_2 modifier, Q.a_2 content, I.r_2 composer, int changed) {
+    public static final void StarfieldBackground(Modifier modifier, Q.a_2 content, I.r_2 composer, int changed) {
         composer.W(392603678);
         // The modifier slot is forced to 6, so only content is checked.
         int withModifier = changed | 6;
         int dirty = (changed & 0x30) == 0 ? withModifier | (composer.i(content) ? 32 : 16) : withModifier;
-        o_2 resolvedModifier;
+        Modifier resolvedModifier;
         if ((dirty & 0x13) == 18 && composer.A()) {
             composer.P();
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = l_2.b;
+            resolvedModifier = Modifier.Companion;
             boolean reducedMotion = (Boolean) composer.l(Motion.localReducedMotion);
             composer.U(1226881302);
             Object cached = composer.K();
@@ -2784,12 +2782,12 @@ public abstract class ComposeScreens {
                         n.e_2.l(n.e_2.o(2600, 0, null, 6), 2, 4), "a", composer, 29112, 0).k.getValue()).floatValue();
             }
             composer.r(false);
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-            o_2 background = androidx.compose.foundation.a_2.b(fillMax, AppColors.background, M_2.a_3);
-            I_2 boxPolicy = q_2.e(U.b_2.h, false);
+            Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
+            Modifier background = androidx.compose.foundation.a_2.b(fillMax, AppColors.background, M_2.a_3);
+            MeasurePolicy boxPolicy = q_2.e(U.b_2.h, false);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, background);
+            Modifier materialized = U.a_2.d(composer, background);
             n_2 factory = i_2.b;
             if (!(composer.a instanceof I.e_2)) {
                 I.d_2.J();
@@ -2899,13 +2897,13 @@ public abstract class ComposeScreens {
             }
             p2.e_2 onResult = (p2.e_2) launcherCached;
             composer.r(false);
-            o_2 scrollable = androidx.compose.foundation.layout.a_2.j(k0.c_2.l0(androidx.compose.foundation.layout.c_2.c,
+            Modifier scrollable = androidx.compose.foundation.layout.a_2.j(k0.c_2.l0(androidx.compose.foundation.layout.c_2.c,
                     k0.c_2.Z(composer)), 12, 6);
-            s.d_2 start = s.l_2.a;
-            s.u_2 columnPolicy = t_2.a(new s.i_2(10), U.b_2.t, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t_2.a(new s.i_2(10), U.b_2.t, composer, 6);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, scrollable);
+            Modifier materialized = U.a_2.d(composer, scrollable);
             n_2 factory = i_2.b;
             if (!(composer.a instanceof I.e_2)) {
                 I.d_2.J();
@@ -2970,7 +2968,7 @@ public abstract class ComposeScreens {
         if ((((changed & 6) == 0 ? (composer.d(height) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.P();
         } else {
-            s.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(l_2.b, height));
+            s.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, height));
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
@@ -3034,14 +3032,14 @@ public abstract class ComposeScreens {
             }
             d0_2 finished = (d0_2) finishedCached;
             composer.r(false);
-            U.f_2 centerVertically = U.b_2.r;
-            s.d_2 start = s.l_2.a;
+            androidx.compose.ui.Alignment.Vertical centerVertically = U.b_2.r;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
             s.i_2 spacing = new s.i_2(8);
-            l_2 modifier = l_2.b;
-            P_2 rowPolicy = O_2.a(spacing, centerVertically, composer, 54);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy rowPolicy = O_2.a(spacing, centerVertically, composer, 54);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, modifier);
+            Modifier materialized = U.a_2.d(composer, modifier);
             n_2 factory = i_2.b;
             if (!(composer.a instanceof I.e_2)) {
                 I.d_2.J();
@@ -3191,13 +3189,13 @@ public abstract class ComposeScreens {
                 composer.r(false);
             } else {
                 composer.U(-1142875304);
-                s.d_2 start = s.l_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
                 s.i_2 spacing = new s.i_2(8);
-                l_2 modifier = l_2.b;
-                P_2 rowPolicy = O_2.a(spacing, U.b_2.q, composer, 6);
+                Modifier.Companion modifier = Modifier.Companion;
+                MeasurePolicy rowPolicy = O_2.a(spacing, U.b_2.q, composer, 6);
                 int hash = composer.P;
                 p0 locals = composer.n();
-                o_2 materialized = U.a_2.d(composer, modifier);
+                Modifier materialized = U.a_2.d(composer, modifier);
                 n_2 factory = i_2.b;
                 if (!(composer.a instanceof I.e_2)) {
                     I.d_2.J();
@@ -3223,7 +3221,7 @@ public abstract class ComposeScreens {
                 while (iterator.hasNext()) {
                     boolean higher = (Boolean) iterator.next();
                     String label = higher ? "\u2b06\ufe0f H\u00f6her" : "\u2b07\ufe0f Tiefer";
-                    o_2 weight = Q_2.a(1.0F);
+                    Modifier weight = Q_2.a(1.0F);
                     composer.U(-891833881);
                     // Each guess action is rebuilt when its direction or the onResult slot
                     // changed; HigherLowerGuess receives all four holders.
@@ -3282,8 +3280,8 @@ public abstract class ComposeScreens {
      * Draws a painter with the given alignment, scale, alpha and filter, and attaches
      * contentDescription as semantics.
      */
-    public static final void PainterImage(g0.a_2 painter, String contentDescription, o_2 modifier,
-            U.c_2 alignment, q0.k_2 contentScale, float alpha, b0.m_2 colorFilter, I.r_2 composer, int changed) {
+    public static final void PainterImage(g0.a_2 painter, String contentDescription, Modifier modifier,
+            androidx.compose.ui.Alignment alignment, q0.k_2 contentScale, float alpha, b0.m_2 colorFilter, I.r_2 composer, int changed) {
         composer.W(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3314,7 +3312,7 @@ public abstract class ComposeScreens {
             composer.P();
         } else {
             composer.U(1040258775);
-            l_2 base = l_2.b;
+            Modifier.Companion base = Modifier.Companion;
             // The semantics lambda F.k_2 is rebuilt only when the contentDescription slot reads
             // 32.
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -3323,15 +3321,15 @@ public abstract class ComposeScreens {
                 cached = new F.k_2(contentDescription, 3);
                 composer.e0(cached);
             }
-            o_2 semantics = z0.k_2.a(base, false, (p2.c_2) cached);
+            Modifier semantics = z0.k_2.a(base, false, (p2.c_2) cached);
             composer.r(false);
             // painter, alignment, contentScale, alpha and colorFilter all go to draw a_2.d on top
             // of the caller's modifier with the semantics appended.
-            o_2 painted = androidx.compose.ui.draw.a_2.d(f_2.B(modifier.g(semantics)), painter, alignment,
+            Modifier painted = androidx.compose.ui.draw.a_2.d(f_2.B(modifier.then(semantics)), painter, alignment,
                     contentScale, alpha, colorFilter, 2);
             o.W_2 measurePolicy = o.W_2.a;
             int hash = composer.P;
-            o_2 materialized = U.a_2.d(composer, painted);
+            Modifier materialized = U.a_2.d(composer, painted);
             p0 locals = composer.n();
             n_2 factory = i_2.b;
             if (!(composer.a instanceof I.e_2)) {
@@ -3370,9 +3368,9 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void BitmapImage(g bitmap, String contentDescription, o_2 modifier, q0.k_2 contentScale,
+    public static final void BitmapImage(g bitmap, String contentDescription, Modifier modifier, q0.k_2 contentScale,
             I.r_2 composer, int changed, int defaults) {
-        U.g center = U.b_2.l;
+        androidx.compose.ui.Alignment center = U.b_2.l;
         // defaults bit 0x10 replaces contentScale with q0.l_2.a; alignment is always U.b_2.l.
         q0.k_2 scale = (defaults & 0x10) != 0 ? q0.l_2.a : contentScale;
         boolean bitmapChanged = composer.g(bitmap);
@@ -3513,14 +3511,14 @@ public abstract class ComposeScreens {
             }
             d0_2 busy = (d0_2) busyCached;
             composer.r(false);
-            s.d_2 start = s.l_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
             float gap = 6;
             s.i_2 spacing = new s.i_2(gap);
-            l_2 modifier = l_2.b;
-            s.u_2 columnPolicy = t_2.a(spacing, U.b_2.t, composer, 6);
+            Modifier.Companion modifier = Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t_2.a(spacing, U.b_2.t, composer, 6);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, modifier);
+            Modifier materialized = U.a_2.d(composer, modifier);
             n_2 factory = i_2.b;
             boolean validApplier = composer.a instanceof I.e_2;
             if (!validApplier) {
@@ -3543,11 +3541,11 @@ public abstract class ComposeScreens {
             composer.U(-940950475);
             // Sixteen cards indexed row * 4 + column, so index 5 is row 1, column 1.
             for (int row = 0; row < 4; row++) {
-                s.d_2 rowStart = s.l_2.a;
-                P_2 rowPolicy = O_2.a(new s.i_2(gap), U.b_2.q, composer, 6);
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = s.l_2.a;
+                MeasurePolicy rowPolicy = O_2.a(new s.i_2(gap), U.b_2.q, composer, 6);
                 int rowHash = composer.P;
                 p0 rowLocals = composer.n();
-                o_2 rowModifier = U.a_2.d(composer, modifier);
+                Modifier rowModifier = U.a_2.d(composer, modifier);
                 n_2 rowFactory = i_2.b;
                 if (!validApplier) {
                     I.d_2.J();
@@ -3574,7 +3572,7 @@ public abstract class ComposeScreens {
                     String face = !((Set) revealed.getValue()).contains(Integer.valueOf(cardIndex))
                             && !((Set) matched.getValue()).contains(Integer.valueOf(cardIndex)) ? "\u2726"
                             : (String) ((List) deck.getValue()).get(cardIndex);
-                    o_2 weight = Q_2.a(1.0F);
+                    Modifier weight = Q_2.a(1.0F);
                     boolean isMatched = ((Set) matched.getValue()).contains(cardIndex);
                     composer.U(415477828);
                     // Click actions are rebuilt when the index, the onResult slot or the scope
@@ -3695,11 +3693,11 @@ public abstract class ComposeScreens {
             // 45 becomes 0.45.
             Y0_2 fraction = n.h_2.a(t.o_2.h((float) (percent / 100.0), 0.0F, 1.0F), Motion.tween(200, reducedMotion),
                     "m", composer, 3072);
-            l_2 modifier = l_2.b;
-            s.u_2 columnPolicy = t_2.a(s.l_2.c, U.b_2.t, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t_2.a(s.l_2.c, U.b_2.t, composer, 0);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, modifier);
+            Modifier materialized = U.a_2.d(composer, modifier);
             n_2 factory = i_2.b;
             boolean validApplier = composer.a instanceof I.e_2;
             if (!validApplier) {
@@ -3726,15 +3724,15 @@ public abstract class ComposeScreens {
             z1_2.b(label + " " + (int) percent + " %", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, ((F1_2) composer.l(G1_2.a)).l, composer, 0, 0, 65534);
             // Track: full width, height 6, clipped with radius 4 on a fixed background color.
-            o_2 track = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
+            Modifier track = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                     1.0F), 6);
             float radius = 4;
-            o_2 trackModifier = androidx.compose.foundation.a_2.b(f_2.A(track, e_2.a(radius)), M_2.c(587202559),
+            Modifier trackModifier = androidx.compose.foundation.a_2.b(f_2.A(track, e_2.a(radius)), M_2.c(587202559),
                     M_2.a_3);
-            I_2 boxPolicy = q_2.e(U.b_2.h, false);
+            MeasurePolicy boxPolicy = q_2.e(U.b_2.h, false);
             int trackHash = composer.P;
             p0 trackLocals = composer.n();
-            o_2 trackMaterialized = U.a_2.d(composer, trackModifier);
+            Modifier trackMaterialized = U.a_2.d(composer, trackModifier);
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
@@ -3753,8 +3751,8 @@ public abstract class ComposeScreens {
             I.d_2.V(composer, trackMaterialized, setModifier);
             // The bar's width factor is the animated fraction, filled with a horizontal gradient
             // from color derived with 0.7 to the full color.
-            o_2 bar = f_2.A(androidx.compose.foundation.layout.c_2.b(modifier,
-                    ((Number) fraction.getValue()).floatValue()).g(androidx.compose.foundation.layout.c_2.b),
+            Modifier bar = f_2.A(androidx.compose.foundation.layout.c_2.b(modifier,
+                    ((Number) fraction.getValue()).floatValue()).then(androidx.compose.foundation.layout.c_2.b),
                     e_2.a(radius));
             u_2[] colors = new u_2[2];
             long faded = u_2.b(color, 0.7F);
@@ -3775,7 +3773,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void HintText(String text, o_2 modifier, I.r_2 composer, int changed, int defaults) {
+    public static final void HintText(String text, Modifier modifier, I.r_2 composer, int changed, int defaults) {
         composer.W(485983090);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3786,7 +3784,7 @@ public abstract class ComposeScreens {
         // defaults bit 2 omits modifier, which becomes l_2.b on the rebuild path; dirty & 0x7e
         // forwards both slots to z1_2.b unchanged.
         int modifierDefault = defaults & 2;
-        o_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -3800,7 +3798,7 @@ public abstract class ComposeScreens {
             composer.P();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = l_2.b;
+                resolvedModifier = Modifier.Companion;
             }
             z1_2.b(text, resolvedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((F1_2) composer.l(G1_2.a)).l, composer, dirty & 0x7e, 0, 65532);
@@ -3815,7 +3813,7 @@ public abstract class ComposeScreens {
      * Rounded gradient button that shrinks while pressed; primary picks the gradient and text
      * color, compact the padding and text size.
      */
-    public static final void PrimaryButton(String text, o_2 modifier, boolean primary, boolean enabled,
+    public static final void PrimaryButton(String text, Modifier modifier, boolean primary, boolean enabled,
             boolean compact, p2.a_2 onClick, I.r_2 composer, int changed, int defaults) {
         composer.W(263008107);
         int dirty;
@@ -3827,7 +3825,7 @@ public abstract class ComposeScreens {
         // defaults bits: 2 modifier (l_2.b), 4 primary (true), 8 enabled (true), 0x10 compact
         // (false); an omitted argument has its slot filled and its passed value replaced.
         int modifierDefault = defaults & 2;
-        o_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -3862,7 +3860,7 @@ public abstract class ComposeScreens {
         if ((dirty & 0x12493) == 74898 && composer.A()) {
             composer.P();
         } else {
-            o_2 base = l_2.b;
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             }
@@ -3884,10 +3882,10 @@ public abstract class ComposeScreens {
             }
             r.k_2 interactions = (r.k_2) cached;
             composer.r(false);
-            i0.a_2 haptics = (i0.a_2) composer.l(k0_2.j);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(k0_2.j);
             boolean reducedMotion = (Boolean) composer.l(Motion.localReducedMotion);
             float radius = 12;
-            d_2 shape = e_2.a(radius);
+            RoundedCornerShape shape = e_2.a(radius);
             b0.E_2 background;
             // Primary buttons get an accentLight to accent gradient; others a gradient of two
             // fixed colors plus, below, an AppColors.outline border of width 1.
@@ -3910,9 +3908,9 @@ public abstract class ComposeScreens {
             }
             // PressScaleModifier (0.96) and the clip come before the background, and the border is
             // appended last.
-            o_2 styled = androidx.compose.foundation.a_2.a(f_2.A(U.a_2.b(resolvedModifier,
+            Modifier styled = androidx.compose.foundation.a_2.a(f_2.A(U.a_2.b(resolvedModifier,
                     new PressScaleModifier(interactions, reducedMotion, 0.96F)), shape), background)
-                    .g(!primary ? C_2.C(base, 1, AppColors.outline, shape) : base);
+                    .then(!primary ? C_2.C(base, 1, AppColors.outline, shape) : base);
             composer.U(-917606619);
             // The ToggleLambda for enabled is rebuilt only when the enabled slot reads 2048; it is
             // applied through graphics a_2.a.
@@ -3925,7 +3923,7 @@ public abstract class ComposeScreens {
             }
             p2.c_2 alphaBlock = (p2.c_2) alphaCached;
             composer.r(false);
-            o_2 layered = androidx.compose.ui.graphics.a_2.a(styled, alphaBlock);
+            Modifier layered = androidx.compose.ui.graphics.a_2.a(styled, alphaBlock);
             Q0_2 ripple = P0.b(AppColors.primary);
             z0.g buttonRole = new z0.g(0);
             composer.U(-917601075);
@@ -3941,13 +3939,13 @@ public abstract class ComposeScreens {
             composer.r(false);
             // Padding: compact gives 12 horizontal (radius reused) and 7 vertical, normal 16 and
             // 11; isEnabled is also passed to the foundation a_2.d call.
-            o_2 buttonModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(layered,
+            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(layered,
                     interactions, ripple, isEnabled, buttonRole, onPress, 8), !compact ? 16 : radius,
                     compact ? 7 : 11);
-            I_2 boxPolicy = q_2.e(U.b_2.l, false);
+            MeasurePolicy boxPolicy = q_2.e(U.b_2.l, false);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, buttonModifier);
+            Modifier materialized = U.a_2.d(composer, buttonModifier);
             n_2 factory = i_2.b;
             if (!(composer.a instanceof I.e_2)) {
                 I.d_2.J();
@@ -3988,7 +3986,7 @@ public abstract class ComposeScreens {
      * Full-width outlined text field with a label, optional password masking and colors drawn from
      * the app theme over the scheme defaults.
      */
-    public static final void LabeledTextField(String value, p2.c_2 onChange, String label, o_2 modifier,
+    public static final void LabeledTextField(String value, p2.c_2 onChange, String label, Modifier modifier,
             y.V_2 keyboardOptions, boolean isPassword, boolean singleLine, y.U_2 keyboardActions, I.r_2 composer,
             int changed, int defaults) {
         composer.W(-600235282);
@@ -4007,7 +4005,7 @@ public abstract class ComposeScreens {
         // Optional arguments by defaults bit: 8 modifier (l_2.b), 0x10 keyboardOptions (y.V_2.g),
         // 0x20 isPassword (false), 0x40 singleLine (true), 0x80 keyboardActions (y.U_2.g).
         int modifierDefault = defaults & 8;
-        o_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -4056,7 +4054,7 @@ public abstract class ComposeScreens {
             composer.P();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = l_2.b;
+                resolvedModifier = Modifier.Companion;
             }
             if (optionsDefault != 0) {
                 resolvedOptions = y.V_2.g;
@@ -4070,10 +4068,10 @@ public abstract class ComposeScreens {
             if (actionsDefault != 0) {
                 resolvedActions = y.U_2.g;
             }
-            o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(resolvedModifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(resolvedModifier, 1.0F);
             // Password fields get a new H0.u_2 on every pass; others use the shared H0.I_2.h.
             J_2 transformation = isPassword ? new H0.u_2() : H0.I_2.h;
-            d_2 shape = e_2.a(12);
+            RoundedCornerShape shape = e_2.a(12);
             s0_2 fieldDefaults = s0_2.a_3;
             long accent = AppColors.accent;
             long outline = AppColors.outline;
@@ -4187,7 +4185,7 @@ public abstract class ComposeScreens {
      * Full-width rounded card with a fixed background and outline border; content runs in a column
      * with spacing 8.
      */
-    public static final void Card(o_2 modifier, p2.f_2 content, I.r_2 composer, int changed) {
+    public static final void Card(Modifier modifier, p2.f_2 content, I.r_2 composer, int changed) {
         composer.W(-1792754486);
         // The modifier slot is forced to 6, so only content is compared.
         int dirty = changed | 6;
@@ -4197,21 +4195,21 @@ public abstract class ComposeScreens {
         if ((dirty & 0x13) == 18 && composer.A()) {
             composer.P();
         } else {
-            modifier = l_2.b;
-            d_2 shape = e_2.a(16);
-            o_2 cardModifier = androidx.compose.foundation.layout.a_2.i(C_2.C(androidx.compose.foundation.a_2.b(
+            modifier = Modifier.Companion;
+            RoundedCornerShape shape = e_2.a(16);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(C_2.C(androidx.compose.foundation.a_2.b(
                     f_2.A(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), shape), M_2.d(3423671347L),
                     M_2.a_3), 1, AppColors.outline, shape), 14);
-            s.d_2 start = s.l_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
             s.i_2 spacing = new s.i_2(8);
             // contentFlags puts the content slot at 0x1c00 with 0x30 added, and the call below
             // shifts it back, so content.j receives 6 | (dirty & 0x70), e.g. 6 | 32 = 38 for
             // changed content.
             int contentFlags = dirty << 6 & 0x1c00 | 0x30;
-            s.u_2 columnPolicy = t_2.a(spacing, U.b_2.t, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t_2.a(spacing, U.b_2.t, composer, 6);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, cardModifier);
+            Modifier materialized = U.a_2.d(composer, cardModifier);
             n_2 factory = i_2.b;
             if (!(composer.a instanceof I.e_2)) {
                 I.d_2.J();
@@ -4283,7 +4281,7 @@ public abstract class ComposeScreens {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(l_2.b, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F);
             z0.g switchRole = new z0.g(2);
             composer.U(105312183);
             // ToggleClick captures onChange and checked, so it is rebuilt when either slot reports
@@ -4298,13 +4296,13 @@ public abstract class ComposeScreens {
             composer.r(false);
             // The whole row gets enabled, role z0.g(2) and onToggle through foundation a_2.e, then
             // padding from layout a_2.k.
-            o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(fullWidth,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(fullWidth,
                     enabled, null, switchRole, onToggle, 2), 0.0F, 4, 1);
-            U.f_2 centerVertically = U.b_2.r;
-            P_2 rowPolicy = O_2.a(s.l_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = U.b_2.r;
+            MeasurePolicy rowPolicy = O_2.a(s.l_2.a, centerVertically, composer, 48);
             int hash = composer.P;
             p0 locals = composer.n();
-            o_2 materialized = U.a_2.d(composer, rowModifier);
+            Modifier materialized = U.a_2.d(composer, rowModifier);
             n_2 factory = i_2.b;
             boolean validApplier = composer.a instanceof I.e_2;
             if (!validApplier) {
@@ -4327,11 +4325,11 @@ public abstract class ComposeScreens {
             }
             h_2 setModifier = i_2.c;
             I.d_2.V(composer, materialized, setModifier);
-            o_2 weight = Q_2.a(1.0F);
-            s.u_2 columnPolicy = t_2.a(s.l_2.c, U.b_2.t, composer, 0);
+            Modifier weight = Q_2.a(1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t_2.a(s.l_2.c, U.b_2.t, composer, 0);
             int columnHash = composer.P;
             p0 columnLocals = composer.n();
-            o_2 columnModifier = U.a_2.d(composer, weight);
+            Modifier columnModifier = U.a_2.d(composer, weight);
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
@@ -4368,7 +4366,7 @@ public abstract class ComposeScreens {
             long uncheckedThumb = H_2.c(24, composer);
             long uncheckedIcon = H_2.c(39, composer);
             long disabledCheckedThumbBase = u_2.b(H_2.c(35, composer), 1.0F);
-            Z0_2 localColorScheme = H_2.a;
+            ProvidableCompositionLocal localColorScheme = H_2.a;
             // Each disabled color is a derived scheme color combined through M_2.l with field p of
             // the color scheme.
             long disabledCheckedThumb = M_2.l(disabledCheckedThumbBase, ((F_2) composer.l(localColorScheme)).p);

@@ -6,7 +6,7 @@ import app.labels.ComposeScreens;
 
 public final class InvokeKeyedAction implements p2.e_2 {
     public final int mode;
-    public final U.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final p2.f_2 content;
     public final int changed;
 
@@ -14,7 +14,7 @@ public final class InvokeKeyedAction implements p2.e_2 {
      * mode is the last constructor argument. Mode 0 draws ConfettiBackground and any other value
      * draws CenteredCard.
      */
-    public InvokeKeyedAction(U.o_2 modifier, p2.f_2 content, int changed, int mode) {
+    public InvokeKeyedAction(androidx.compose.ui.Modifier modifier, p2.f_2 content, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.content = content;

@@ -6,7 +6,7 @@ import app.labels.ComposeScreens;
 
 public final class InvokeNamedAction implements p2.e_2 {
     public final String name;
-    public final U.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final boolean expanded;
     public final String text;
@@ -18,7 +18,7 @@ public final class InvokeNamedAction implements p2.e_2 {
     /**
      * content is stored as p2.f_2 but taken and cast back as Q.a_2, so only Q.a_2 instances fit.
      */
-    public InvokeNamedAction(String name, U.o_2 modifier, String label, boolean expanded, String text, p2.e_2 next, Q.a_2 content, int changed, int defaults) {
+    public InvokeNamedAction(String name, androidx.compose.ui.Modifier modifier, String label, boolean expanded, String text, p2.e_2 next, Q.a_2 content, int changed, int defaults) {
         this.name = name;
         this.modifier = modifier;
         this.label = label;

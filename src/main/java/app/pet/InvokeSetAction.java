@@ -18,7 +18,7 @@ public final class InvokeSetAction implements p2.e_2 {
     public final int changed;
     public final int defaults;
 
-    public InvokeSetAction(String name, U.o_2 modifier, int changed, int defaults) {
+    public InvokeSetAction(String name, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.mode = 0;
         this.name = name;
         this.target = modifier;
@@ -45,7 +45,7 @@ public final class InvokeSetAction implements p2.e_2 {
             case 0:
                 int intValue2 = I.d_2.Z(changed | 1);
                 // defaults is passed as is, while changed always gets bit 0 set.
-                ComposeScreens.Caption(name, (U.o_2) target, composer_New, intValue2, this.defaults);
+                ComposeScreens.Caption(name, (androidx.compose.ui.Modifier) target, composer_New, intValue2, this.defaults);
                 break;
             default:
                 int intValue3 = I.d_2.Z(changed | 1);

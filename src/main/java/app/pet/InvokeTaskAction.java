@@ -9,7 +9,7 @@ import app.labels.ComposeScreens;
  */
 public final class InvokeTaskAction implements p2.e_2 {
     public final String name;
-    public final U.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean primary;
     public final boolean busy;
@@ -17,7 +17,7 @@ public final class InvokeTaskAction implements p2.e_2 {
     public final int changed;
     public final int defaults;
 
-    public InvokeTaskAction(String name, U.o_2 modifier, boolean enabled, boolean primary, boolean busy, p2.a_2 callback, int changed, int defaults) {
+    public InvokeTaskAction(String name, androidx.compose.ui.Modifier modifier, boolean enabled, boolean primary, boolean busy, p2.a_2 callback, int changed, int defaults) {
         this.name = name;
         this.modifier = modifier;
         this.enabled = enabled;

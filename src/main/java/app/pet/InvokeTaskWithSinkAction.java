@@ -14,7 +14,7 @@ public final class InvokeTaskWithSinkAction implements p2.e_2 {
     public final String name;
     public final p2.c_2 callback;
     public final String label;
-    public final U.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final V_2 options;
     public final boolean enabled;
     public final boolean singleLine;
@@ -22,7 +22,7 @@ public final class InvokeTaskWithSinkAction implements p2.e_2 {
     public final int changed;
     public final int defaults;
 
-    public InvokeTaskWithSinkAction(String name, p2.c_2 callback, String label, U.o_2 modifier, V_2 options, boolean enabled, boolean singleLine, U_2 extra, int changed, int defaults) {
+    public InvokeTaskWithSinkAction(String name, p2.c_2 callback, String label, androidx.compose.ui.Modifier modifier, V_2 options, boolean enabled, boolean singleLine, U_2 extra, int changed, int defaults) {
         this.name = name;
         this.callback = callback;
         this.label = label;

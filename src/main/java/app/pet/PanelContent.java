@@ -25,7 +25,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import s.u_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import s.v_2;
 
 /** Several composable content lambdas in one class; {@link #variant} selects which one runs. */
@@ -55,15 +55,15 @@ public final class PanelContent implements p2.f_2 {
             // every call.
             case 0: {
                 r_2 composer = (r_2) composerObject;
-                U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(U.l_2.b, 1.0f);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(androidx.compose.ui.Modifier.Companion, 1.0f);
                 float padding = 14;
-                U.o_2 padded = androidx.compose.foundation.layout.a_2.l(fillWidth, padding, 0.0f, padding, padding, 2);
-                s.d_2 arrangement = s.l_2.a;
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, padding, 0.0f, padding, padding, 2);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
                 s.i_2 spacing = new s.i_2(8);
-                u_2 measurePolicy = s.t_2.a(spacing, U.b_2.t, composer, 6);
+                MeasurePolicy measurePolicy = s.t_2.a(spacing, U.b_2.t, composer, 6);
                 int compositeKeyHash = composer.P;
                 p0 localMap = composer.n();
-                U.o_2 materialized = U.a_2.d(composer, padded);
+                androidx.compose.ui.Modifier materialized = U.a_2.d(composer, padded);
                 s0.n_2 factory = s0.i_2.b;
                 // Only a composer whose field a is an I.e_2 gets the row; otherwise I.d_2.J() runs
                 // and this branch returns no value.

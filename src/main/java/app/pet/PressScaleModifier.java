@@ -21,7 +21,7 @@ public final class PressScaleModifier implements p2.f_2 {
 
     @Override
     public final Object j(Object modifierObject, Object composerObject, Object changedObject) {
-        U.o_2 composed = (U.o_2) modifierObject;
+        androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) modifierObject;
         r_2 composer = (r_2) composerObject;
         // This U and the one below are each closed by one of the two r(false) calls at the end, in
         // reverse order.
@@ -57,7 +57,7 @@ public final class PressScaleModifier implements p2.f_2 {
             composer.e0(layerBlock);
         }
         composer.r(false);
-        U.o_2 result = androidx.compose.ui.graphics.a_2.a(composed, (p2.c_2) layerBlock);
+        androidx.compose.ui.Modifier result = androidx.compose.ui.graphics.a_2.a(composed, (p2.c_2) layerBlock);
         composer.r(false);
         return result;
     }

@@ -55,7 +55,7 @@ public final class ActionRunner implements p2.a_2 {
     }
 
     // Opens a video at a position; the scope argument is not kept.
-    public ActionRunner(s.v_2 scope, Context context, JSONObject video, JSONObject command) {
+    public ActionRunner(androidx.compose.foundation.layout.ColumnScope scope, Context context, JSONObject video, JSONObject command) {
         this.kind = 6;
         this.payload = context;
         this.state = video;
@@ -68,8 +68,8 @@ public final class ActionRunner implements p2.a_2 {
             switch (kind) {
                 case 0:
                     F.U_2 drawerState = (F.U_2) payload;
-                    F.V_2 current = (F.V_2) drawerState.a.f.getValue();
-                    F.V_2 open = F.V_2.Open;
+                    androidx.compose.material3.DrawerValue current = (androidx.compose.material3.DrawerValue) drawerState.a.f.getValue();
+                    androidx.compose.material3.DrawerValue open = androidx.compose.material3.DrawerValue.Open;
 
                     ScreenSource repository = (ScreenSource) callback;
                     // An open drawer starts PollLoop in the scope. Any other drawer value closes
@@ -183,7 +183,7 @@ public final class ActionRunner implements p2.a_2 {
 
                     B0.g clipboardText = new B0.g(
                             y2.q_2.j(iban, " ", ""), null, 6);
-                    ((t0.g) (t0.g0_2) payload).a(clipboardText);
+                    t0.g.a((androidx.compose.ui.platform.ClipboardManager) payload, clipboardText);
                     ((AppRepository) callback).showMessage("IBAN kopiert.");
                     break;
                 case 11:

@@ -52,7 +52,7 @@ public final class AdminPanelLambda implements p2.f_2 {
 
     @Override
     public final Object j(Object receiver, Object composerArg, Object changedArg) {
-        U.l_2 modifierCompanion = U.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = d2.n_2.a;
         Object options = this.options;
         Object payload = this.payload;
@@ -64,7 +64,7 @@ public final class AdminPanelLambda implements p2.f_2 {
         switch (caseId) {
             case 0:
                 {
-                    s.v_2 scope = (s.v_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     I.r_2 composer = (I.r_2) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     q2.j_2.e(scope, "$this$ModalDrawerSheet");
@@ -100,7 +100,7 @@ public final class AdminPanelLambda implements p2.f_2 {
                 }
             case 1:
                 {
-                    s.v_2 scope = (s.v_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     I.r_2 composer = (I.r_2) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     q2.j_2.e(scope, "$this$NeonPanel");
@@ -230,11 +230,11 @@ public final class AdminPanelLambda implements p2.f_2 {
                             composer.r(false);
                             ComposeScreens.TextInputField(phone, onPhoneChange, "Handynummer mit Ländervorwahl (ohne +)", null,
                                     new y.V_2(3, 0, 123), false, false, null, composer, 25008, 232);
-                            s.d_2 horizontalArrangement = s.l_2.a;
-                            s.P_2 measurePolicy = s.O_2.a(new s.i_2(8), U.b_2.q, composer, 6);
+                            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = s.l_2.a;
+                            androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.O_2.a(new s.i_2(8), U.b_2.q, composer, 6);
                             int compositeKeyHash = composer.P;
                             p0 compositionLocals = composer.n();
-                            U.o_2 modifier = U.a_2.d(composer, modifierCompanion);
+                            androidx.compose.ui.Modifier modifier = U.a_2.d(composer, modifierCompanion);
                             s0.j_2.e.getClass();
                             s0.n_2 nodeFactory = s0.i_2.b;
                             // A node is emitted only when composer.a is an I.e_2. Otherwise this
@@ -311,7 +311,7 @@ public final class AdminPanelLambda implements p2.f_2 {
                 }
             case 2:
                 {
-                    s.v_2 scope = (s.v_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     I.r_2 composer = (I.r_2) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     q2.j_2.e(scope, "$this$ChevronCard");
@@ -350,12 +350,12 @@ public final class AdminPanelLambda implements p2.f_2 {
                         p2.c_2 onReplyChange = (p2.c_2) rememberedOnReplyChange;
                         composer.r(false);
                         ComposeScreens.TextInputField(replyText, onReplyChange, "Antwort", null, null, false, false, null, composer, 1573296, 184);
-                        U.o_2 rowModifier = k0.c_2.P(k0.c_2.Z(composer));
-                        s.d_2 horizontalArrangement = s.l_2.a;
-                        s.P_2 measurePolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
+                        androidx.compose.ui.Modifier rowModifier = k0.c_2.P(k0.c_2.Z(composer));
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = s.l_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.O_2.a(new s.i_2(6), U.b_2.q, composer, 6);
                         int compositeKeyHash = composer.P;
                         p0 compositionLocals = composer.n();
-                        U.o_2 modifier = U.a_2.d(composer, rowModifier);
+                        androidx.compose.ui.Modifier modifier = U.a_2.d(composer, rowModifier);
                         s0.j_2.e.getClass();
                         s0.n_2 nodeFactory = s0.i_2.b;
                         if (!(composer.a instanceof I.e_2)) {
@@ -448,7 +448,7 @@ public final class AdminPanelLambda implements p2.f_2 {
                 }
             default:
                 {
-                    s.v_2 scope = (s.v_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     I.r_2 composer = (I.r_2) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     q2.j_2.e(scope, "$this$NeonPanel");
@@ -472,16 +472,16 @@ public final class AdminPanelLambda implements p2.f_2 {
                         }
                         I.d0_2 premiumDaysState = (I.d0_2) rememberedDays;
                         composer.r(false);
-                        U.o_2 rowModifier = k0.c_2.P(k0.c_2.Z(composer));
-                        s.d_2 horizontalArrangement = s.l_2.a;
+                        androidx.compose.ui.Modifier rowModifier = k0.c_2.P(k0.c_2.Z(composer));
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = s.l_2.a;
                         // Shared by the ban row and the premium row, so both keep the same 6 gap.
                         float spacing = 6;
                         s.i_2 spacedBy = new s.i_2(spacing);
-                        U.f_2 verticalAlignment = U.b_2.q;
-                        s.P_2 measurePolicy = s.O_2.a(spacedBy, verticalAlignment, composer, 6);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = U.b_2.q;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.O_2.a(spacedBy, verticalAlignment, composer, 6);
                         int compositeKeyHash = composer.P;
                         p0 compositionLocals = composer.n();
-                        U.o_2 modifier = U.a_2.d(composer, rowModifier);
+                        androidx.compose.ui.Modifier modifier = U.a_2.d(composer, rowModifier);
                         s0.j_2.e.getClass();
                         s0.n_2 nodeFactory = s0.i_2.b;
                         // Checked once and reused for the nested rank and premium rows.
@@ -551,11 +551,11 @@ public final class AdminPanelLambda implements p2.f_2 {
                         }
                         composer.U(557371632);
                         if (ranks != null) {
-                            U.o_2 rankRowModifier = k0.c_2.P(k0.c_2.Z(composer));
-                            s.P_2 rankMeasurePolicy = s.O_2.a(new s.i_2(4), verticalAlignment, composer, 6);
+                            androidx.compose.ui.Modifier rankRowModifier = k0.c_2.P(k0.c_2.Z(composer));
+                            androidx.compose.ui.layout.MeasurePolicy rankMeasurePolicy = s.O_2.a(new s.i_2(4), verticalAlignment, composer, 6);
                             int rankKeyHash = composer.P;
                             p0 rankLocals = composer.n();
-                            U.o_2 rankModifier = U.a_2.d(composer, rankRowModifier);
+                            androidx.compose.ui.Modifier rankModifier = U.a_2.d(composer, rankRowModifier);
                             if (!hasApplier) {
                                 I.d_2.J();
                                 throw null;
@@ -640,11 +640,11 @@ public final class AdminPanelLambda implements p2.f_2 {
                         p2.c_2 onDaysChange = (p2.c_2) rememberedOnDaysChange;
                         composer.r(false);
                         ComposeScreens.TextInputField(premiumDays, onDaysChange, "Premium (Tage)", null, null, false, false, null, composer, 432, 248);
-                        s.d_2 premiumArrangement = s.l_2.a;
-                        s.P_2 premiumMeasurePolicy = s.O_2.a(new s.i_2(spacing), verticalAlignment, composer, 6);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal premiumArrangement = s.l_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy premiumMeasurePolicy = s.O_2.a(new s.i_2(spacing), verticalAlignment, composer, 6);
                         int premiumKeyHash = composer.P;
                         p0 premiumLocals = composer.n();
-                        U.o_2 premiumModifier = U.a_2.d(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier premiumModifier = U.a_2.d(composer, modifierCompanion);
                         s0.j_2.e.getClass();
                         s0.n_2 premiumNodeFactory = s0.i_2.b;
                         if (!hasApplier) {

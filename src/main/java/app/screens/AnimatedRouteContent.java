@@ -27,7 +27,7 @@ public final class AnimatedRouteContent implements p2.g {
 
     @Override
     public final Object h(Object arg1, Object arg2, Object arg3, Object arg4) {
-        m.k_2 AnimatedContent = (m.k_2) arg1;
+        androidx.compose.animation.AnimatedContentScope AnimatedContent = (androidx.compose.animation.AnimatedContentScope) arg1;
         LinkTarget r = (LinkTarget) arg2;
         I.r_2 $composer = (I.r_2) arg3;
         ((Number) arg4).intValue();

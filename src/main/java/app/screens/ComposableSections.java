@@ -52,14 +52,14 @@ import app.setup.ValueHandler;
 import app.overlay.support.BubbleTaskRunnable;
 
 import layout.ColumnLayoutPolicy;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.HorizontalArrangement;
-import layout.MeasurePolicy;
-import layout.NeonPanelScope;
+
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowLayoutPolicy;
 import layout.SpacedArrangement;
 import layout.SpacerCompose;
-import layout.StartArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Weights;
 
 import node.ComposeNodeCompanion;
@@ -69,10 +69,10 @@ import node.UiNode;
 
 import ui.AlignmentUtils;
 import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.ModifierChain;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+
 
 import theme.ColorPalette;
 
@@ -96,7 +96,7 @@ import strings.StringUtils;
 
 import input.KeyboardOptions;
 
-import animation.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -134,7 +134,7 @@ public final class ComposableSections implements p2.f_2 {
      * picks the text shown when the list is empty.
      */
     private final Object renderDevices(Object scopeArg, Object composerArg, Object changedArg) {
-        NeonPanelScope scope = (NeonPanelScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ChevronCard");
@@ -159,12 +159,12 @@ public final class ComposableSections implements p2.f_2 {
             // inner column and then the row, and must stay in that order.
             for (JSONObject device : (List<JSONObject>) list) {
                 // Row node: icon, spacer and a weighted column with the texts
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 MeasurePolicy measurePolicy = RowLayoutPolicy.rowMeasurePolicy(HorizontalArrangement.start, centerVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocals locals = composer.currentCompositionLocals();
-                ModifierChain modifier = AlignmentUtils.materialize(composer, modifierCompanion);
+                Modifier modifier = AlignmentUtils.materialize(composer, modifierCompanion);
                 UiNode.companion.getClass();
                 LayoutNodeFlag constructor = ComposeNodeCompanion.constructor;
                 // Layout nodes can only be emitted into a NodeApplier, and any other applier ends
@@ -201,11 +201,11 @@ public final class ComposableSections implements p2.f_2 {
                 SpacerCompose.spacer(composer, androidx.compose.foundation.layout.c_2.k(8));
                 // Weight 1 lets the text column take the row width left over after the icon and
                 // the spacer.
-                ModifierChain weightModifier = Weights.weight(1.0f);
-                ColumnMeasurePolicy columnPolicy = ColumnLayoutPolicy.columnMeasurePolicy(HorizontalArrangement.top, Alignments.start, composer, 0);
+                Modifier weightModifier = Weights.weight(1.0f);
+                MeasurePolicy columnPolicy = ColumnLayoutPolicy.columnMeasurePolicy(HorizontalArrangement.top, Alignments.start, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocals columnLocals = composer.currentCompositionLocals();
-                ModifierChain columnModifier = AlignmentUtils.materialize(composer, weightModifier);
+                Modifier columnModifier = AlignmentUtils.materialize(composer, weightModifier);
                 if (!validApplier) {
                     ComposeUtils.invalidApplier();
                     throw null;
@@ -244,7 +244,7 @@ public final class ComposableSections implements p2.f_2 {
      * and "+5" buttons that call the feed callback from extra.
      */
     private final Object renderStockButtons(Object scopeArg, Object composerArg, Object changedArg) {
-        NeonPanelScope scope = (NeonPanelScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ChevronCard");
@@ -254,12 +254,12 @@ public final class ComposableSections implements p2.f_2 {
             PetState petState = (PetState) this.payload;
             // Rows follow the iteration order of the foods map's values.
             for (Food food : (Collection<Food>) petState.foods.values()) {
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 MeasurePolicy measurePolicy = RowLayoutPolicy.rowMeasurePolicy(HorizontalArrangement.start, centerVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocals locals = composer.currentCompositionLocals();
-                ModifierChain modifier = AlignmentUtils.materialize(composer, modifierCompanion);
+                Modifier modifier = AlignmentUtils.materialize(composer, modifierCompanion);
                 UiNode.companion.getClass();
                 LayoutNodeFlag constructor = ComposeNodeCompanion.constructor;
                 boolean validApplier = composer.applier instanceof NodeApplier;
@@ -283,11 +283,11 @@ public final class ComposableSections implements p2.f_2 {
                 }
                 SetBlockKind setModifier = ComposeNodeCompanion.setModifier;
                 ComposeUtils.set(composer, modifier, setModifier);
-                ModifierChain weightModifier = Weights.weight(1.0f);
-                ColumnMeasurePolicy columnPolicy = ColumnLayoutPolicy.columnMeasurePolicy(HorizontalArrangement.top, Alignments.start, composer, 0);
+                Modifier weightModifier = Weights.weight(1.0f);
+                MeasurePolicy columnPolicy = ColumnLayoutPolicy.columnMeasurePolicy(HorizontalArrangement.top, Alignments.start, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocals columnLocals = composer.currentCompositionLocals();
-                ModifierChain columnModifier = AlignmentUtils.materialize(composer, weightModifier);
+                Modifier columnModifier = AlignmentUtils.materialize(composer, weightModifier);
                 if (!validApplier) {
                     ComposeUtils.invalidApplier();
                     throw null;
@@ -325,7 +325,7 @@ public final class ComposableSections implements p2.f_2 {
                 // click never acts on a food from an earlier pass.
                 boolean invalid = composer.changed(onFeed) | composer.changed(food);
                 Object remembered = composer.rememberedValue();
-                EmptySlot emptyValue = ComposerCompanion.empty;
+                Object emptyValue = ComposerCompanion.empty;
                 if (invalid || remembered == emptyValue) {
                     // The last argument tells the two actions apart: 0 for "+1" here, and 1 for
                     // "+5" below.
@@ -359,7 +359,7 @@ public final class ComposableSections implements p2.f_2 {
      * calls the callback from extra.
      */
     private final Object renderAdoptionList(Object scopeArg, Object composerArg, Object changedArg) {
-        NeonPanelScope scope = (NeonPanelScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ChevronCard");
@@ -368,12 +368,12 @@ public final class ComposableSections implements p2.f_2 {
         } else {
             PetState petState = (PetState) this.payload;
             for (ShopItem shopItem : (List<ShopItem>) petState.shop) {
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 MeasurePolicy measurePolicy = RowLayoutPolicy.rowMeasurePolicy(HorizontalArrangement.start, centerVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocals locals = composer.currentCompositionLocals();
-                ModifierChain modifier = AlignmentUtils.materialize(composer, modifierCompanion);
+                Modifier modifier = AlignmentUtils.materialize(composer, modifierCompanion);
                 UiNode.companion.getClass();
                 LayoutNodeFlag constructor = ComposeNodeCompanion.constructor;
                 boolean validApplier = composer.applier instanceof NodeApplier;
@@ -397,11 +397,11 @@ public final class ComposableSections implements p2.f_2 {
                 }
                 SetBlockKind setModifier = ComposeNodeCompanion.setModifier;
                 ComposeUtils.set(composer, modifier, setModifier);
-                ModifierChain weightModifier = Weights.weight(1.0f);
-                ColumnMeasurePolicy columnPolicy = ColumnLayoutPolicy.columnMeasurePolicy(HorizontalArrangement.top, Alignments.start, composer, 0);
+                Modifier weightModifier = Weights.weight(1.0f);
+                MeasurePolicy columnPolicy = ColumnLayoutPolicy.columnMeasurePolicy(HorizontalArrangement.top, Alignments.start, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocals columnLocals = composer.currentCompositionLocals();
-                ModifierChain columnModifier = AlignmentUtils.materialize(composer, weightModifier);
+                Modifier columnModifier = AlignmentUtils.materialize(composer, weightModifier);
                 if (!validApplier) {
                     ComposeUtils.invalidApplier();
                     throw null;
@@ -447,12 +447,12 @@ public final class ComposableSections implements p2.f_2 {
 
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         String blank = "";
         // Change-mask value meaning "parameter unchanged". Kind 3 ORs it in after comparing the
         // scope.
         int sameBits = 2;
-        EmptySlot emptyValue = ComposerCompanion.empty;
+        Object emptyValue = ComposerCompanion.empty;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -461,7 +461,7 @@ public final class ComposableSections implements p2.f_2 {
             case 0:
                 {
                     Function0 onClick = null;
-                    VisibilityScope visibilityScope = (VisibilityScope) arg;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) arg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The change mask is not used, so this body never skips.
@@ -500,7 +500,7 @@ public final class ComposableSections implements p2.f_2 {
                 }
             case 1:
                 {
-                    NeonPanelScope scope = (NeonPanelScope) arg;
+                    ColumnScope scope = (ColumnScope) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -568,7 +568,7 @@ public final class ComposableSections implements p2.f_2 {
                 }
             case 2:
                 {
-                    NeonPanelScope scope = (NeonPanelScope) arg;
+                    ColumnScope scope = (ColumnScope) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$ChevronCard");
@@ -578,7 +578,7 @@ public final class ComposableSections implements p2.f_2 {
                         // One full-width button per pair, labelled with the pair's first value.
                         for (Pair keyValue : (List<Pair>) payload) {
                             String label = (String) keyValue.getFirst();
-                            ModifierChain fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
+                            Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
                             composer.startReplaceGroup(973707641);
                             // The action is rebuilt only when the pair changes; the state from
                             // extra is not part of the key.
@@ -597,7 +597,7 @@ public final class ComposableSections implements p2.f_2 {
                 }
             case 3:
                 {
-                    NeonPanelScope scope = (NeonPanelScope) arg;
+                    ColumnScope scope = (ColumnScope) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$ChevronCard");
@@ -628,7 +628,7 @@ public final class ComposableSections implements p2.f_2 {
                 }
             case 4:
                 {
-                    NeonPanelScope scope = (NeonPanelScope) arg;
+                    ColumnScope scope = (ColumnScope) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$ChevronCard");
@@ -687,13 +687,13 @@ public final class ComposableSections implements p2.f_2 {
                         MutableState accepted = (MutableState) rememberedAccepted;
                         composer.end(false);
                         // Horizontally scrollable row of option buttons
-                        ModifierChain scrollModifier = AppUtils.horizontalScroll(AppUtils.rememberScroll(composer));
-                        StartArrangement startArrangement = HorizontalArrangement.start;
+                        Modifier scrollModifier = AppUtils.horizontalScroll(AppUtils.rememberScroll(composer));
+                        Arrangement.Horizontal startArrangement = HorizontalArrangement.start;
                         // Option buttons are spaced 6 apart in a row that scrolls horizontally.
                         MeasurePolicy measurePolicy = RowLayoutPolicy.rowMeasurePolicy(new SpacedArrangement(6), Alignments.top, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocals locals = composer.currentCompositionLocals();
-                        ModifierChain modifier = AlignmentUtils.materialize(composer, scrollModifier);
+                        Modifier modifier = AlignmentUtils.materialize(composer, scrollModifier);
                         UiNode.companion.getClass();
                         LayoutNodeFlag constructor = ComposeNodeCompanion.constructor;
                         if (!(composer.applier instanceof NodeApplier)) {
@@ -747,7 +747,7 @@ public final class ComposableSections implements p2.f_2 {
                         // the life of this group.
                         Object rememberedRoleSetter = composer.rememberedValue();
                         if (rememberedRoleSetter == emptyValue) {
-                            rememberedRoleSetter = new StateUpdater(role, 18);
+                            rememberedRoleSetter = new StateUpdater((I.d0_2) role, 18);
                             composer.updateRememberedValue(rememberedRoleSetter);
                         }
                         Function1 setRole = (Function1) rememberedRoleSetter;
@@ -757,7 +757,7 @@ public final class ComposableSections implements p2.f_2 {
                         composer.startReplaceGroup(2070905785);
                         Object rememberedProjectSetter = composer.rememberedValue();
                         if (rememberedProjectSetter == emptyValue) {
-                            rememberedProjectSetter = new StateUpdater(project, 19);
+                            rememberedProjectSetter = new StateUpdater((I.d0_2) project, 19);
                             composer.updateRememberedValue(rememberedProjectSetter);
                         }
                         Function1 setProject = (Function1) rememberedProjectSetter;
@@ -767,7 +767,7 @@ public final class ComposableSections implements p2.f_2 {
                         composer.startReplaceGroup(2070907640);
                         Object rememberedPurposeSetter = composer.rememberedValue();
                         if (rememberedPurposeSetter == emptyValue) {
-                            rememberedPurposeSetter = new StateUpdater(purpose, 20);
+                            rememberedPurposeSetter = new StateUpdater((I.d0_2) purpose, 20);
                             composer.updateRememberedValue(rememberedPurposeSetter);
                         }
                         Function1 setPurpose = (Function1) rememberedPurposeSetter;
@@ -777,7 +777,7 @@ public final class ComposableSections implements p2.f_2 {
                         composer.startReplaceGroup(2070910105);
                         Object rememberedContactSetter = composer.rememberedValue();
                         if (rememberedContactSetter == emptyValue) {
-                            rememberedContactSetter = new StateUpdater(contact, 21);
+                            rememberedContactSetter = new StateUpdater((I.d0_2) contact, 21);
                             composer.updateRememberedValue(rememberedContactSetter);
                         }
                         Function1 setContact = (Function1) rememberedContactSetter;
@@ -787,7 +787,7 @@ public final class ComposableSections implements p2.f_2 {
                         composer.startReplaceGroup(2070913421);
                         Object rememberedAcceptedSetter = composer.rememberedValue();
                         if (rememberedAcceptedSetter == emptyValue) {
-                            rememberedAcceptedSetter = new StateUpdater(accepted, 22);
+                            rememberedAcceptedSetter = new StateUpdater((I.d0_2) accepted, 22);
                             composer.updateRememberedValue(rememberedAcceptedSetter);
                         }
                         Function1 setAccepted = (Function1) rememberedAcceptedSetter;
@@ -815,7 +815,7 @@ public final class ComposableSections implements p2.f_2 {
                 }
             case 5:
                 {
-                    NeonPanelScope scope = (NeonPanelScope) arg;
+                    ColumnScope scope = (ColumnScope) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -843,19 +843,19 @@ public final class ComposableSections implements p2.f_2 {
                 }
             case 6:
                 {
-                    NeonPanelScope scope = (NeonPanelScope) arg;
+                    ColumnScope scope = (ColumnScope) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierChain scrollModifier = AppUtils.horizontalScroll(AppUtils.rememberScroll(composer));
-                        StartArrangement startArrangement = HorizontalArrangement.start;
+                        Modifier scrollModifier = AppUtils.horizontalScroll(AppUtils.rememberScroll(composer));
+                        Arrangement.Horizontal startArrangement = HorizontalArrangement.start;
                         MeasurePolicy measurePolicy = RowLayoutPolicy.rowMeasurePolicy(new SpacedArrangement(6), Alignments.top, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocals locals = composer.currentCompositionLocals();
-                        ModifierChain modifier = AlignmentUtils.materialize(composer, scrollModifier);
+                        Modifier modifier = AlignmentUtils.materialize(composer, scrollModifier);
                         UiNode.companion.getClass();
                         LayoutNodeFlag constructor = ComposeNodeCompanion.constructor;
                         if (!(composer.applier instanceof NodeApplier)) {
@@ -959,7 +959,7 @@ public final class ComposableSections implements p2.f_2 {
                 }
             case 7:
                 {
-                    NeonPanelScope scope = (NeonPanelScope) arg;
+                    ColumnScope scope = (ColumnScope) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$ChevronCard");
@@ -1013,7 +1013,7 @@ public final class ComposableSections implements p2.f_2 {
                 }
             case 8:
                 {
-                    NeonPanelScope scope = (NeonPanelScope) arg;
+                    ColumnScope scope = (ColumnScope) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$ChevronCard");
@@ -1116,7 +1116,7 @@ public final class ComposableSections implements p2.f_2 {
                 return renderAdoptionList(arg, composerArg, changedArg);
             default:
                 {
-                    NeonPanelScope scope = (NeonPanelScope) arg;
+                    ColumnScope scope = (ColumnScope) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$NeonPanel");
@@ -1129,7 +1129,7 @@ public final class ComposableSections implements p2.f_2 {
                         composer.skipToGroupEnd();
                     } else {
                         long iconSize = WalletHelpers.packIntSize(40);
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         TextCompose.text("🚧", new HorizontalAlignElement(centerHorizontally), 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
                         ComingSoon comingSoon = (ComingSoon) payload;
                         // For example, title "Chat" gives "Chat – kommt bald".
@@ -1138,7 +1138,7 @@ public final class ComposableSections implements p2.f_2 {
                         long titleSize = WalletHelpers.packIntSize(18);
                         TextCompose.text(title, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), 0L, titleSize, null, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
                         ComposeScreens.hint("Dieser Bereich wird gerade für die App gebaut. Bis dahin kannst du ihn im Browser nutzen.", null, composer, 6, 2);
-                        ModifierChain fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
+                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
                         composer.startReplaceGroup(-925608049);
                         Context context = (Context) extra;
                         // The browser action is rebuilt when the context instance or the item

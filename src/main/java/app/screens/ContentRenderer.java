@@ -85,7 +85,7 @@ public final class ContentRenderer implements p2.e_2 {
                 ((Integer) value).intValue();
                 int changedValue4 = flags;
                 int composerValue4 = I.d_2.Z(changedValue4 | 1);
-                AppUtils.sectionHeader((String) first, (String) second, (U.o_2) third, composer4, composerValue4);
+                AppUtils.sectionHeader((String) first, (String) second, (androidx.compose.ui.Modifier) third, composer4, composerValue4);
                 unit = d2.n_2.a;
                 break;
             case 5:

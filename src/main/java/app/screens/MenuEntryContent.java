@@ -6,7 +6,6 @@ import app.overlay.support.BubbleTaskRunnable;
 import app.sync.AppRepository;
 import app.sync.AppUpdater;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Map;
@@ -44,13 +43,13 @@ public final class MenuEntryContent implements p2.e_2 {
         if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
             $composer.P();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             WeakHashMap insetsCache = s.X_2.v;
-            U.o_2 modifier = s.Z_2.a(fillElement, s.d_2.e($composer).k);
-            s.u_2 columnPolicy = s.t_2.a(s.l_2.c, U.b_2.t, $composer, 0);
+            androidx.compose.ui.Modifier modifier = s.Z_2.a(fillElement, s.d_2.e($composer).k);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.l_2.c, U.b_2.t, $composer, 0);
             int compositeKeyHash = $composer.P;
             p0 localMap = $composer.n();
-            U.o_2 materialized = U.a_2.d($composer, modifier);
+            androidx.compose.ui.Modifier materialized = U.a_2.d($composer, modifier);
             s0.j_2.e.getClass();
             s0.n_2 nodeFactory = s0.i_2.b;
             // Nodes can only be emitted into the expected applier type. Any other applier fails

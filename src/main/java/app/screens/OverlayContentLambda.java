@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.model.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.model.MutableState;
 import app.actions.ComposableCache;
 import app.actions.FieldPickerState;
@@ -120,7 +120,7 @@ public final class OverlayContentLambda implements p2.c_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                EffectScope DisposableEffect = (EffectScope) obj;
+                DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 OverlayController overlayController = SupportBubbleService.controller;
                 OverlayPermissionObserver observer = new OverlayPermissionObserver((Context) this.second, (MutableState) this.third);

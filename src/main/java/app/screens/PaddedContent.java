@@ -1,6 +1,6 @@
 package app.screens;
 
-import F.Z0_2;
+import androidx.compose.material3.SnackbarData;
 import F.l1_2;
 import app.theme.ColorPalette;
 
@@ -9,7 +9,7 @@ public final class PaddedContent implements p2.f_2 {
 
     @Override
     public final Object j(Object arg1, Object arg2, Object arg3) {
-        Z0_2 d = (Z0_2) arg1;
+        SnackbarData d = (SnackbarData) arg1;
         I.r_2 $composer = (I.r_2) arg2;
         int $changed = ((Number) arg3).intValue();
         q2.j_2.e(d, "d");

@@ -77,7 +77,7 @@ public final class PanelLambda implements p2.f_2 {
      */
     public PanelLambda(Context context, I.d0_2 state, I.d0_2 extra) {
         this.mode = 5;
-        A1.b_2 companion = SupportBubbleService.Companion;
+        app.wallet.OverlayController companion = SupportBubbleService.Companion;
         this.data = context;
         this.state = state;
         this.extra = extra;
@@ -91,11 +91,11 @@ public final class PanelLambda implements p2.f_2 {
     @Override
     public final Object j(final Object obj, final Object obj2, final Object obj3) {
         kotlin.Unit unit = d2.n_2.a;
-        U.l_2 modifierCompanion = U.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         switch (this.mode) {
             case 0:
                 // Navigation entries, the current one highlighted
-                final s.v_2 neonPanelScope = (s.v_2) obj;
+                final androidx.compose.foundation.layout.ColumnScope neonPanelScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer = (I.r_2) obj2;
                 int id = ((Number) obj3).intValue();
                 q2.j_2.e(neonPanelScope, "$this$ChevronCard");
@@ -114,7 +114,7 @@ public final class PanelLambda implements p2.f_2 {
                         boolean selected = q2.j_2.a(target.key, kind);
                         // Only the background colour depends on the selected flag. Every row is
                         // full width with rounded corners of 10.
-                        U.o_2 rowBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), selected ? b0.u_2.b(ColorPalette.accent, 0.12F) : b0.u_2.f, x.e_2.a(10));
+                        androidx.compose.ui.Modifier rowBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), selected ? b0.u_2.b(ColorPalette.accent, 0.12F) : b0.u_2.f, x.e_2.a(10));
                         composer.U(2122347203);
                         p2.c_2 onSelect = (p2.c_2) this.extra;
                         // The click callback is rebuilt only when onSelect or the resolved target
@@ -129,11 +129,11 @@ public final class PanelLambda implements p2.f_2 {
                         }
                         composer.r(false);
                         p2.a_2 function0 = (p2.a_2) funTernary;
-                        U.f_2 alignment = U.b_2.r;
-                        s.P_2 RowIntrinsicsMeasure = s.O_2.a(s.l_2.a, alignment, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical alignment = U.b_2.r;
+                        androidx.compose.ui.layout.MeasurePolicy RowIntrinsicsMeasure = s.O_2.a(s.l_2.a, alignment, composer, 48);
                         int i = composer.P;
                         p0 epoch = composer.n();
-                        U.o_2 function2 = U.a_2.d(composer, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(rowBackground, false, null, null, function0, 7), 8, 9));
+                        androidx.compose.ui.Modifier function2 = U.a_2.d(composer, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(rowBackground, false, null, null, function0, 7), 8, 9));
                         s0.j_2.e.getClass();
                         s0.n_2 function1 = s0.i_2.b;
                         // The row is emitted only when composer.a is an I.e_2. Otherwise I.d_2.J()
@@ -185,7 +185,7 @@ public final class PanelLambda implements p2.f_2 {
                 return unit;
             case 1:
                 // Film that plays on YouTube
-                final s.v_2 neonPanelScope2 = (s.v_2) obj;
+                final androidx.compose.foundation.layout.ColumnScope neonPanelScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer2 = (I.r_2) obj2;
                 int id2 = ((Number) obj3).intValue();
                 q2.j_2.e(neonPanelScope2, "$this$NeonPanel");
@@ -220,7 +220,7 @@ public final class PanelLambda implements p2.f_2 {
                 return unit;
             case 2:
                 // Scratch card button
-                final s.v_2 neonPanelScope3 = (s.v_2) obj;
+                final androidx.compose.foundation.layout.ColumnScope neonPanelScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer3 = (I.r_2) obj2;
                 int id3 = ((Number) obj3).intValue();
                 q2.j_2.e(neonPanelScope3, "$this$GameCard");
@@ -250,7 +250,7 @@ public final class PanelLambda implements p2.f_2 {
                 return unit;
             case 3:
                 // Bot entry with key actions
-                final s.v_2 neonPanelScope4 = (s.v_2) obj;
+                final androidx.compose.foundation.layout.ColumnScope neonPanelScope4 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer4 = (I.r_2) obj2;
                 int id4 = ((Number) obj3).intValue();
                 q2.j_2.e(neonPanelScope4, "$this$NeonPanel");
@@ -259,13 +259,13 @@ public final class PanelLambda implements p2.f_2 {
                     z1_2.b(B.j_2.v("\ud83e\udd16 ", json.optString("name")), null, 0L, 0L, null, G0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                     Set set = z1.C_2.c1("name");
                     AiChatScreens.jsonFields((JSONObject) this.data, set, 8, composer4, 432, 0);
-                    s.d_2 arrangement = s.l_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
                     // The three key buttons sit in one row with spacing 6.
                     s.i_2 spacedAligned = new s.i_2(6);
-                    s.P_2 RowIntrinsicsMeasure2 = s.O_2.a(spacedAligned, U.b_2.q, composer4, 6);
+                    androidx.compose.ui.layout.MeasurePolicy RowIntrinsicsMeasure2 = s.O_2.a(spacedAligned, U.b_2.q, composer4, 6);
                     int i2 = composer4.P;
                     p0 epoch2 = composer4.n();
-                    U.o_2 function22 = U.a_2.d(composer4, modifierCompanion);
+                    androidx.compose.ui.Modifier function22 = U.a_2.d(composer4, modifierCompanion);
                     s0.j_2.e.getClass();
                     s0.n_2 function12 = s0.i_2.b;
                     boolean z3 = composer4.a instanceof I.e_2;
@@ -329,7 +329,7 @@ public final class PanelLambda implements p2.f_2 {
                 return unit;
             case 4:
                 // Access key entry
-                final s.v_2 neonPanelScope5 = (s.v_2) obj;
+                final androidx.compose.foundation.layout.ColumnScope neonPanelScope5 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer5 = (I.r_2) obj2;
                 int id5 = ((Number) obj3).intValue();
                 q2.j_2.e(neonPanelScope5, "$this$NeonPanel");
@@ -349,12 +349,12 @@ public final class PanelLambda implements p2.f_2 {
                     // Revoked keys get no action row at all, so there is nothing left to show or
                     // block for them here.
                     if (!json2.optBoolean("revoked")) {
-                        s.d_2 arrangement2 = s.l_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = s.l_2.a;
                         s.i_2 spacedAligned2 = new s.i_2(6);
-                        s.P_2 RowIntrinsicsMeasure3 = s.O_2.a(spacedAligned2, U.b_2.q, composer5, 6);
+                        androidx.compose.ui.layout.MeasurePolicy RowIntrinsicsMeasure3 = s.O_2.a(spacedAligned2, U.b_2.q, composer5, 6);
                         int i3 = composer5.P;
                         p0 epoch3 = composer5.n();
-                        U.o_2 function23 = U.a_2.d(composer5, modifierCompanion);
+                        androidx.compose.ui.Modifier function23 = U.a_2.d(composer5, modifierCompanion);
                         s0.j_2.e.getClass();
                         s0.n_2 function13 = s0.i_2.b;
                         boolean z4 = composer5.a instanceof I.e_2;
@@ -412,18 +412,18 @@ public final class PanelLambda implements p2.f_2 {
                 return unit;
             case 5:
                 // Floating support bubble toggle
-                final s.v_2 neonPanelScope6 = (s.v_2) obj;
+                final androidx.compose.foundation.layout.ColumnScope neonPanelScope6 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer6 = (I.r_2) obj2;
                 int id6 = ((Number) obj3).intValue();
                 q2.j_2.e(neonPanelScope6, "$this$NeonPanel");
                 if ((id6 & 17) != 16 || !composer6.A()) {
-                    U.f_2 alignment2 = U.b_2.r;
+                    androidx.compose.ui.Alignment.Vertical alignment2 = U.b_2.r;
                     // The row holds a column (heading and text) followed by the button. The column
                     // is closed with r(true) before the button, and the row is closed after it.
-                    s.P_2 RowIntrinsicsMeasure4 = s.O_2.a(s.l_2.a, alignment2, composer6, 48);
+                    androidx.compose.ui.layout.MeasurePolicy RowIntrinsicsMeasure4 = s.O_2.a(s.l_2.a, alignment2, composer6, 48);
                     int i4 = composer6.P;
                     p0 epoch4 = composer6.n();
-                    U.o_2 function24 = U.a_2.d(composer6, modifierCompanion);
+                    androidx.compose.ui.Modifier function24 = U.a_2.d(composer6, modifierCompanion);
                     s0.j_2.e.getClass();
                     s0.n_2 function14 = s0.i_2.b;
                     boolean z7 = composer6.a instanceof I.e_2;
@@ -447,12 +447,12 @@ public final class PanelLambda implements p2.f_2 {
                     }
                     s0.h_2 setBlockKind16 = s0.i_2.c;
                     I.d_2.V(composer6, function24, setBlockKind16);
-                    s.f_2 columnArrangement = s.l_2.c;
-                    U.e_2 horizontalAlignment = U.b_2.t;
-                    s.u_2 ColumnIntrinsicsMeasure = s.t_2.a(columnArrangement, horizontalAlignment, composer6, 0);
+                    androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = s.l_2.c;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = U.b_2.t;
+                    androidx.compose.ui.layout.MeasurePolicy ColumnIntrinsicsMeasure = s.t_2.a(columnArrangement, horizontalAlignment, composer6, 0);
                     int i5 = composer6.P;
                     p0 epoch5 = composer6.n();
-                    U.o_2 function25 = U.a_2.d(composer6, s.Q_2.a(1.0F));
+                    androidx.compose.ui.Modifier function25 = U.a_2.d(composer6, s.Q_2.a(1.0F));
                     if (!z7) {
                         I.d_2.J();
                         throw null;
@@ -489,7 +489,7 @@ public final class PanelLambda implements p2.f_2 {
                     // overlayState are bound at the first build, so later replacement holders are
                     // not picked up.
                     if (changed || key6 == I.m_2.a) {
-                        A1.b_2 companion = SupportBubbleService.Companion;
+                        app.wallet.OverlayController companion = SupportBubbleService.Companion;
                         I.d0_2 overlayState = (I.d0_2) this.extra;
                         key6 = new BubbleToggleAction(context2, bubbleOn, overlayState);
                         composer6.e0(key6);
@@ -503,7 +503,7 @@ public final class PanelLambda implements p2.f_2 {
                 return unit;
             case 6:
                 // Bank overview
-                s.v_2 NeonPanel = (s.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope NeonPanel = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer7 = (I.r_2) obj2;
                 int i6 = ((Number) obj3).intValue();
                 q2.j_2.e(NeonPanel, "$this$NeonPanel");
@@ -518,15 +518,15 @@ public final class PanelLambda implements p2.f_2 {
                     } else {
                         int i7 = 8;
                         composer7.U(-1980433137);
-                        s.d_2 arrangement3 = s.l_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = s.l_2.a;
                         s.i_2 spacedAligned3 = new s.i_2(i7);
                         // The row has spacing 8 and holds three equal-weight columns: Wallet,
                         // Sparkonto and Bargeld. An absent amount is formatted as 0, because
                         // optLong returns 0 for a missing or non-numeric key.
-                        s.P_2 RowIntrinsicsMeasure5 = s.O_2.a(spacedAligned3, U.b_2.q, composer7, 6);
+                        androidx.compose.ui.layout.MeasurePolicy RowIntrinsicsMeasure5 = s.O_2.a(spacedAligned3, U.b_2.q, composer7, 6);
                         int i8 = composer7.P;
                         p0 epoch6 = composer7.n();
-                        U.o_2 function26 = U.a_2.d(composer7, modifierCompanion);
+                        androidx.compose.ui.Modifier function26 = U.a_2.d(composer7, modifierCompanion);
                         s0.j_2.e.getClass();
                         s0.n_2 function15 = s0.i_2.b;
                         boolean z9 = composer7.a instanceof I.e_2;
@@ -550,13 +550,13 @@ public final class PanelLambda implements p2.f_2 {
                         }
                         s0.h_2 setBlockKind21 = s0.i_2.c;
                         I.d_2.V(composer7, function26, setBlockKind21);
-                        U.o_2 weight1 = s.Q_2.a(1.0F);
-                        s.f_2 columnArrangement2 = s.l_2.c;
-                        U.e_2 horizontalAlignment2 = U.b_2.t;
-                        s.u_2 ColumnIntrinsicsMeasure2 = s.t_2.a(columnArrangement2, horizontalAlignment2, composer7, 0);
+                        androidx.compose.ui.Modifier weight1 = s.Q_2.a(1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement2 = s.l_2.c;
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment2 = U.b_2.t;
+                        androidx.compose.ui.layout.MeasurePolicy ColumnIntrinsicsMeasure2 = s.t_2.a(columnArrangement2, horizontalAlignment2, composer7, 0);
                         int i9 = composer7.P;
                         p0 epoch7 = composer7.n();
-                        U.o_2 function27 = U.a_2.d(composer7, weight1);
+                        androidx.compose.ui.Modifier function27 = U.a_2.d(composer7, weight1);
                         if (!z9) {
                             I.d_2.J();
                             throw null;
@@ -582,11 +582,11 @@ public final class PanelLambda implements p2.f_2 {
                         // This closes the Wallet column. The Sparkonto and Bargeld columns close
                         // the same way, and the second r(true) after Bargeld closes the row.
                         composer7.r(true);
-                        U.o_2 weight2 = s.Q_2.a(1.0F);
-                        s.u_2 ColumnIntrinsicsMeasure3 = s.t_2.a(columnArrangement2, horizontalAlignment2, composer7, 0);
+                        androidx.compose.ui.Modifier weight2 = s.Q_2.a(1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy ColumnIntrinsicsMeasure3 = s.t_2.a(columnArrangement2, horizontalAlignment2, composer7, 0);
                         int i10 = composer7.P;
                         p0 epoch8 = composer7.n();
-                        U.o_2 function28 = U.a_2.d(composer7, weight2);
+                        androidx.compose.ui.Modifier function28 = U.a_2.d(composer7, weight2);
                         if (!z9) {
                             I.d_2.J();
                             throw null;
@@ -606,11 +606,11 @@ public final class PanelLambda implements p2.f_2 {
                         ComposeScreens.bodyText("Sparkonto", null, composer7, 6, 2);
                         z1_2.b(DisplayFormat.formatCoins(bank.optLong("savings")), null, textColor2, A1.y_2.L(18), null, G0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 200064, 0, 131026);
                         composer7.r(true);
-                        U.o_2 weight3 = s.Q_2.a(1.0F);
-                        s.u_2 ColumnIntrinsicsMeasure4 = s.t_2.a(columnArrangement2, horizontalAlignment2, composer7, 0);
+                        androidx.compose.ui.Modifier weight3 = s.Q_2.a(1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy ColumnIntrinsicsMeasure4 = s.t_2.a(columnArrangement2, horizontalAlignment2, composer7, 0);
                         int i11 = composer7.P;
                         p0 epoch9 = composer7.n();
-                        U.o_2 function29 = U.a_2.d(composer7, weight3);
+                        androidx.compose.ui.Modifier function29 = U.a_2.d(composer7, weight3);
                         if (!z9) {
                             I.d_2.J();
                             throw null;
@@ -636,11 +636,11 @@ public final class PanelLambda implements p2.f_2 {
                         composer7.U(-1172244857);
                         String iban = DisplayFormat.optText(bank, "iban");
                         if (!y2.j_2.t(iban)) {
-                            U.f_2 alignment3 = U.b_2.r;
-                            s.P_2 RowIntrinsicsMeasure6 = s.O_2.a(s.l_2.a, alignment3, composer7, 48);
+                            androidx.compose.ui.Alignment.Vertical alignment3 = U.b_2.r;
+                            androidx.compose.ui.layout.MeasurePolicy RowIntrinsicsMeasure6 = s.O_2.a(s.l_2.a, alignment3, composer7, 48);
                             int i12 = composer7.P;
                             p0 epoch10 = composer7.n();
-                            U.o_2 function210 = U.a_2.d(composer7, modifierCompanion);
+                            androidx.compose.ui.Modifier function210 = U.a_2.d(composer7, modifierCompanion);
                             if (!z9) {
                                 I.d_2.J();
                                 throw null;
@@ -662,7 +662,7 @@ public final class PanelLambda implements p2.f_2 {
                             long textSize2 = A1.y_2.L(fontSize2);
                             z1_2.b(ibanText, s.Q_2.a(1.0F), 0L, textSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131060);
                             composer7.U(-1056448400);
-                            t0.g0_2 clipboard = (t0.g0_2) this.state;
+                            androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) this.state;
                             boolean changed = composer7.i(clipboard) | composer7.i(bank);
                             AppRepository repo = (AppRepository) this.extra;
                             // The copy callback is rebuilt when the clipboard, bank or repo
@@ -693,7 +693,7 @@ public final class PanelLambda implements p2.f_2 {
                 return unit;
             case 7:
                 // Exchange overview with crypto / stocks switch
-                final s.v_2 neonPanelScope7 = (s.v_2) obj;
+                final androidx.compose.foundation.layout.ColumnScope neonPanelScope7 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer8 = (I.r_2) obj2;
                 int id7 = ((Number) obj3).intValue();
                 q2.j_2.e(neonPanelScope7, "$this$NeonPanel");
@@ -726,12 +726,12 @@ public final class PanelLambda implements p2.f_2 {
                         ComposeScreens.bodyText(disclaimer, null, composer8, 0, 2);
                     }
                     composer8.r(false);
-                    s.d_2 arrangement4 = s.l_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement4 = s.l_2.a;
                     s.i_2 spacedAligned4 = new s.i_2(8);
-                    s.P_2 RowIntrinsicsMeasure7 = s.O_2.a(spacedAligned4, U.b_2.q, composer8, 6);
+                    androidx.compose.ui.layout.MeasurePolicy RowIntrinsicsMeasure7 = s.O_2.a(spacedAligned4, U.b_2.q, composer8, 6);
                     int i13 = composer8.P;
                     p0 epoch11 = composer8.n();
-                    U.o_2 function211 = U.a_2.d(composer8, modifierCompanion);
+                    androidx.compose.ui.Modifier function211 = U.a_2.d(composer8, modifierCompanion);
                     s0.j_2.e.getClass();
                     s0.n_2 function16 = s0.i_2.b;
                     boolean z10 = composer8.a instanceof I.e_2;
@@ -785,7 +785,7 @@ public final class PanelLambda implements p2.f_2 {
                 return unit;
             case 8:
                 // Starting an auction
-                final s.v_2 neonPanelScope8 = (s.v_2) obj;
+                final androidx.compose.foundation.layout.ColumnScope neonPanelScope8 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer9 = (I.r_2) obj2;
                 int id8 = ((Number) obj3).intValue();
                 q2.j_2.e(neonPanelScope8, "$this$ChevronCard");
@@ -844,7 +844,7 @@ public final class PanelLambda implements p2.f_2 {
                             // text and the highlight always agree.
                             String entryText = (((Number) selected.getValue()).intValue() == index ? "✓ " : "") + entry.j;
                             boolean isSelected = ((Number) selected.getValue()).intValue() == index;
-                            U.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+                            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                             composer9.U(-420852860);
                             // Each row's callback is keyed only by its index. The selected holder
                             // is bound when the callback is built.
@@ -888,13 +888,13 @@ public final class PanelLambda implements p2.f_2 {
                         // gives a label ending in formatCoins(50) while the field is prefilled
                         // with 100.
                         AiChatScreens.numberField(priceText, (p2.c_2) onPrice, "Startpreis (€), ab ".concat(DisplayFormat.formatCoins(auctionConfig.optLong("minStart"))), null, composer9, 48, 8);
-                        U.o_2 scrollModifier = k0.c_2.P(k0.c_2.Z(composer9));
-                        s.d_2 arrangement5 = s.l_2.a;
+                        androidx.compose.ui.Modifier scrollModifier = k0.c_2.P(k0.c_2.Z(composer9));
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement5 = s.l_2.a;
                         s.i_2 spacedAligned5 = new s.i_2(4);
-                        s.P_2 RowIntrinsicsMeasure8 = s.O_2.a(spacedAligned5, U.b_2.q, composer9, 6);
+                        androidx.compose.ui.layout.MeasurePolicy RowIntrinsicsMeasure8 = s.O_2.a(spacedAligned5, U.b_2.q, composer9, 6);
                         int compositeKey = composer9.P;
                         p0 epoch12 = composer9.n();
-                        U.o_2 function212 = U.a_2.d(composer9, scrollModifier);
+                        androidx.compose.ui.Modifier function212 = U.a_2.d(composer9, scrollModifier);
                         s0.j_2.e.getClass();
                         s0.n_2 function17 = s0.i_2.b;
                         if (!(composer9.a instanceof I.e_2)) {
@@ -970,7 +970,7 @@ public final class PanelLambda implements p2.f_2 {
                 return unit;
             case 9:
                 // Lottery ticket overview
-                final s.v_2 neonPanelScope9 = (s.v_2) obj;
+                final androidx.compose.foundation.layout.ColumnScope neonPanelScope9 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer10 = (I.r_2) obj2;
                 int id9 = ((Number) obj3).intValue();
                 q2.j_2.e(neonPanelScope9, "$this$NeonPanel");
@@ -989,7 +989,7 @@ public final class PanelLambda implements p2.f_2 {
                 return unit;
             case 10:
                 // Profile number, rank and counters
-                final s.v_2 neonPanelScope10 = (s.v_2) obj;
+                final androidx.compose.foundation.layout.ColumnScope neonPanelScope10 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer11 = (I.r_2) obj2;
                 int id10 = ((Number) obj3).intValue();
                 q2.j_2.e(neonPanelScope10, "$this$ChevronCard");
@@ -1024,14 +1024,14 @@ public final class PanelLambda implements p2.f_2 {
                 return unit;
             case 11:
                 // Registration hint for new users
-                final s.v_2 neonPanelScope11 = (s.v_2) obj;
+                final androidx.compose.foundation.layout.ColumnScope neonPanelScope11 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer12 = (I.r_2) obj2;
                 int id12 = ((Number) obj3).intValue();
                 q2.j_2.e(neonPanelScope11, "$this$NeonPanel");
                 if ((id12 & 17) != 16 || !composer12.A()) {
                     z1_2.b("Neu hier?", null, 0L, 0L, null, G0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 196614, 0, 131038);
                     ComposeScreens.bodyText("Konto direkt in der App anlegen: Nummer eingeben, Datenschutz und AGB zustimmen, Code aus WhatsApp bestätigen.", null, composer12, 6, 2);
-                    U.o_2 function213 = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier function213 = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                     // Unboxing the holder's Boolean throws NullPointerException if the holder
                     // contains null.
                     boolean busy = (Boolean) ((I.d0_2) (Y0_2) this.data).getValue();
@@ -1053,7 +1053,7 @@ public final class PanelLambda implements p2.f_2 {
                 return unit;
             default:
                 // Pet care: stats, food, actions, activities and care items
-                final s.v_2 neonPanelScope12 = (s.v_2) obj;
+                final androidx.compose.foundation.layout.ColumnScope neonPanelScope12 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 I.r_2 composer13 = (I.r_2) obj2;
                 int id13 = ((Number) obj3).intValue();
                 q2.j_2.e(neonPanelScope12, "$this$ChevronCard");
@@ -1112,15 +1112,15 @@ public final class PanelLambda implements p2.f_2 {
                     }
                     composer13.r(false);
                     A1.y_2.m(foodUi, composer13, 0);
-                    s.d_2 arrangement6 = s.l_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement6 = s.l_2.a;
                     s.i_2 spacedAligned6 = new s.i_2(8);
                     // The row has spacing 8 and holds three equal-weight buttons. They all use
                     // DispatchAction with the same onAction and pet, and differ only in variant 0,
                     // 1 or 2.
-                    s.P_2 RowIntrinsicsMeasure9 = s.O_2.a(spacedAligned6, U.b_2.q, composer13, 6);
+                    androidx.compose.ui.layout.MeasurePolicy RowIntrinsicsMeasure9 = s.O_2.a(spacedAligned6, U.b_2.q, composer13, 6);
                     int compositeKey2 = composer13.P;
                     p0 epoch13 = composer13.n();
-                    U.o_2 function214 = U.a_2.d(composer13, modifierCompanion);
+                    androidx.compose.ui.Modifier function214 = U.a_2.d(composer13, modifierCompanion);
                     s0.j_2.e.getClass();
                     s0.n_2 function18 = s0.i_2.b;
                     boolean z12 = composer13.a instanceof I.e_2;
@@ -1141,7 +1141,7 @@ public final class PanelLambda implements p2.f_2 {
                         B.j_2.r(compositeKey2, composer13, compositeKey2, setBlockKind31);
                     }
                     I.d_2.V(composer13, function214, s0.i_2.c);
-                    U.o_2 weight = s.Q_2.a(1.0F);
+                    androidx.compose.ui.Modifier weight = s.Q_2.a(1.0F);
                     composer13.U(2074100379);
                     boolean changed = composer13.g(onAction) | composer13.i(pet);
                     Object walkAction = composer13.K();
@@ -1151,7 +1151,7 @@ public final class PanelLambda implements p2.f_2 {
                     }
                     composer13.r(false);
                     ComposeScreens.actionButton("\ud83e\uddae Gassi", weight, false, false, true, (p2.a_2) walkAction, composer13, 24582, 12);
-                    U.o_2 weight2 = s.Q_2.a(1.0F);
+                    androidx.compose.ui.Modifier weight2 = s.Q_2.a(1.0F);
                     composer13.U(2074105206);
                     boolean changed2 = composer13.g(onAction) | composer13.i(pet);
                     Object cupAction = composer13.K();
@@ -1161,7 +1161,7 @@ public final class PanelLambda implements p2.f_2 {
                     }
                     composer13.r(false);
                     ComposeScreens.actionButton("\ud83e\udd64 Becher", weight2, false, false, true, (p2.a_2) cupAction, composer13, 24966, 8);
-                    U.o_2 weight3 = s.Q_2.a(1.0F);
+                    androidx.compose.ui.Modifier weight3 = s.Q_2.a(1.0F);
                     composer13.U(2074110773);
                     boolean changed3 = composer13.g(onAction) | composer13.i(pet);
                     Object rpsAction = composer13.K();

@@ -137,7 +137,7 @@ public final class PanelLambda2 implements p2.f_2 {
     @Override
     public final Object j(Object scope, Object composerObject, Object changedObject) {
         AppRepository appRepository = this.host;
-        U.l_2 modifierCompanion = U.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         I.d0_2 amountState = this.amountFlow;
         I.d0_2 valueState = this.valueFlow;
         kotlin.Unit unit = d2.n_2.a;
@@ -192,14 +192,14 @@ public final class PanelLambda2 implements p2.f_2 {
                         k0.c_2.c(screenStats, composer, 0);
                     }
                     composer.r(false);
-                    U.o_2 aligned = boxScope.a(U.b_2.o);
+                    androidx.compose.ui.Modifier aligned = boxScope.a(U.b_2.o);
                     WeakHashMap insetsCache = s.X_2.v;
-                    U.o_2 insetPadded = s.Z_2.a(aligned, s.d_2.e(composer).k);
+                    androidx.compose.ui.Modifier insetPadded = s.Z_2.a(aligned, s.d_2.e(composer).k);
                     float start;
                     // Start and end padding are both 8, top padding is 0, and bottom padding is
                     // 64.
                     float end = start = 8;
-                    U.o_2 padded = androidx.compose.foundation.layout.a_2.l(insetPadded, start, 0.0F, end, 64, 2);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(insetPadded, start, 0.0F, end, 64, 2);
                     Q.a_2 content = RequestAction.content;
                     O0_2.e((c1_2) sourceValue, padded, content, composer, 390);
                 }
@@ -227,11 +227,11 @@ public final class PanelLambda2 implements p2.f_2 {
                     sb2.append(" \u00b7 offene Offline-Aktionen: ");
                     sb2.append(((Number) ((I.d0_2) (Y0_2) extraValue).getValue()).intValue());
                     ComposeScreens.SubtleText(sb2.toString(), null, composer2, 0, 2);
-                    s.d_2 arrangement = s.l_2.a;
-                    s.P_2 rowPolicy = s.O_2.a(new s.i_2(8), U.b_2.q, composer2, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(new s.i_2(8), U.b_2.q, composer2, 6);
                     int keyHash = composer2.P;
                     p0 locals = composer2.n();
-                    U.o_2 rowModifier = U.a_2.d(composer2, modifierCompanion);
+                    androidx.compose.ui.Modifier rowModifier = U.a_2.d(composer2, modifierCompanion);
                     s0.j_2.e.getClass();
                     s0.n_2 nodeFactory = s0.i_2.b;
                     if (!(composer2.a instanceof I.e_2)) {
@@ -253,7 +253,7 @@ public final class PanelLambda2 implements p2.f_2 {
                         B.j_2.r(keyHash, composer2, keyHash, setKeyHash);
                     }
                     I.d_2.V(composer2, rowModifier, s0.i_2.c);
-                    U.o_2 syncModifier = s.Q_2.a(1.0F);
+                    androidx.compose.ui.Modifier syncModifier = s.Q_2.a(1.0F);
                     boolean canSync = (Boolean) onlineState.getValue();
                     composer2.U(1867590989);
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) stateValue;
@@ -268,7 +268,7 @@ public final class PanelLambda2 implements p2.f_2 {
                     p2.a_2 onSync = (p2.a_2) syncAction;
                     composer2.r(false);
                     ComposeScreens.NeonButton("\ud83d\udd04 Jetzt abgleichen", syncModifier, false, canSync, true, onSync, composer2, 24582, 4);
-                    U.o_2 updateModifier = s.Q_2.a(1.0F);
+                    androidx.compose.ui.Modifier updateModifier = s.Q_2.a(1.0F);
                     boolean canUpdate = (Boolean) statusState.getValue();
                     composer2.U(1867602940);
                     boolean scopeChanged = composer2.i(coroutineScope);
@@ -290,7 +290,7 @@ public final class PanelLambda2 implements p2.f_2 {
                     if (settingsSource instanceof SettingsHolder) {
                         composer2.U(601117394);
                         String installLabel = B.j_2.k("Neue Version ", ((SettingsHolder) settingsSource).release.version, " installieren");
-                        U.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                         composer2.U(601119998);
                         // The action is keyed on settingsSource as well, so a new release produces
                         // a new action holding that release.
@@ -364,11 +364,11 @@ public final class PanelLambda2 implements p2.f_2 {
                     sb8.append(upperCase);
                     sb7.append(sb8.toString());
                     ComposeScreens.SubtleText(sb7.toString(), null, composer3, 0, 2);
-                    s.d_2 arrangement2 = s.l_2.a;
-                    s.P_2 rowPolicy2 = s.O_2.a(new s.i_2(6), U.b_2.q, composer3, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = s.l_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = s.O_2.a(new s.i_2(6), U.b_2.q, composer3, 6);
                     int keyHash2 = composer3.P;
                     p0 locals2 = composer3.n();
-                    U.o_2 rowModifier2 = U.a_2.d(composer3, modifierCompanion);
+                    androidx.compose.ui.Modifier rowModifier2 = U.a_2.d(composer3, modifierCompanion);
                     s0.j_2.e.getClass();
                     s0.n_2 nodeFactory2 = s0.i_2.b;
                     if (!(composer3.a instanceof I.e_2)) {
@@ -530,7 +530,7 @@ public final class PanelLambda2 implements p2.f_2 {
                     // The label switches to the waiting text whenever A1.y_2.f reports the sending
                     // state.
                     String str4 = A1.y_2.f(sendingState) ? "Bitte warten \u2026" : "\u00dcberweisen";
-                    U.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                     // Sending needs all of the following: the A1.y_2.e check on statusState, no
                     // transfer already in progress, an IBAN of at least 8 characters (seven
                     // characters keeps the button disabled), and an amount that fails the y2.j_2.t

@@ -35,7 +35,7 @@ public final class PermissionsCard implements p2.f_2 {
 
     @Override
     public final Object j(Object targetState, Object updateTransition, Object compositionLocal) {
-        s.v_2 scope = (s.v_2) targetState;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) targetState;
         I.r_2 composer = (I.r_2) updateTransition;
         int flags = ((Number) compositionLocal).intValue();
         q2.j_2.e(scope, "$this$ChevronCard");

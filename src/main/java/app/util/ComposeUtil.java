@@ -76,4 +76,53 @@ public final class ComposeUtil {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
+     * updateRememberedValue(hash), then apply(value, setter) to the current node.
+     */
+    @SuppressWarnings("unchecked")
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer,
+            int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /**
+     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
+     * updateRememberedValue(hash), then apply(value, setter) to the current node.
+     */
+    @SuppressWarnings("unchecked")
+    public static void updateCompoundKey(int hash, androidx.compose.runtime.Composer composer,
+            int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /**
+     * R8 outline: closes the group (end(isNode)), opens the next replace group and reads its
+     * remembered slot (Composer.Empty given as I.m_2.a, as I.r_2.K() gives it).
+     */
+    public static Object nextRememberedValue(I.r_2 composer, boolean isNode, int key) {
+        composer.r(isNode);
+        composer.U(key);
+        return composer.K();
+    }
+
+    /**
+     * R8 outline: closes the group (end(isNode)), opens the next replace group and reads its
+     * remembered slot (Composer.Empty given as I.m_2.a, as I.r_2.K() gives it).
+     */
+    public static Object nextGroupRememberedValue(I.r_2 composer, boolean isNode, int key) {
+        composer.r(isNode);
+        composer.U(key);
+        return composer.K();
+    }
+
+    /** R8 outline: mutableStateOf(value, policy), remembered in the current slot. */
+    public static I.d0_2 rememberIntState(int value, I.Y_2 policy, I.r_2 composer) {
+        I.d0_2 state = I.d_2.O(Integer.valueOf(value), policy);
+        composer.e0(state);
+        return state;
+    }
 }

@@ -32,4 +32,15 @@ public final class Outlines {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
+     * updateRememberedValue(hash), then apply(value, setter) to the current node.
+     */
+    @SuppressWarnings("unchecked")
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer,
+            int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
 }

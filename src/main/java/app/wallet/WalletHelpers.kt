@@ -14,7 +14,7 @@ import I.p0
 import I.u0
 import android.content.Context
 import android.database.Cursor
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.work.impl.WorkDatabase
 import java.io.File
 import java.io.FileInputStream
@@ -32,7 +32,7 @@ import pets.PetOffer
 import pets.PetsState
 import app.sync.AppRepository
 import s.O_2
-import s.P_2
+import androidx.compose.ui.layout.MeasurePolicy
 import s.Q_2
 import app.actions.AdoptButtonContent
 import app.actions.BotPanelContent
@@ -51,7 +51,7 @@ import app.actions.StateUpdater2
 import app.actions.SupportOrTanPanel
 import app.actions.TicketFieldLambda
 import t0.T0_2
-import t0.g0_2
+import androidx.compose.ui.platform.ClipboardManager
 import t0.k0_2
 import theme.AppColors
 import app.screens.DisplayFormat
@@ -390,7 +390,7 @@ abstract class WalletHelpers {
             if ((dirty and 3) == 2 && composer.A()) {
                 composer.P()
             } else {
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 composer.U(-301268673)
                 var autoRefreshSlot = composer.K()
                 // The state is built only while the slot still holds I.m_2.a; later passes reuse
@@ -429,7 +429,7 @@ abstract class WalletHelpers {
             } else {
                 val onlineState: d0_2 = I.d_2.x(repo.onlineFlow, composer)
                 val scope = s2.a_2.N(composer)
-                val focusManager = composer.l(k0_2.d) as g0_2
+                val focusManager = composer.l(k0_2.d) as ClipboardManager
                 composer.U(-725672251)
                 var bankSlot = composer.K()
                 val empty = I.m_2.a
@@ -617,7 +617,7 @@ abstract class WalletHelpers {
         }
 
         @JvmStatic
-        fun Canvas(modifier: U.o_2, onDraw: p2.c_2, composer: I.r_2, changed: Int) {
+        fun Canvas(modifier: androidx.compose.ui.Modifier, onDraw: p2.c_2, composer: I.r_2, changed: Int) {
             composer.W(-932836462)
             val dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
             val dirty2 = if ((changed and 0x30) == 0) dirty or (if (composer.i(onDraw)) 32 else 16) else dirty
@@ -701,7 +701,7 @@ abstract class WalletHelpers {
         fun NavigationHost(
             navigator: p.n_2,
             onBack: p2.a_2,
-            modifier: U.o_2?,
+            modifier: androidx.compose.ui.Modifier?,
             entryDecorators: A2.c_2,
             composer: I.r_2,
             changed: Int
@@ -714,12 +714,12 @@ abstract class WalletHelpers {
             if ((changed and 0xc00) == 0) {
                 dirty2 = dirty2 or (if (composer.i(entryDecorators)) 2048 else 1024)
             }
-            val usedModifier: U.o_2?
+            val usedModifier: androidx.compose.ui.Modifier?
             if ((dirty2 and 0x493) == 1170 && composer.A()) {
                 composer.P()
                 usedModifier = modifier
             } else {
-                val defaultModifier = U.l_2.b
+                val defaultModifier = androidx.compose.ui.Modifier
                 val current = navigator.a.value as p.m_2
                 // Any value other than p.l_2 ends the call early, with its own restart lambda
                 // registered and nothing emitted.
@@ -754,7 +754,7 @@ abstract class WalletHelpers {
             navigator: p.n_2,
             onBack: p2.a_2,
             entryDecorators: A2.c_2,
-            modifier: U.o_2?,
+            modifier: androidx.compose.ui.Modifier?,
             enableGestures: Boolean,
             content: Q.a_2,
             composer: I.r_2,
@@ -774,14 +774,14 @@ abstract class WalletHelpers {
             if ((0x30000 and changed) == 0) {
                 dirty2 = dirty2 or (if (composer.i(content)) 131072 else 65536)
             }
-            val usedModifier: U.o_2?
+            val usedModifier: androidx.compose.ui.Modifier?
             if ((0x12493 and dirty2) == 74898 && composer.A()) {
                 composer.P()
                 usedModifier = modifier
             } else {
-                val defaultModifier = U.l_2.b
-                val boxModifier: U.o_2 = if (enableGestures) m0.z_2.a(defaultModifier, p.f_2.a, p.d_2(navigator, null)) else defaultModifier
-                val boxPolicy: q0.I_2 = s.q_2.e(U.b_2.h, true)
+                val defaultModifier = androidx.compose.ui.Modifier
+                val boxModifier: androidx.compose.ui.Modifier = if (enableGestures) m0.z_2.a(defaultModifier, p.f_2.a, p.d_2(navigator, null)) else defaultModifier
+                val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = s.q_2.e(U.b_2.h, true)
                 val compositeKeyHash = composer.P
                 val localMap: p0 = composer.n()
                 val materialized = U.a_2.d(composer, boxModifier)
@@ -835,8 +835,8 @@ abstract class WalletHelpers {
                 // chunked(2) turns 5 buttons into rows of 2, 2 and 1; an empty list gives no rows.
                 for (row in buttons.chunked(2)) {
                     val spacing = s.i_2(8)
-                    val rowModifier = U.l_2.b
-                    val rowPolicy: P_2 = O_2.a(spacing, U.b_2.q, composer, 6)
+                    val rowModifier = androidx.compose.ui.Modifier
+                    val rowPolicy: MeasurePolicy = O_2.a(spacing, U.b_2.q, composer, 6)
                     val compositeKeyHash = composer.P
                     val localMap: p0 = composer.n()
                     val materialized = U.a_2.d(composer, rowModifier)
@@ -1237,7 +1237,7 @@ abstract class WalletHelpers {
         }
 
         @JvmStatic
-        fun scaleModifier(modifier: U.o_2, factor: Float): U.o_2 {
+        fun scaleModifier(modifier: androidx.compose.ui.Modifier, factor: Float): androidx.compose.ui.Modifier {
             // A factor of exactly 1.0f returns the same modifier instance, so no extra element is
             // added.
             return if (factor != 1.0f) {

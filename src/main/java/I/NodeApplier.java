@@ -1,0 +1,5 @@
+package I;
+
+/** Stands for androidx.compose.runtime.Applier under an invented name (= I.e_2). */
+public interface NodeApplier extends I.e_2 {
+}

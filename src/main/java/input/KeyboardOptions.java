@@ -1,0 +1,9 @@
+package input;
+
+/** Readable twin of y.V_2 (androidx.compose.foundation.text.KeyboardOptions). */
+public class KeyboardOptions extends y.V_2 {
+    /** KeyboardOptions(keyboardType, imeAction) with the default mask (see y.V_2). */
+    public KeyboardOptions(int keyboardType, int imeAction, int mask) {
+        super(keyboardType, imeAction, mask);
+    }
+}

@@ -1,0 +1,7 @@
+package layout
+
+/** Readable twin of s.i_2 (Arrangement.spacedBy(space.dp)). */
+class SpacingDp(space: Float) : s.i_2(space) {
+    /** spacedBy with an Int literal. */
+    constructor(space: Int) : this(space.toFloat())
+}

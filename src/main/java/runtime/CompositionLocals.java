@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stands for the composition-local map under an invented name (= I.p0). */
+public interface CompositionLocals extends I.CompositionLocals {
+}

@@ -1,0 +1,6 @@
+package s0;
+
+/** Type of the ComposeUiNode.Companion updaters under an invented name (= s0.h_2). */
+@SuppressWarnings("rawtypes")
+public interface SetBlockKind extends kotlin.jvm.functions.Function2 {
+}
