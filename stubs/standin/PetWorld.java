@@ -31,19 +31,19 @@ public final class PetWorld {
     static final long PLAY_CD = 600_000L;
 
     // Catalogue in the format of the snapshot; tests may change it. Prices in cents.
-    public final JSONArray foods = array("""
+    public final JSONArray foods = StandInServer.array("""
         [{"id":"kibble","name":"Trockenfutter","emoji":"🥣","price":150,"sat":25,"joy":0,"nrg":0,"xp":1,"desc":"Macht satt."},
          {"id":"steak","name":"Steak","emoji":"🥩","price":500,"sat":45,"joy":10,"nrg":5,"xp":3,"desc":"Lecker und sättigend."},
          {"id":"apple","name":"Apfel","emoji":"🍎","price":80,"sat":10,"joy":3,"nrg":5,"xp":1,"desc":"Gesund."}]""");
-    public final JSONArray items = array("""
+    public final JSONArray items = StandInServer.array("""
         [{"id":"ball","name":"Ball","emoji":"⚽","price":300,"kind":"toy","sat":0,"joy":20,"nrg":-5,"xp":2,"desc":"Zum Spielen."},
          {"id":"bed","name":"Kuschelbett","emoji":"🛏️","price":800,"kind":"rest","sat":0,"joy":5,"nrg":30,"xp":1,"desc":"Zum Ausruhen."}]""");
-    public final JSONArray shop = array("""
+    public final JSONArray shop = StandInServer.array("""
         [{"id":"dog","name":"Hund","emoji":"🐶","price":1000,"rarityLabel":"Häufig","premium":false,"fav":"steak"},
          {"id":"cat","name":"Katze","emoji":"🐱","price":1000,"rarityLabel":"Häufig","premium":false,"fav":"kibble"},
          {"id":"dragon","name":"Drache","emoji":"🐉","price":5000,"rarityLabel":"Legendär","premium":true,"fav":"steak"}]""");
     /** Key to definition; "coins" [min, max] (cents) means the activity pays a reward. */
-    public final JSONObject activities = object("""
+    public final JSONObject activities = StandInServer.object("""
         {"train":{"name":"Training","emoji":"🏋️","cd":1800000,"nrg":-15,"sat":-10,"joy":5,"xp":8,
                   "minSat":20,"minNrg":20,"minLevel":1,"desc":"Macht stärker."},
          "job":{"name":"Nebenjob","emoji":"💼","cd":3600000,"nrg":-25,"sat":-15,"joy":-5,"xp":5,"coins":[100,300],
@@ -252,11 +252,5 @@ public final class PetWorld {
         return null;
     }
 
-    private static JSONArray array(String json) {
-        try { return new JSONArray(json); } catch (Exception e) { throw new IllegalStateException(e); }
-    }
 
-    private static JSONObject object(String json) {
-        try { return new JSONObject(json); } catch (Exception e) { throw new IllegalStateException(e); }
-    }
 }

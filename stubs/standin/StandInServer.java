@@ -249,6 +249,11 @@ public final class StandInServer {
             return Reply.ok();
         });
         world.register(this);
+        new Economy().register(this);
+        new SupportDesk().register(this);
+        new BotDesk().register(this);
+        new CommunityDesk().register(this);
+        new GameHall().register(this);
     }
 
     /** Binds 127.0.0.1 on a free port and starts. */
@@ -611,5 +616,14 @@ public final class StandInServer {
         List<String> out = new ArrayList<>();
         for (Call c : calls) out.add(c.toString());
         return Collections.unmodifiableList(out);
+    }
+
+    /** JSON written in the source (catalogues and the like); a mistake in it is a bug. */
+    static JSONArray array(String json) {
+        try { return new JSONArray(json); } catch (Exception e) { throw new IllegalStateException(e); }
+    }
+
+    static JSONObject object(String json) {
+        try { return new JSONObject(json); } catch (Exception e) { throw new IllegalStateException(e); }
     }
 }

@@ -21,4 +21,9 @@ public final class f_2 {
     public static Modifier B(Modifier modifier) {
         return ClipKt.clipToBounds(modifier);
     }
+
+    /** addSuppressed(exception) (kotlin ExceptionsKt). */
+    public static void w(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
+    }
 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.MovableContentStateReference
 import androidx.compose.runtime.ProvidedValue
 import java.lang.ref.WeakReference
 import java.util.WeakHashMap
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * The one object per real composer that the tree's code works with. Its class is every composer
@@ -218,3 +220,7 @@ class ComposerWrapper private constructor(
             if (composer is ComposerWrapper) composer.real else composer as Composer?
     }
 }
+
+/** The composer as the tree's Java composables take it: its wrapper, which is every alias. */
+val javaComposer: ComposerWrapper
+    @Composable get() = ComposerWrapper.of(currentComposer)!!

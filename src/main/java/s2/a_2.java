@@ -36,6 +36,15 @@ public final class a_2 {
         return EffectsKt.rememberCoroutineScope(() -> EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
+    /**
+     * The app's cached-JSON screen host under this class's name, as WalletHelpers.kt calls it (with
+     * the composer): it is app.chat.ui.AiChatScreens.CachedDataCard.
+     */
+    public static void JsonElementTreeScreen(app.sync.AppRepository repo, String key, String path, long refreshMs,
+            boolean live, p2.g content, Composer composer, int changed, int defaults) {
+        app.chat.ui.AiChatScreens.CachedDataCard(repo, key, path, refreshMs, live, content, composer, changed, defaults);
+    }
+
     /** androidx.compose.runtime.LaunchedEffect(vararg keys, block) (EffectsKt). */
     @SuppressWarnings("unchecked")
     public static void m(Object[] keys, Function2 block, Composer composer) {

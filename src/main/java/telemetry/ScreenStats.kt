@@ -17,7 +17,7 @@ import org.json.JSONObject
  * Anonyme Nutzungsdaten: der gerade sichtbare Screen und, mit Einwilligung ([enabled]),
  * die gesammelten Absturzberichte, die an den Server gehen.
  */
-class ScreenStats(context: Context, val api: ApiClient) {
+class ScreenStats(context: Context, val api: ApiClient) : I.U_2 {
     val prefs = context.getSharedPreferences("jarvis_stats", Context.MODE_PRIVATE)
 
     /** Einwilligung in anonyme Berichte (aus, bis der Nutzer zustimmt). */
@@ -27,6 +27,9 @@ class ScreenStats(context: Context, val api: ApiClient) {
     val currentScreen: String? get() = CrashLogger.screenName.ifEmpty { null }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Aufrufe je Screen (Slug → Anzahl), wie sie unter „screens“ gespeichert sind. */
+    fun counts(): JSONObject = runCatching { JSONObject(prefs.getString("screens", "{}")!!) }.getOrElse { JSONObject() }
 
     /** Nach einem gemeldeten Fehler: mit Einwilligung die Berichte hochladen. */
     fun reportCrash(line: String) {

@@ -54,14 +54,14 @@ public final class AdoptButtonContent implements p2.e_2 {
                 MutableState nameState = this.nameState;
                 AppRepository repository = this.repository;
                 MutableState statusState = this.statusState;
-                remembered = new AdoptAction(selectedState, nameState, statusState, repository, item, scope);
+                remembered = new UiActionTask((I.d0_2) selectedState, (I.d0_2) nameState, (I.d0_2) statusState, repository, item, scope);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             // Closes the group opened above. Every startReplaceableGroup needs a matching end
             // before the button is emitted.
             composer.end(false);
-            ComposeScreens.actionButton("Adoptieren", null, false, false, true, onClick, composer, 24582, 14);
+            ComposeScreens.PrimaryButton("Adoptieren", null, false, false, true, (p2.a_2) onClick, composer, 24582, 14);
         }
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class AgeStatusPanel implements p2.f_2 {
             if (this.verified) {
                 // A missing verifiedAt reads as 0 through optLong, so the date suffix is added
                 // only for a positive timestamp.
-                String concat2 = B.j_2.v("✅ 18+ bestätigt", this.profile.optLong("verifiedAt") > 0 ? B.j_2.k(" (", SupportScreens.formatDate(this.profile.optLong("verifiedAt")), ")") : "");
+                String concat2 = B.j_2.v("✅ 18+ bestätigt", this.profile.optLong("verifiedAt") > 0 ? B.j_2.k(" (", OverlayController.formatDate(this.profile.optLong("verifiedAt")), ")") : "");
                 concat = concat2;
             } else if (this.pending) {
                 concat = "⏳ Nachweis liegt zur Prüfung vor";

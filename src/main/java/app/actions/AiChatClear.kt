@@ -12,3 +12,10 @@ suspend fun AiChatClear(chatHistory: SnapshotStateList<*>, api: AppRepository) {
     // The local history is cleared even when the server request fails
     chatHistory.clear()
 }
+
+/** AiChatClear as the Java code launches it: new AiChatClear(…, continuation). */
+class AiChatClear(
+    private val chatHistory: SnapshotStateList<*>, private val api: AppRepository, completion: kotlin.coroutines.Continuation<*>?
+) : SuspendTask() {
+    override suspend fun invoke() = AiChatClear(chatHistory, api)
+}

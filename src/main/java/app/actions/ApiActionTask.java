@@ -36,7 +36,7 @@ public final class ApiActionTask implements p2.a_2 {
                 // the item holds.
                 id = this.params.opt("id");
                 keyValues[0] = new Pair("id", id);
-                ApiKeyHandler revealHandler = new ApiKeyHandler(this.input, 15);
+                StateUpdater revealHandler = new StateUpdater((I.d0_2) this.input, 15);
                 this.client.sendAction("devapi.key.reveal", keyValues, revealHandler);
                 break;
             case 1:
@@ -47,7 +47,7 @@ public final class ApiActionTask implements p2.a_2 {
                 // The reply text is sent exactly as typed, without trimming.
                 str = (String) this.input.getValue();
                 keyValues2[1] = new Pair("text", str);
-                ApiKeyHandler replyHandler = new ApiKeyHandler(this.input, 23);
+                StateUpdater2 replyHandler = new StateUpdater2(this.input, 1);
                 this.client.sendAction("support.reply", keyValues2, replyHandler);
                 break;
             case 2:

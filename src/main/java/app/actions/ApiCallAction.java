@@ -1,6 +1,6 @@
 package app.actions;
 
-import handlers.ResponseHandler;
+import app.crashlog.MessageFormatter;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +15,10 @@ import kotlin.text.StringsKt;
 public final class ApiCallAction implements p2.a_2 {
 
     public final int kind;
-    public final ApiClient client;
+    public final BotSession client;
     public final I.d0_2 valueState;
 
-    public ApiCallAction(ApiClient client, I.d0_2 valueState, int kind) {
+    public ApiCallAction(BotSession client, I.d0_2 valueState, int kind) {
         this.kind = kind;
         this.client = client;
         this.valueState = valueState;
@@ -33,7 +33,7 @@ public final class ApiCallAction implements p2.a_2 {
                 String value = (String) this.valueState.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "invoke$lambda$1(...)");
                 params[0] = new Pair("birth", StringsKt.trim(value).toString());
-                this.client.sendAction("age.set", params, new ResponseHandler(28));
+                this.client.sendAction("age.set", params, new MessageFormatter(28));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class ApiCallAction implements p2.a_2 {
                 if (StringsKt.isBlank(str)) {
                     str = null;
                 }
-                this.client.sendAction("userbot.link", new Pair[]{keyValue, new Pair("phone", str)}, new ResponseHandler(28));
+                this.client.sendAction("userbot.link", new Pair[]{keyValue, new Pair("phone", str)}, new MessageFormatter(28));
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,7 +52,7 @@ public final class ApiCallAction implements p2.a_2 {
                 String value = (String) this.valueState.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "invoke$lambda$1(...)");
                 params[0] = new Pair("prefix", StringsKt.trim(value).toString());
-                this.client.sendAction("userbot.settings", params, new ResponseHandler(28));
+                this.client.sendAction("userbot.settings", params, new MessageFormatter(28));
                 return Unit.INSTANCE;
             }
         }

@@ -98,7 +98,6 @@ public final class AsyncStateAction implements p2.a_2 {
                     }
                     break;
                 case 1:
-                    Map map = ComposeHelpers.DefaultHeaders;
                     // result holds the content confirmation; without it only a message is shown
                     // and nothing is launched.
                     if (!((Boolean) this.result.getValue()).booleanValue()) {
@@ -118,7 +117,7 @@ public final class AsyncStateAction implements p2.a_2 {
                     Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
                     // paid and message are the amount and purpose fields here; FormResetter
                     // receives them.
-                    WalletHelpers.launchPaymentOnce(this.scope, (MutableState) this.target, (AppRepository) this.context, (MutableState) this.flag, jSONObjectPut, new FormResetter((I.d0_2) this.paid, (I.d0_2) this.message, 0));
+                    WalletHelpers.launchPaymentOnce(this.scope, (I.d0_2) this.target, (AppRepository) this.context, (I.d0_2) this.flag, jSONObjectPut, new FormResetter((I.d0_2) this.paid, (I.d0_2) this.message, 0));
                     break;
             }
             return Unit.INSTANCE;

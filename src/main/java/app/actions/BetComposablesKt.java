@@ -9,13 +9,14 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.components.NeonComponents;
-import app.play.PlayRestartLambda;
+import app.labels.ComposeScreens;
+import app.pet.InvokeSetAction;
 import app.chat.ui.AiChatScreens;
 import app.actions.BotSession;
-import app.ui.CardFormatter;
-import app.ui.ContentLambda;
-import app.ui.RestartGroupLambda;
+import app.screens.OverlayContentLambda;
+import app.screens.ComposableSections;
+import app.screens.ContentRenderer;
+import app.sync.AppRepository;
 import app.ui.SectionRestartLambda;
 import app.util.Outlines;
 
@@ -79,7 +80,7 @@ public abstract class BetComposablesKt {
             androidx.compose.foundation.layout.RowScope rowScope = s.Q_2.a;
             // euro and setEur keep their own slots (0xe, 0x70). 0xd80 sets fixed bits in the slots
             // of the literal label and the fourth argument.
-            AiChatScreens.LabeledTextField(euro, setEur, "Einsatz (€)", androidx.compose.foundation.layout.c_2.k(130), composer,
+            AiChatScreens.ChatTextField(euro, setEur, "Einsatz (€)", androidx.compose.foundation.layout.c_2.k(130), composer,
                     i & 0xe | 0xd80 | i & 0x70, 0);
             // middle's slot moves down three bits into the second position, because rowScope takes
             // the first: 256 >> 3 gives 32.
@@ -88,7 +89,7 @@ public abstract class BetComposablesKt {
         }
         I.u0 updateScope = composer.t();
         if (updateScope != null) {
-            updateScope.d = new RestartGroupLambda(changed, 3, euro, setEur, middle);
+            updateScope.d = new ContentRenderer(changed, 3, euro, setEur, middle);
         }
     }
 
@@ -124,8 +125,8 @@ public abstract class BetComposablesKt {
             // the third argument, extraMetrics moves left 6 into 0xe000 as the fifth, and 0x180000
             // covers the seventh, the content lambda. 42 sets bits 1, 3 and 5, matching the null,
             // false and null arguments.
-            NeonComponents.ExpandableSection(title, null, msgText, false, extraMetrics, null,
-                    Q.f_2.b(75122902, new ContentLambda(middle, 3, attributionData), composer), composer,
+            ComposeScreens.ExpandableSection(title, null, msgText, false, extraMetrics, null,
+                    Q.f_2.b(75122902, new ComposableSections(middle, 3, attributionData), composer), composer,
                     i6 << 6 & 0xe000 | (i6 & 0xe | 0x180000 | i6 << 3 & 0x380), 42);
         }
         I.u0 updateScope = composer.t();
@@ -134,7 +135,7 @@ public abstract class BetComposablesKt {
         }
     }
 
-    public static final void showPlayButton(@NotNull BotSession api, I.r_2 composer, int changed) {
+    public static final void showPlayButton(@NotNull AppRepository api, I.r_2 composer, int changed) {
         composer.W(2100281488);
         int i8;
         if ((changed & 6) == 0) {
@@ -147,15 +148,15 @@ public abstract class BetComposablesKt {
         } else {
             // 0x361b0 fills the slots of the two strings, true and the content. The 0L slot stays
             // zero, and 8 sets bit 3, which is that argument's position.
-            AiChatScreens.ApiScreen(api, "play", "/me/api/play", 0L, true, PlayComposables.content, composer, i8 & 0xe | 0x361b0, 8);
+            AiChatScreens.CachedDataCard(api, "play", "/me/api/play", 0L, true, Q.f_2.b(-1583101011, new BotGamesScreen((String) null, api), composer), composer, i8 & 0xe | 0x361b0, 8);
         }
         I.u0 updateScope = composer.t();
         if (updateScope != null) {
-            updateScope.d = new SessionRestartLambda(api, changed, 14);
+            updateScope.d = new ScreenContentWrapper(api, changed, 14);
         }
     }
 
-    public static final void showTitledPlayButton(@NotNull BotSession api, String troubleShooting, I.r_2 composer, int changed, int resId) {
+    public static final void showTitledPlayButton(@NotNull AppRepository api, String troubleShooting, I.r_2 composer, int changed, int resId) {
         composer.W(1291465715);
         int i6;
         if ((changed & 6) == 0) {
@@ -182,12 +183,12 @@ public abstract class BetComposablesKt {
             if (titleDefault != 0) {
                 sResult = null;
             }
-            AiChatScreens.ApiScreen(api, "play", "/me/api/play", 0L, true,
-                    Q.f_2.b(1711312163, new TitledPlayContent(sResult, api), composer), composer, i6 & 0xe | 0x361b0, 8);
+            AiChatScreens.CachedDataCard(api, "play", "/me/api/play", 0L, true,
+                    Q.f_2.b(1711312163, new BotGamesScreen(sResult, api), composer), composer, i6 & 0xe | 0x361b0, 8);
         }
         I.u0 updateScope = composer.t();
         if (updateScope != null) {
-            updateScope.d = new PlayRestartLambda(api, sResult, changed, resId);
+            updateScope.d = new InvokeSetAction(api, sResult, changed, resId);
         }
     }
 
@@ -196,7 +197,7 @@ public abstract class BetComposablesKt {
         List ranks = e2.n_2.p0(new String[]{"A", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K"});
         List suits = e2.n_2.p0(new String[]{"\u2660\ufe0f", "\u2665\ufe0f", "\u2666\ufe0f", "\u2663\ufe0f"});
         // A null array is treated as having length 0.
-        return e2.m_2.D0(t.o_2.m(0, n != null ? n.length() : 0), " ", null, null, new CardFormatter(n, ranks, suits, 2), 30);
+        return e2.m_2.D0(t.o_2.m(0, n != null ? n.length() : 0), " ", null, null, new OverlayContentLambda(n, ranks, suits, 2), 30);
     }
 
     @NotNull
@@ -204,7 +205,7 @@ public abstract class BetComposablesKt {
         // optLong yields 0 for a missing key, so an absent, zero or negative reward gives an empty
         // suffix.
         long cache = roundEntry.optLong("reward");
-        return cache > 0L ? " · +".concat(AiChatScreens.formatNumber(Long.valueOf(roundEntry.optLong("reward")))) : "";
+        return cache > 0L ? " · +".concat(app.screens.DisplayFormat.formatEuro(Long.valueOf(roundEntry.optLong("reward")))) : "";
     }
 
     /**
@@ -238,7 +239,7 @@ public abstract class BetComposablesKt {
         // A pay above stake is a win, an equal and positive pay is a refund, and anything else is
         // a loss. With stake 0 and pay 0 the round counts as lost, and a missing pay reads as 0.
         if (roundEntry.optLong("pay") > stake) {
-            return "✅ Gewinn ".concat(AiChatScreens.formatNumber(Long.valueOf(roundEntry.optLong("pay"))));
+            return "✅ Gewinn ".concat(app.screens.DisplayFormat.formatEuro(Long.valueOf(roundEntry.optLong("pay"))));
         } else if (roundEntry.optLong("pay") == stake && roundEntry.optLong("pay") > 0L) {
             return "🤝 Einsatz zurück";
         } else return "❌ Verloren";

@@ -21,8 +21,8 @@ import app.screens.PanelLambda;
 import app.state.ComposableLambda;
 import app.state.SnapshotStateUtilsKt;
 import app.sync.AppRepository;
-import app.theme.ResolvedTheme;
-import app.theme.ThemeLocals;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -102,7 +102,7 @@ public final class BotGamesScreen implements p2.g {
                 // A payload without "registered" counts as registered.
                 if (jSONObject.optBoolean("registered", true)) {
                     composer.endGroup(false);
-                    ComposeScreens.CenteredCard(null, SnapshotStateUtilsKt.rememberKeyedState(1489010801, new BotPanel(11, jSONObject), composer), composer, 48);
+                    ComposeScreens.Card(null, SnapshotStateUtilsKt.rememberKeyedState(1489010801, new BotPanel(11, jSONObject), composer), composer, 48);
                     composer.startGroup(-1802348697);
                     String str = this.gameFilter;
                     // Each game sits in its own group with a fixed key, so hiding one game does
@@ -384,7 +384,7 @@ public final class BotGamesScreen implements p2.g {
                     }
                 } else {
                     // nicht registriert: nur der Hinweis, keine Spiele
-                    ComposeScreens.CenteredCard(null, NotRegisteredHint.content, composer, 48);
+                    ComposeScreens.Card(null, GameComposables.cardBackLambda, composer, 48);
                     composer.endGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -397,7 +397,7 @@ public final class BotGamesScreen implements p2.g {
                 Intrinsics.checkNotNullParameter(NetScreen, "$this$NetScreen");
                 Intrinsics.checkNotNullParameter(n, "n");
                 Function2 run = AiChatScreens.rememberRunner(this.repo, n, composer);
-                ResolvedTheme theme = (ResolvedTheme) composer.consume(ThemeLocals.LocalResolvedTheme);
+                UriHandler theme = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
                 JSONObject jSONObject = n.payload;
                 Intrinsics.checkNotNull(jSONObject);
                 String str = this.gameFilter;
@@ -408,7 +408,7 @@ public final class BotGamesScreen implements p2.g {
                 // The unlock flag defaults to false, so a payload without "developer" or "partner"
                 // shows only the header card.
                 boolean unlocked = jSONObject.optBoolean(sandbox ? "developer" : "partner");
-                ComposeScreens.CenteredCard(null, SnapshotStateUtilsKt.rememberKeyedState(1574521389, new BotHeaderPanel(title, unlocked, sandbox, jSONObject), composer), composer, 48);
+                ComposeScreens.Card(null, SnapshotStateUtilsKt.rememberKeyedState(1574521389, new BuildPanel(title, unlocked, sandbox, jSONObject), composer), composer, 48);
                 if (unlocked) {
                     // The bot data comes from "sandbox" or "bot" to match the view. When it is
                     // absent, the setup section is shown instead of the bot panels.
@@ -420,20 +420,20 @@ public final class BotGamesScreen implements p2.g {
                         // slots. The single endGroup below closes whichever group was opened.
                         composer.startGroup(922721842);
                         content = SnapshotStateUtilsKt.rememberKeyedState(-147353445, new ComposableSections(run, 5, str), composer);
-                        ComposeScreens.CenteredCard(null, content, composer, 48);
+                        ComposeScreens.Card(null, content, composer, 48);
                     } else {
                         composer.startGroup(-1460251740);
-                        ComposeScreens.CenteredCard(null, SnapshotStateUtilsKt.rememberKeyedState(1211666098, new BotPanel(14, bot), composer), composer, 48);
-                        ComposeScreens.CenteredCard(null, SnapshotStateUtilsKt.rememberKeyedState(-541013221, new BotDetailsPanel(jSONObject, run, this.gameFilter, sandbox, theme), composer), composer, 48);
+                        ComposeScreens.Card(null, SnapshotStateUtilsKt.rememberKeyedState(1211666098, new BotPanel(14, bot), composer), composer, 48);
+                        ComposeScreens.Card(null, SnapshotStateUtilsKt.rememberKeyedState(-541013221, new StatusPanelContent(jSONObject, (p2.e_2) run, this.gameFilter, sandbox, theme), composer), composer, 48);
                         if (sandbox) {
                             // Änderungsliste nur in der Entwicklerumgebung und nur, wenn nicht leer
-                            Collection changes = DisplayFormat.arrayItems(jSONObject, "changes");
+                            Collection changes = DisplayFormat.getObjectArray(jSONObject, "changes");
                             if (changes.isEmpty()) {
                                 changes = null;
                             }
                             if (changes != null) {
                                 content = SnapshotStateUtilsKt.rememberKeyedState(548975404, new PanelContent(5, changes), composer);
-                                ComposeScreens.CenteredCard(null, content, composer, 48);
+                                ComposeScreens.Card(null, content, composer, 48);
                             }
                         }
                     }

@@ -95,7 +95,7 @@ switch (this.caseIndex) {
                   Object requestListener = composer.K();
                   // Rebuilt whenever composer.i(botState) returns true, not only on first use.
                   if (invalid || requestListener == m_2.a) {
-                     requestListener = new RequestAction(botState, nameState, numberState, 0);
+                     requestListener = new RequestSender(botState, nameState, numberState, 0);
                      composer.e0(requestListener);
                   }
 
@@ -132,7 +132,7 @@ switch (this.caseIndex) {
                composer.U(1894549493);
                Object labelListener = composer.K();
                if (labelListener == m_2.a) {
-                  labelListener = new ApiKeyHandler(nameState, 16);
+                  labelListener = new StateUpdater(nameState, 16);
                   composer.e0(labelListener);
                }
 
@@ -147,7 +147,7 @@ switch (this.caseIndex) {
                boolean invalid = composer.i(session) | composer.i(config);
                Object createListener = composer.K();
                if (invalid || createListener == m_2.a) {
-                  ActionRunner runner = new ActionRunner(session, config, nameState, this.numberState, 4);
+                  KeyGenAction runner = new KeyGenAction(session, config, nameState, this.numberState, 4);
                   composer.e0(runner);
                   createListener = runner;
                }

@@ -47,7 +47,7 @@ public final class BotPanel implements p2.f_2 {
         // of kinds 1, 12, 16 and 18.
         composer3.U(-1172136859);
         if (rows.isEmpty()) {
-            ComposeScreens.MutedText("Noch keine Buchungen.", null, composer3, 6, 2);
+            ComposeScreens.HintText("Noch keine Buchungen.", null, composer3, 6, 2);
         }
         composer3.r(false);
         Iterator<org.json.JSONObject> iterator = rows.iterator();
@@ -128,7 +128,7 @@ public final class BotPanel implements p2.f_2 {
                 dateText = format.format(new Date(timestamp));
                 q2.j_2.d(dateText, "dmyHm(...)");
             }
-            ComposeScreens.MutedText(dateText, null, composer3, 0, 2);
+            ComposeScreens.HintText(dateText, null, composer3, 0, 2);
             // The first r(true) ends the column set up with u_ and columnModifier. The second
             // r(true), after the amount, ends the row set up with rowPolicy. Each row opens
             // row-then-column and closes column-then-row, so new content must go inside the right
@@ -166,7 +166,7 @@ public final class BotPanel implements p2.f_2 {
         F.z1_2.b(optString3, null, 0, 0, null, G0.k_2.m, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
         // A missing "at" reaches formatTime as 0, and what appears then depends on formatTime
         // alone.
-        String time = OverlayController.formatTime(jSONObject.optLong("at"));
+        String time = OverlayController.formatDate(jSONObject.optLong("at"));
         ComposeScreens.MutedText(time, null, composer3, 0, 2);
         String optString4 = jSONObject.optString("body");
         q2.j_2.d(optString4, "optString(...)");
@@ -240,14 +240,14 @@ public final class BotPanel implements p2.f_2 {
                 I.r_2 composer4 = composer3;
                 composer4.U(-1001015373);
                 if (!this.payload.optBoolean("enabled")) {
-                    AiChatScreens.LabeledValue("BotHub", "derzeit nicht verbunden", composer3, 54);
+                    AiChatScreens.LabeledValueRow("BotHub", "derzeit nicht verbunden", composer3, 54);
                 }
                 composer4.r(false);
                 Iterator<org.json.JSONObject> iterator = DisplayFormat.getObjectArray(this.payload, "sessions").iterator();
                 while (iterator.hasNext()) {
                     // One line is shown per session object. "pushed" true shows it as reported,
                     // and false or missing shows it as pending until the next connect.
-                    AiChatScreens.LabeledValue("Bot-Markierung", iterator.next().optBoolean("pushed") ? "\u2705 als Bot gemeldet" : "\u23f3 beim n\u00e4chsten Verbinden", composer3, 6);
+                    AiChatScreens.LabeledValueRow("Bot-Markierung", iterator.next().optBoolean("pushed") ? "\u2705 als Bot gemeldet" : "\u23f3 beim n\u00e4chsten Verbinden", composer3, 6);
                 }
                 return d2.n_2.a;
             }
@@ -292,7 +292,7 @@ public final class BotPanel implements p2.f_2 {
                     composer7.P();
                     return d2.n_2.a;
                 }
-                AiChatScreens.LabeledValue("\ud83d\udcb0 Guthaben", AiChatScreens.formatNumber(this.payload.optLong("coins")), $composer5, 6);
+                AiChatScreens.LabeledValueRow("\ud83d\udcb0 Guthaben", DisplayFormat.formatEuro(this.payload.optLong("coins")), $composer5, 6);
                 return d2.n_2.a;
             }
             case 5: {
@@ -337,7 +337,7 @@ public final class BotPanel implements p2.f_2 {
                     composer10.P();
                     return d2.n_2.a;
                 }
-                F.z1_2.b(PanelTitles.titleOf(this.payload), null, 0, A1.y_2.L(14), null, G0.k_2.l, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer8, 199680, 0, 131030);
+                F.z1_2.b(OwnerPanel.displayTitle(this.payload), null, 0, A1.y_2.L(14), null, G0.k_2.l, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer8, 199680, 0, 131030);
                 AiChatScreens.JsonFields(this.payload, null, 8, $composer8, 384, 2);
                 return d2.n_2.a;
             }
@@ -357,7 +357,7 @@ public final class BotPanel implements p2.f_2 {
                 // The summary always contains the start time and the result label. " · erzwungen"
                 // is added only when "force" is true. A missing "result" leaves "Ergebnis: " with
                 // nothing after it.
-                String summary = OverlayController.formatTime(jSONObject.optLong("startedAt")) + (jSONObject.optBoolean("force") ? " \u00b7 erzwungen" : "") + " \u00b7 Ergebnis: " + jSONObject.optString("result");
+                String summary = OverlayController.formatDate(jSONObject.optLong("startedAt")) + (jSONObject.optBoolean("force") ? " \u00b7 erzwungen" : "") + " \u00b7 Ergebnis: " + jSONObject.optString("result");
                 ComposeScreens.MutedText(summary, null, $composer9, 0, 2);
                 String logs = jSONObject.optString("log");
                 q2.j_2.b(logs);
@@ -394,7 +394,7 @@ public final class BotPanel implements p2.f_2 {
                     composer13.P();
                     return d2.n_2.a;
                 }
-                F.z1_2.b(PanelTitles.titleOf(this.payload), null, 0, 0, null, G0.k_2.m, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer11, 196608, 0, 131038);
+                F.z1_2.b(OwnerPanel.displayTitle(this.payload), null, 0, 0, null, G0.k_2.m, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer11, 196608, 0, 131038);
                 java.util.Set set3 = z1.C_2.c1("name");
                 AiChatScreens.JsonFields(this.payload, set3, 24, $composer11, 432, 0);
                 return d2.n_2.a;
@@ -410,7 +410,7 @@ public final class BotPanel implements p2.f_2 {
                     composer14.P();
                     return d2.n_2.a;
                 }
-                AiChatScreens.LabeledValue("\ud83d\udcb0 Guthaben", AiChatScreens.formatNumber(this.payload.optLong("coins")), $composer12, 6);
+                AiChatScreens.LabeledValueRow("\ud83d\udcb0 Guthaben", DisplayFormat.formatEuro(this.payload.optLong("coins")), $composer12, 6);
                 org.json.JSONObject jSONObject2 = this.payload.optJSONObject("caps");
                 // The caps line appears only when "caps" is a JSON object. Inside it, missing
                 // "freeToday" or "free" count as 0.
@@ -444,11 +444,11 @@ public final class BotPanel implements p2.f_2 {
                 // The left number is the length of the "bots" list and the right one is taken from
                 // "maxBots" as sent. Nothing compares them, so 3 bots with "maxBots" missing shows
                 // "3 / 0".
-                AiChatScreens.LabeledValue("Bots", DisplayFormat.getObjectArray(jSONObject3, "bots").size() + " / " + jSONObject3.optInt("maxBots"), $composer13, 6);
+                AiChatScreens.LabeledValueRow("Bots", DisplayFormat.getObjectArray(jSONObject3, "bots").size() + " / " + jSONObject3.optInt("maxBots"), $composer13, 6);
                 String apiBase = jSONObject3.optString("apiBase");
                 q2.j_2.b(apiBase);
                 if (!y2.j_2.t(apiBase)) {
-                    AiChatScreens.LabeledValue("API", apiBase, $composer13, 6);
+                    AiChatScreens.LabeledValueRow("API", apiBase, $composer13, 6);
                 }
                 return d2.n_2.a;
             }
@@ -502,7 +502,7 @@ public final class BotPanel implements p2.f_2 {
                 // The percentage is read from the payload, not computed from done and total, so
                 // the three can disagree. For example, done 3 and total 4 with "percent" missing
                 // shows "3 von 4 (0 %)".
-                AiChatScreens.LabeledValue("Fortschritt", this.payload.optInt("done") + " von " + this.payload.optInt("total") + " (" + this.payload.optInt("percent") + " %)", $composer17, 6);
+                AiChatScreens.LabeledValueRow("Fortschritt", this.payload.optInt("done") + " von " + this.payload.optInt("total") + " (" + this.payload.optInt("percent") + " %)", $composer17, 6);
                 return d2.n_2.a;
             }
             case 16: {
@@ -578,7 +578,7 @@ public final class BotPanel implements p2.f_2 {
                 if (sender == null) {
                     sender = "Support";
                 }
-                String header = B.j_2.w(sender, " \u00b7 ", OverlayController.formatTime(this.payload.optLong("at")));
+                String header = B.j_2.w(sender, " \u00b7 ", OverlayController.formatDate(this.payload.optLong("at")));
                 long fontSize = A1.y_2.L(12);
                 long color = q2.j_2.a(this.payload.optString("from"), "user") ? ColorPalette.muted : ColorPalette.accent;
                 G0.k_2 fontWeight = G0.k_2.l;
@@ -603,7 +603,7 @@ public final class BotPanel implements p2.f_2 {
                 F.z1_2.b("\ud83d\udee0\ufe0f Ticket #" + jSONObject5.optInt("id") + " \u00b7 " + jSONObject5.optString("status"), null, 0, 0, null, G0.k_2.m, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer21, 196608, 0, 131038);
                 // The attachment marker with its count is appended only when "images" is above 0.
                 // Missing "who" or "chat" leave empty segments between the separators.
-                ComposeScreens.MutedText(jSONObject5.optString("who") + " \u00b7 " + jSONObject5.optString("chat") + " \u00b7 " + OverlayController.formatTime(jSONObject5.optLong("at")) + (jSONObject5.optInt("images") > 0 ? B.j_2.h(" \u00b7 \ud83d\udcce ", jSONObject5.optInt("images")) : ""), null, $composer21, 0, 2);
+                ComposeScreens.HintText(jSONObject5.optString("who") + " \u00b7 " + jSONObject5.optString("chat") + " \u00b7 " + OverlayController.formatDate(jSONObject5.optLong("at")) + (jSONObject5.optInt("images") > 0 ? B.j_2.h(" \u00b7 \ud83d\udcce ", jSONObject5.optInt("images")) : ""), null, $composer21, 0, 2);
                 I.r_2 $composer22 = composer22;
                 $composer22.U(26035429);
                 String subject = jSONObject5.optString("subject");
@@ -634,7 +634,7 @@ public final class BotPanel implements p2.f_2 {
                 // the warning color. All other senders are looked up in senderLabels with
                 // "Support" as the fallback and use the accent color.
                 String sender2 = q2.j_2.a(this.payload.optString("from"), "user") ? "Nutzer" : OverlayController.senderLabels.get(this.payload.optString("from"));
-                String header2 = B.j_2.w(sender2 == null ? "Support" : sender2, " \u00b7 ", OverlayController.formatTime(this.payload.optLong("at")));
+                String header2 = B.j_2.w(sender2 == null ? "Support" : sender2, " \u00b7 ", OverlayController.formatDate(this.payload.optLong("at")));
                 long fontSize2 = A1.y_2.L(12);
                 long color2 = q2.j_2.a(this.payload.optString("from"), "user") ? ColorPalette.warning : ColorPalette.accent;
                 G0.k_2 fontWeight2 = G0.k_2.l;
@@ -660,10 +660,10 @@ public final class BotPanel implements p2.f_2 {
                     composer24.P();
                     return d2.n_2.a;
                 }
-                AiChatScreens.LabeledValue("\ud83d\udcb0 Guthaben", AiChatScreens.formatNumber(this.payload.optLong("coins")), $composer24, 6);
+                AiChatScreens.LabeledValueRow("\ud83d\udcb0 Guthaben", DisplayFormat.formatEuro(this.payload.optLong("coins")), $composer24, 6);
                 // The bidding rules text is fixed and shown under the balance whatever the payload
                 // holds.
-                ComposeScreens.MutedText("Gebote sperren dein Guthaben; wirst du \u00fcberboten, bekommst du es sofort zur\u00fcck. Auktionen enden automatisch.", null, $composer24, 6, 2);
+                ComposeScreens.HintText("Gebote sperren dein Guthaben; wirst du \u00fcberboten, bekommst du es sofort zur\u00fcck. Auktionen enden automatisch.", null, $composer24, 6, 2);
                 return d2.n_2.a;
             }
             case 22: {

@@ -124,7 +124,7 @@ public final class BotPanelContent implements p2.f_2 {
                         // changed, or when the stored slot still equals empty. Otherwise the
                         // stored instance is reused.
                         if (previewChanged || previewAction == empty) {
-                            previewAction = new VoicePreviewAction(this.state, context, appRepository, jSONObject);
+                            previewAction = new KeyGenAction(this.state, context, appRepository, jSONObject);
                             composer.e0(previewAction);
                         }
                         composer.r(false);
@@ -251,7 +251,7 @@ public final class BotPanelContent implements p2.f_2 {
                         composer3.e0(amountChange);
                     }
                     composer3.r(false);
-                    ComposeScreens.TextInputField(amount, (p2.c_2) amountChange, "Betrag in €", null, new y.V_2(9, 0, 123), false, false, null, composer3, 25008, 232);
+                    ComposeScreens.LabeledTextField(amount, (p2.c_2) amountChange, "Betrag in €", null, new y.V_2(9, 0, 123), false, false, null, composer3, 25008, 232);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = s.l_2.a;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = s.O_2.a(new s.i_2(8), U.b_2.q, composer3, 6);
                     int keyHash3 = composer3.P;
@@ -275,7 +275,7 @@ public final class BotPanelContent implements p2.f_2 {
                         I.d_2.V(composer3, modifier3, s0.i_2.c);
                         androidx.compose.ui.Modifier depositModifier = s.Q_2.a(1.0f);
                         I.d0_2 submittedState = (I.d0_2) this.details;
-                        boolean submitted = WalletHelpers.isSubmitted(submittedState);
+                        boolean submitted = WalletHelpers.isOnline(submittedState);
                         I.d0_2 inFlightState = (I.d0_2) this.extra;
                         // Deposit needs a submitted state, no request in flight and an amount for
                         // which y2.j_2.t is false.
@@ -289,23 +289,23 @@ public final class BotPanelContent implements p2.f_2 {
                         if (depositChanged || depositAction == empty) {
                             // The last argument is 1 here and 2 for the withdraw action below.
                             // Everything else passed is identical.
-                            depositAction = new BankRequestAction(mutableState2, scope3, inFlightState, appRepository3, resultState, 1);
+                            depositAction = new BankRequest(mutableState2, scope3, inFlightState, appRepository3, resultState, 1);
                             composer3.e0(depositAction);
                         }
                         composer3.r(false);
-                        ComposeScreens.ActionButton("Einzahlen", depositModifier, false, canDeposit, false, (p2.a_2) depositAction, composer3, 6, 20);
+                        ComposeScreens.PrimaryButton("Einzahlen", depositModifier, false, canDeposit, false, (p2.a_2) depositAction, composer3, 6, 20);
                         androidx.compose.ui.Modifier withdrawModifier = s.Q_2.a(1.0f);
                         // Uses the same rule as canDeposit, evaluated again.
-                        boolean canWithdraw = WalletHelpers.isSubmitted(submittedState) && !WalletHelpers.isInFlight(inFlightState) && !y2.j_2.t((String) mutableState2.getValue());
+                        boolean canWithdraw = WalletHelpers.isOnline(submittedState) && !WalletHelpers.isInFlight(inFlightState) && !y2.j_2.t((String) mutableState2.getValue());
                         composer3.U(-1056356081);
                         boolean withdrawChanged = composer3.i(scope3) | composer3.i(appRepository3);
                         Object withdrawAction = composer3.K();
                         if (withdrawChanged || withdrawAction == empty) {
-                            withdrawAction = new BankRequestAction(mutableState2, scope3, inFlightState, appRepository3, resultState, 2);
+                            withdrawAction = new BankRequest(mutableState2, scope3, inFlightState, appRepository3, resultState, 2);
                             composer3.e0(withdrawAction);
                         }
                         composer3.r(false);
-                        ComposeScreens.ActionButton("Abheben", withdrawModifier, false, canWithdraw, false, (p2.a_2) withdrawAction, composer3, 390, 16);
+                        ComposeScreens.PrimaryButton("Abheben", withdrawModifier, false, canWithdraw, false, (p2.a_2) withdrawAction, composer3, 390, 16);
                         composer3.r(true);
                     } else {
                         I.d_2.J();
@@ -418,7 +418,7 @@ public final class BotPanelContent implements p2.f_2 {
                     // A missing "registered" key counts as registered, because the default is
                     // true.
                     if (!jSONObject4.optBoolean("registered", true)) {
-                        ComposeScreens.Caption("Dafür brauchst du ein Konto beim Bot.", null, composer5, 6, 2);
+                        ComposeScreens.HintText("Dafür brauchst du ein Konto beim Bot.", null, composer5, 6, 2);
                         // Each branch closes the group opened by composer.U(2073094421) exactly
                         // once, before anything else is emitted.
                         composer5.r(false);
@@ -429,11 +429,11 @@ public final class BotPanelContent implements p2.f_2 {
                         // A null application gives a null status, which does not match "offen".
                         // That case falls through to the application form.
                         if (q2.j_2.a(optString5, "offen")) {
-                            ComposeScreens.Caption("Deine Bewerbung wird geprüft. Das Ergebnis bekommst du per WhatsApp.", null, composer5, 6, 2);
+                            ComposeScreens.HintText("Deine Bewerbung wird geprüft. Das Ergebnis bekommst du per WhatsApp.", null, composer5, 6, 2);
                             composer5.r(false);
                         } else {
                             composer5.r(false);
-                            ComposeScreens.Caption("Schreib ein paar Sätze, warum du helfen möchtest.", null, composer5, 6, 2);
+                            ComposeScreens.HintText("Schreib ein paar Sätze, warum du helfen möchtest.", null, composer5, 6, 2);
                             composer5.U(2073105517);
                             JSONObject jSONObject5 = (JSONObject) this.extra;
                             Iterator<String> keys = jSONObject5.keys();
@@ -454,7 +454,7 @@ public final class BotPanelContent implements p2.f_2 {
                                     composer5.e0(roleAction);
                                 }
                                 composer5.r(false);
-                                ComposeScreens.ActionButton(roleText, fullWidth, roleSelected, false, true, (p2.a_2) roleAction, composer5, 24624, 8);
+                                ComposeScreens.PrimaryButton(roleText, fullWidth, roleSelected, false, true, (p2.a_2) roleAction, composer5, 24624, 8);
                             }
                             composer5.r(false);
                             JSONObject optJSONObject = jSONObject4.optJSONObject("limits");
@@ -470,7 +470,7 @@ public final class BotPanelContent implements p2.f_2 {
                                 composer5.e0(textChange);
                             }
                             composer5.r(false);
-                            ComposeScreens.TextInputField(applicationText, (p2.c_2) textChange, "Deine Bewerbung", null, null, false, false, null, composer5, 1573248, 184);
+                            ComposeScreens.LabeledTextField(applicationText, (p2.c_2) textChange, "Deine Bewerbung", null, null, false, false, null, composer5, 1573248, 184);
                             BotSession botSession2 = (BotSession) this.owner;
                             // Sending needs the session not enabled and the text, after y2.j_2.F,
                             // to be at least limits.min long. min is 30 when limits or "min" is
@@ -484,7 +484,7 @@ public final class BotPanelContent implements p2.f_2 {
                                 composer5.e0(sendAction);
                             }
                             composer5.r(false);
-                            ComposeScreens.ActionButton("Bewerbung senden", null, false, canSend, false, (p2.a_2) sendAction, composer5, 6, 22);
+                            ComposeScreens.PrimaryButton("Bewerbung senden", null, false, canSend, false, (p2.a_2) sendAction, composer5, 6, 22);
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import I.ComposerCompanion;
 import I.ComposeUtils;
 import I.CompositionLocals;
 import I.NodeApplier;
-import R2.ColorPalette;
+import app.theme.ColorPalette;
 import d2.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -91,7 +91,7 @@ public final class BuildPanel implements p2.f_2 {
                     ButtonVariant buttonVariant = ButtonVariant.l;
                     // The running colour wins. Otherwise opt("changed") is compared to
                     // Boolean.TRUE for the changed colour, and idle is used for everything else.
-                    TextCompose.b(optString, null, this.active ? ColorPalette.runningColor : Intrinsics.a(this.data.opt("changed"), Boolean.TRUE) ? ColorPalette.changedColor : ColorPalette.idleColor, 0, null, buttonVariant, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    TextCompose.b(optString, null, this.active ? ColorPalette.accent : Intrinsics.a(this.data.opt("changed"), Boolean.TRUE) ? ColorPalette.warning : ColorPalette.muted, 0, null, buttonVariant, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     // The U/r pair wraps the conditional progress bar and caption, so the group
                     // exists whether or not a build is active.
                     composer.U(-1505972896);

@@ -48,7 +48,7 @@ public final class ButtonsContent implements p2.e_2 {
                         // action lives inside it.
                         composer.end(false);
                         ButtonComposables.button(onClick, null, false, null, null, null, null, null, null,
-                                ComposableSingletons.dismissContent, composer, 805306374, 510);
+                                ComposableSingletons.Composeboolean8, composer, 805306374, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -67,7 +67,7 @@ public final class ButtonsContent implements p2.e_2 {
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
                         ButtonComposables.button(onClick, null, false, null, null, null, null, null, null,
-                                ComposableSingletons.confirmContent, composer, 805306374, 510);
+                                ComposableSingletons.Composeboolean4, composer, 805306374, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -80,14 +80,13 @@ public final class ButtonsContent implements p2.e_2 {
                         composer.startReplaceableGroup(242611453);
                         Object remembered = composer.rememberedValue();
                         if (remembered == ComposerCompanion.Empty) {
-                            // Cancel uses StateAction, not StateResetAction, and its own group
-                            // key.
-                            remembered = new StateAction(state, 5);
+                            // Cancel clears the state (mode 5) under its own group key.
+                            remembered = new StateResetAction(state, 5);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        ComposeScreens.actionButton("Abbrechen", null, false, false, true, onClick, composer, 221574, 10);
+                        ComposeScreens.PrimaryButton("Abbrechen", null, false, false, true, (p2.a_2) onClick, composer, 221574, 10);
                     }
                     return Unit.INSTANCE;
                 }

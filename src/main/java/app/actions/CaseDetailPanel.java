@@ -58,12 +58,12 @@ public final class CaseDetailPanel implements p2.f_2 {
                     composer.P();
                 } else {
                     // A missing "id" or "at" still renders, using the org.json defaults "" and 0.
-                    F.z1_2.b("Fall " + this.$r.optString("id") + " · " + SupportScreens.formatDate(this.$r.optLong("at")), null, 0L, 0L, null, G0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    F.z1_2.b("Fall " + this.$r.optString("id") + " · " + OverlayController.formatDate(this.$r.optLong("at")), null, 0L, 0L, null, G0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     String uid = this.$r.optString("uid");
                     Intrinsics.checkNotNullExpressionValue(uid, "optString(...)");
-                    AiChatScreens.infoRow("Nutzer", uid, composer, 6);
+                    AiChatScreens.LabeledValueRow("Nutzer", uid, composer, 6);
                     String name = this.$r.optString("name");
-                    AiChatScreens.infoRow("Name", y2.j_2.t(name) ? "–" : name, composer, 6);
+                    AiChatScreens.LabeledValueRow("Name", y2.j_2.t(name) ? "–" : name, composer, 6);
                     String birth = this.$r.optString("birth");
                     Intrinsics.checkNotNullExpressionValue(birth, "optString(...)");
                     // Reverse the date parts: yyyy-mm-dd becomes dd.mm.yyyy
@@ -79,11 +79,11 @@ public final class CaseDetailPanel implements p2.f_2 {
                         Collections.reverse(dateParts);
                     }
                     String birthDate = e2.m_2.D0(dateParts, ".", null, null, null, 62);
-                    AiChatScreens.infoRow("Geburtsdatum", y2.j_2.t(birthDate) ? "–" : birthDate, composer, 6);
+                    AiChatScreens.LabeledValueRow("Geburtsdatum", y2.j_2.t(birthDate) ? "–" : birthDate, composer, 6);
                     String birthplace = this.$r.optString("birthplace");
-                    AiChatScreens.infoRow("Geburtsort", y2.j_2.t(birthplace) ? "–" : birthplace, composer, 6);
+                    AiChatScreens.LabeledValueRow("Geburtsort", y2.j_2.t(birthplace) ? "–" : birthplace, composer, 6);
                     String address = this.$r.optString("address");
-                    AiChatScreens.infoRow("Adresse", y2.j_2.t(address) ? "–" : address, composer, 6);
+                    AiChatScreens.LabeledValueRow("Adresse", y2.j_2.t(address) ? "–" : address, composer, 6);
                     JSONArray reasons = this.$r.optJSONArray("reasons");
                     composer.U(-1534497492);
                     // Without a reasons array no hint line is drawn, but the composer.U and
@@ -178,7 +178,7 @@ public final class CaseDetailPanel implements p2.f_2 {
                     composer.P();
                 } else {
                     F.z1_2.b(OwnerPanel.displayTitle(this.$r), null, 0L, 0L, null, G0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                    AiChatScreens.jsonDetails(this.$r, null, 10, composer, 384, 2);
+                    AiChatScreens.JsonFields(this.$r, null, 10, composer, 384, 2);
                     composer.U(-1632617879);
                     Object rememberedState = composer.K();
                     // The note starts empty and has no keys, so it is kept across recompositions
@@ -291,7 +291,7 @@ public final class CaseDetailPanel implements p2.f_2 {
                     // The label checks blocked first, then provisional, then active, else
                     // inactive. The colour looks only at provisional and active, so a blocked
                     // entry gets one of those colours.
-                    ComposeScreens.statusBadge(this.$r.optBoolean("blocked") ? "gesperrt" : provisional ? "vorläufig" : this.$r.optBoolean("active") ? "aktiv" : "inaktiv", provisional ? ColorPalette.statusProvisional : this.$r.optBoolean("active") ? ColorPalette.statusActive : ColorPalette.statusInactive, composer, 0, 0);
+                    ComposeScreens.statusBadge(this.$r.optBoolean("blocked") ? "gesperrt" : provisional ? "vorläufig" : this.$r.optBoolean("active") ? "aktiv" : "inaktiv", provisional ? ColorPalette.warning : this.$r.optBoolean("active") ? ColorPalette.success : ColorPalette.muted, composer, 0, 0);
                     composer.r(true);
                     // Only an explicit false for inGroup adds the note and hides the dashboard
                     // button. A missing key or any other value counts as still in the group. A
@@ -322,7 +322,7 @@ public final class CaseDetailPanel implements p2.f_2 {
                     composer.P();
                 } else {
                     F.z1_2.b(B.j_2.w(this.$r.optString("kindLabel"), ": ", this.$r.optString("title")), null, 0L, 0L, null, G0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                    ComposeScreens.hintText(SupportScreens.formatDate(this.$r.optLong("at")), null, composer, 0, 2);
+                    ComposeScreens.hintText(OverlayController.formatDate(this.$r.optLong("at")), null, composer, 0, 2);
                     String body = this.$r.optString("body");
                     Intrinsics.checkNotNullExpressionValue(body, "optString(...)");
                     F.z1_2.b(body, null, 0L, WalletHelpers.packIntSize(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -355,14 +355,14 @@ public final class CaseDetailPanel implements p2.f_2 {
                     if (this.$r.optDouble("held") > 0.0d) {
                         // Formatted with six decimals and a German comma, e.g. 1.5 gives
                         // "1,500000" before the two y2.j_2.H passes with '0' and ','.
-                        AiChatScreens.infoRow("Im Depot", y2.j_2.H(y2.j_2.H(String.format(Locale.GERMANY, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(this.$r.optDouble("held"))}, 1)), '0'), ','), composer, 6);
+                        AiChatScreens.LabeledValueRow("Im Depot", y2.j_2.H(y2.j_2.H(String.format(Locale.GERMANY, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(this.$r.optDouble("held"))}, 1)), '0'), ','), composer, 6);
                     }
                     composer.r(false);
                     composer.U(1424382973);
                     // listed defaults to true, so only an explicit false shows the hint. The buy
                     // and sell buttons do not depend on it.
                     if (!this.$r.optBoolean("listed", true)) {
-                        ComposeScreens.hintText("Derzeit nicht handelbar.", null, composer, 6, 2);
+                        ComposeScreens.HintText("Derzeit nicht handelbar.", null, composer, 6, 2);
                     }
                     // The amount field starts empty and keeps its text across recompositions.
                     Object rememberedState = B.j_2.g(composer, false, 1424385942);
@@ -380,7 +380,7 @@ public final class CaseDetailPanel implements p2.f_2 {
                         composer.e0(rememberedUpdater);
                     }
                     composer.r(false);
-                    AiChatScreens.amountField(amount, (Function1) rememberedUpdater, "Kaufen für (€)", null, composer, 432, 8);
+                    AiChatScreens.ChatTextField(amount, (Function1) rememberedUpdater, "Kaufen für (€)", null, composer, 432, 8);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.O_2.a(new s.i_2(8), U.b_2.q, composer, 6);
                     int keyHash = composer.P;
@@ -420,7 +420,7 @@ public final class CaseDetailPanel implements p2.f_2 {
                     }
                     Function0 function05 = (Function0) rememberedBuy;
                     composer.r(false);
-                    ComposeScreens.neonButton("Kaufen", null, false, z8, true, function05, composer, 24582, 6);
+                    ComposeScreens.PrimaryButton("Kaufen", null, false, z8, true, (p2.a_2) function05, composer, 24582, 6);
                     // Alles verkaufen needs the session not enabled and held above 0; the typed
                     // amount plays no part.
                     boolean z7 = !((BotSession) this.$onAction).enabled && this.$r.optDouble("held") > 0.0d;
@@ -433,7 +433,7 @@ public final class CaseDetailPanel implements p2.f_2 {
                     }
                     Function0 function06 = (Function0) rememberedSell;
                     composer.r(false);
-                    ComposeScreens.neonButton("Alles verkaufen", null, false, z7, true, function06, composer, 24966, 2);
+                    ComposeScreens.PrimaryButton("Alles verkaufen", null, false, z7, true, (p2.a_2) function06, composer, 24966, 2);
                     composer.r(true);
                 }
                 return Unit.INSTANCE;

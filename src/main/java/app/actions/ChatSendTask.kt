@@ -2,7 +2,7 @@ package app.actions
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.screens.optStringOrEmpty
+import app.screens.DisplayFormat.optStringOrEmpty
 import app.sync.ApiException
 import app.sync.AppRepository
 import org.json.JSONObject
@@ -13,11 +13,11 @@ private suspend fun chatSend(api: AppRepository, text: String, messages: Snapsho
         val json = response.json
         if (response.isSuccess) {
             // A blank reply falls back to the server's user message.
-            val reply = json.optStringOrEmpty("reply").let { if (it.isBlank()) response.userMessage() else it }
+            val reply = optStringOrEmpty(json, "reply").let { if (it.isBlank()) response.userMessage() else it }
             messages.add(ChatMessage("assistant", reply))
             // Replaced on every success; null when the response has no confirm object.
             confirmation.value = json?.optJSONObject("confirm")
-            val notice = json.optStringOrEmpty("notice")
+            val notice = optStringOrEmpty(json, "notice")
             if (!notice.isBlank()) api.showMessage(notice)
         } else messages.add(ChatMessage("system", "⚠️ " + response.userMessage()))
     } catch (_: ApiException) {
@@ -26,4 +26,13 @@ private suspend fun chatSend(api: AppRepository, text: String, messages: Snapsho
     }
     // Reached after success, failure or ApiException; other exceptions leave sending true.
     sending.value = false
+}
+
+/** chatSend as the Java code launches it: new ChatSendTask(…, continuation). */
+class ChatSendTask(
+    private val api: AppRepository, private val text: String, private val messages: SnapshotStateList<ChatMessage>,
+    private val confirmation: MutableState<JSONObject?>, private val sending: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : SuspendTask() {
+    override suspend fun invoke() = chatSend(api, text, messages, confirmation, sending)
 }

@@ -3,6 +3,7 @@
 package app.actions
 
 import android.content.Context
+import bridge.javaComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -28,6 +29,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.chat.ui.AiChatScreens
 import app.labels.ComposeScreens
+import app.screens.PanelLambda
+import app.screens.StateUpdateLambda
 import app.sync.AppRepository
 import org.json.JSONObject
 import java.util.regex.Pattern
@@ -40,7 +43,7 @@ val statusLabels = mapOf(
 
 @Composable
 fun showKindSection(repo: AppRepository, kind: String, onBack: () -> Unit) {
-    AiChatScreens.cachedScreen(repo, kind, "/me/api/$kind", 0L, false, app.state.SnapshotStateUtilsKt.composableLambda(-1046190478, DownloadScreen(kind, onBack, repo), javaComposer), javaComposer, 0, 24)
+    AiChatScreens.CachedDataCard(repo, kind, "/me/api/$kind", 0L, false, app.state.SnapshotStateUtilsKt.composableLambda(-1046190478, DownloadScreen(kind, object : p2.a_2 { override fun invoke(): Any? = onBack() }, repo), javaComposer))
 }
 
 @Composable
@@ -66,7 +69,7 @@ fun showCinemaScreen(repo: AppRepository, onBack: () -> Unit) {
         showMovieDetails(repo, openKind.value!!) { openKind.value = null }
         return
     }
-    AiChatScreens.cachedScreen(repo, "kino", "/me/api/kino", 30_000L, false, app.state.SnapshotStateUtilsKt.composableLambda(1355093166, ScreenRenderer2(onBack, bridge.StateWrapper.of(openKind), 2), javaComposer), javaComposer, 0, 16)
+    AiChatScreens.CachedDataCard(repo, "kino", "/me/api/kino", 30_000L, false, app.state.SnapshotStateUtilsKt.composableLambda(1355093166, ScreenRenderer2(onBack, bridge.StateWrapper.of(openKind), 2), javaComposer))
 }
 
 @Composable
@@ -78,14 +81,14 @@ fun showMovieDetails(repo: AppRepository, kind: String, onBack: () -> Unit) {
     val last = remember { mutableStateOf(0L) }
     val videoRef = remember { mutableStateOf<Any?>(null) }
     val lastMediaId = remember { mutableStateOf("") }
-    val chat = remember { ChatMessageList() }
+    val chat = remember { androidx.compose.runtime.snapshots.SnapshotStateList<Any?>() }
 
     // Keyed on kind, so the poll job restarts when another hall opens and writes into this
     // screen's state holders.
-    AiChatScreens.keyedEffect(arrayOf(kind),
+    AiChatScreens.launchedEffect(arrayOf(kind),
         KinoRoomPollJob(chat, repo, kind, last, data, err, videoRef, lastMediaId), javaComposer)
     // Aufräumen beim Verlassen des Saals
-    DisposableEffect(kind, StateUpdateLambda(videoRef, 13))
+    DisposableEffect(kind, StateUpdateLambda(videoRef, 13) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
 
     val sess = data.value
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp, 6.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -114,11 +117,11 @@ fun showMovieDetails(repo: AppRepository, kind: String, onBack: () -> Unit) {
                 } else {
                     // Saal-Bild mit Video-Ansicht und Hinweistexten
                     Box(Modifier.fillMaxWidth().aspectRatio(16 / 9f).background(Color.Black), contentAlignment = Alignment.Center) {
-                        AndroidView(factory = StateUpdateLambda(videoRef, 14), modifier = Modifier.fillMaxSize())
+                        AndroidView(factory = StateUpdateLambda(videoRef, 14) as (Context) -> android.view.View, modifier = Modifier.fillMaxSize())
                         // hasFile is checked first, so a scheduled session without a file shows
                         // the preparation text, not the start time.
                         if (!sess.optBoolean("hasFile")) Text("Der Film wird noch vorbereitet …", modifier = Modifier.padding(12.dp), color = Color.White)
-                        else if (sess.optString("status") == "scheduled") Text("Beginnt " + formatDate(sess.optLong("startAt")) + " Uhr …", modifier = Modifier.padding(12.dp), color = Color.White)
+                        else if (sess.optString("status") == "scheduled") Text("Beginnt " + OverlayController.formatDate(sess.optLong("startAt")) + " Uhr …", modifier = Modifier.padding(12.dp), color = Color.White)
                     }
                 }
                 ComposeScreens.CenteredCard(null, Q.f_2.b(-1232139917, StatusContent(chat, sess, scope, repo, kind), javaComposer), javaComposer, 48)
@@ -160,6 +163,3 @@ fun formatDuration(sec: Long): String {
     return "%d:%02d:%02d".format(h, m, s)
 }
 
-/** The composer as the tree's Java composables take it: its wrapper, which is every alias. */
-private val javaComposer: bridge.ComposerWrapper
-    @Composable get() = bridge.ComposerWrapper.of(currentComposer)!!

@@ -269,7 +269,7 @@ public final class ClubSectionContent implements p2.f_2 {
                         boolean invalid$iv = composer2.i(viewModel);
                         Object it$iv$iv$iv4 = composer2.K();
                         if (invalid$iv || it$iv$iv$iv4 == emptySlot) {
-                            it$iv$iv$iv4 = new ActionApiTask(viewModel, prefix$delegate, 2);
+                            it$iv$iv$iv4 = new ApiCallAction(viewModel, prefix$delegate, 2);
                             composer2.e0(it$iv$iv$iv4);
                         }
                         p2.a_2 onPrefixSave = (p2.a_2) it$iv$iv$iv4;
@@ -486,7 +486,7 @@ public final class ClubSectionContent implements p2.f_2 {
                     } else {
                         String blurb = data.optString("blurb");
                         q2.j_2.d(blurb, "optString(...)");
-                        ComposeScreens.Caption(blurb, null, $this$ChevronCard2, 0, 2);
+                        ComposeScreens.HintText(blurb, null, $this$ChevronCard2, 0, 2);
                         boolean enabled;
                         p2.a_2 onAction;
                         String actionLabel;
@@ -503,7 +503,7 @@ public final class ClubSectionContent implements p2.f_2 {
                             // same, the list keeps its old size.
                             if (idChanged || it$iv$iv$iv13 == emptySlot) {
                                 // one slot per question, -1 means not answered yet
-                                S.q_2 list$iv = new S.q_2();
+                                androidx.compose.runtime.snapshots.SnapshotStateList list$iv = new androidx.compose.runtime.snapshots.SnapshotStateList();
                                 it$iv$iv$iv13 = list$iv;
                                 int count$iv$iv = questions.size();
                                 for (int i12 = 0; i12 < count$iv$iv; i12++) {
@@ -511,7 +511,7 @@ public final class ClubSectionContent implements p2.f_2 {
                                 }
                                 $this$ChevronCard2.e0(it$iv$iv$iv13);
                             }
-                            S.q_2 answers = (S.q_2) it$iv$iv$iv13;
+                            androidx.compose.runtime.snapshots.SnapshotStateList answers = (androidx.compose.runtime.snapshots.SnapshotStateList) it$iv$iv$iv13;
                             $this$ChevronCard2.r(false);
                             $this$ChevronCard2.U(-1947977915);
                             Iterator it$iv$iv = questions.iterator();
@@ -560,7 +560,7 @@ public final class ClubSectionContent implements p2.f_2 {
                                     }
                                     p2.a_2 onPick = (p2.a_2) it$iv$iv$iv5;
                                     $this$ChevronCard2.r(false);
-                                    ComposeScreens.ActionButton(strJ, modifier2, z8, false, true, onPick, $this$ChevronCard2, 24624, 8);
+                                    ComposeScreens.PrimaryButton(strJ, modifier2, z8, false, true, onPick, $this$ChevronCard2, 24624, 8);
                                 }
                                 $this$ChevronCard2.r(false);
                                 qi = qi2;
@@ -613,7 +613,7 @@ public final class ClubSectionContent implements p2.f_2 {
                             $this$ChevronCard2.r(false);
                             actionLabel = "Schicht starten";
                         }
-                        ComposeScreens.ActionButton(actionLabel, null, false, enabled, false, onAction, $this$ChevronCard2, 6, 22);
+                        ComposeScreens.PrimaryButton(actionLabel, null, false, enabled, false, onAction, $this$ChevronCard2, 6, 22);
                         // Each branch above calls U once before the shared button and leaves it
                         // open. This single r(false) runs after the button for either branch, so
                         // any new branch needs the same shape.
@@ -660,7 +660,7 @@ public final class ClubSectionContent implements p2.f_2 {
                         String text = ComposeUtil.concat(data.optBoolean("leading") ? "⭐ " : "", data.optString("label"));
                         G0.k_2 titleWeight = G0.k_2.m;
                         F.z1_2.b(text, s.Q_2.a(1.0F), 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$NeonPanel2, 196608, 0, 131036);
-                        ComposeScreens.Caption(AiChatScreens.formatCountdown(data.optLong("endsAt")), null, $this$NeonPanel2, 0, 2);
+                        ComposeScreens.HintText(AiChatScreens.formatCountdown(data.optLong("endsAt")), null, $this$NeonPanel2, 0, 2);
                         $this$NeonPanel2.r(true);
                         String itemId = data.optString("id");
                         String seller = data.optString("seller");
@@ -671,7 +671,7 @@ public final class ClubSectionContent implements p2.f_2 {
                             strO = "";
                         }
                         // Example: id 17, seller X and "mine" true give "#17 · von X (du)".
-                        ComposeScreens.Caption("#" + itemId + " · von " + seller + strO, null, $this$NeonPanel2, 0, 2);
+                        ComposeScreens.HintText("#" + itemId + " · von " + seller + strO, null, $this$NeonPanel2, 0, 2);
                         // With a bidder the row shows "Höchstgebot (name)" and the "bid" amount.
                         // Without one it shows "Startpreis" and the "start" amount. Label and
                         // amount both read the same "hasBidder" flag, so they always agree.
@@ -692,7 +692,7 @@ public final class ClubSectionContent implements p2.f_2 {
                                 }
                                 p2.a_2 onCancel = (p2.a_2) it$iv6;
                                 $this$NeonPanel2.r(false);
-                                ComposeScreens.ActionButton("Abbrechen", null, false, z11, true, onCancel, $this$NeonPanel2, 24966, 2);
+                                ComposeScreens.PrimaryButton("Abbrechen", null, false, z11, true, onCancel, $this$NeonPanel2, 24966, 2);
                             }
                         } else {
                             $this$NeonPanel2.U(-163361678);
@@ -756,7 +756,7 @@ public final class ClubSectionContent implements p2.f_2 {
                             }
                             p2.a_2 onBid = (p2.a_2) it$iv7;
                             $this$NeonPanel2.r(false);
-                            ComposeScreens.ActionButton("Bieten", null, false, z12, true, onBid, $this$NeonPanel2, 24582, 6);
+                            ComposeScreens.PrimaryButton("Bieten", null, false, z12, true, onBid, $this$NeonPanel2, 24582, 6);
                             $this$NeonPanel2.r(true);
                         }
                         $this$NeonPanel2.r(false);
@@ -796,7 +796,7 @@ public final class ClubSectionContent implements p2.f_2 {
                         }
                         p2.c_2 onQtyChange = (p2.c_2) it$iv$iv$iv11;
                         $this$ChevronCard3.r(false);
-                        ComposeScreens.TextInputField(qtyVal, onQtyChange, "Anzahl", null, null, false, false, null, $this$ChevronCard3, 432, 248);
+                        ComposeScreens.LabeledTextField(qtyVal, onQtyChange, "Anzahl", null, null, false, false, null, $this$ChevronCard3, 432, 248);
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement$iv = s.l_2.a;
                         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy5 = s.O_2.a(new s.i_2(8), U.b_2.q, $this$ChevronCard3, 6);
                         int compoundKey$iv6 = $this$ChevronCard3.P;
@@ -836,7 +836,7 @@ public final class ClubSectionContent implements p2.f_2 {
                         }
                         p2.a_2 onBuy2 = (p2.a_2) onBuy;
                         $this$ChevronCard3.r(false);
-                        ComposeScreens.ActionButton("Kaufen", null, false, canBuy, true, onBuy2, $this$ChevronCard3, 24582, 6);
+                        ComposeScreens.PrimaryButton("Kaufen", null, false, canBuy, true, onBuy2, $this$ChevronCard3, 24582, 6);
                         // Selling needs "owned" above 0. A missing key reads as 0, which disables
                         // the button.
                         boolean canSell = !viewModel.enabled && data.optInt("owned") > 0;
@@ -849,7 +849,7 @@ public final class ClubSectionContent implements p2.f_2 {
                         }
                         p2.a_2 onSell3 = (p2.a_2) it$iv$iv$iv13;
                         $this$ChevronCard3.r(false);
-                        ComposeScreens.ActionButton("Verkaufen", null, false, canSell, true, onSell3, $this$ChevronCard3, 24966, 2);
+                        ComposeScreens.PrimaryButton("Verkaufen", null, false, canSell, true, onSell3, $this$ChevronCard3, 24966, 2);
                         $this$ChevronCard3.r(true);
                     }
                     return unit;
@@ -871,7 +871,7 @@ public final class ClubSectionContent implements p2.f_2 {
                         // Example: 3 players, max 4 and bet 0 give "3/4 Spieler". A bet above 0
                         // appends " · Einsatz " and the formatted amount. A missing "max" reads as
                         // 0.
-                        ComposeScreens.Caption(DisplayFormat.getObjectArray(data, "players").size() + "/" + data.optInt("max") + " Spieler" + (data.optLong("bet") > 0L ? " · Einsatz ".concat(DisplayFormat.formatEuro(data.optLong("bet"))) : emptyText), null, composer5, 0, 2);
+                        ComposeScreens.HintText(DisplayFormat.getObjectArray(data, "players").size() + "/" + data.optInt("max") + " Spieler" + (data.optLong("bet") > 0L ? " · Einsatz ".concat(DisplayFormat.formatEuro(data.optLong("bet"))) : emptyText), null, composer5, 0, 2);
                         boolean z15 = !viewModel.enabled;
                         composer5.U(-1440778919);
                         boolean invalid$iv15 = composer5.i(viewModel) | composer5.i(data);
@@ -882,7 +882,7 @@ public final class ClubSectionContent implements p2.f_2 {
                         }
                         p2.a_2 onJoin = (p2.a_2) it$iv9;
                         composer5.r(false);
-                        ComposeScreens.ActionButton("Beitreten", null, false, z15, true, onJoin, composer5, 24582, 6);
+                        ComposeScreens.PrimaryButton("Beitreten", null, false, z15, true, onJoin, composer5, 24582, 6);
                     }
                     return unit;
                 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import e2.CollectionsKt;
 import v2.d_2;
-import S.ChatMessageList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import I.MutableState;
 import d2.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import q2.Intrinsics;
 
 /**
  * A click action in two variants. Variant 0 reports a 1-based number as a string; variant 1
- * refills one row of a ChatMessageList.
+ * refills one row of a SnapshotStateList.
  */
 public final class ColumnCycler implements p2.a_2 {
     public final int variant;
@@ -31,7 +31,7 @@ public final class ColumnCycler implements p2.a_2 {
         this.limit = i2;
     }
 
-    public ColumnCycler(ChatMessageList chatMessageList, int i, int i2, MutableState mutableState) {
+    public ColumnCycler(SnapshotStateList chatMessageList, int i, int i2, MutableState mutableState) {
         this.variant = 1;
         this.target = chatMessageList;
         this.number = i;
@@ -64,7 +64,7 @@ public final class ColumnCycler implements p2.a_2 {
                 // The shuffle works in place, so S0 must allow set; otherwise Collections.shuffle
                 // throws UnsupportedOperationException.
                 Collections.shuffle(S0);
-                ((ChatMessageList) this.target).set(intValue, CollectionsKt.K0(CollectionsKt.M0(S0, this.limit)));
+                ((SnapshotStateList) this.target).set(intValue, CollectionsKt.K0(CollectionsKt.M0(S0, this.limit)));
                 return Unit.INSTANCE;
         }
     }

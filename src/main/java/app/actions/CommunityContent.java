@@ -7,8 +7,8 @@ import org.json.JSONObject;
 
 import B.ComposeUtil;
 import I.MutableState;
-import O2.StateResetAction;
-import R2.ColorPalette;
+import app.screens.StateResetAction;
+import app.theme.ColorPalette;
 import app.chat.ui.AiChatScreens;
 import app.labels.ComposeScreens;
 import d2.Unit;
@@ -119,7 +119,7 @@ public final class CommunityContent implements p2.f_2 {
                 if ((((Number) obj3).intValue() & 17) == 16 && ((I.r_2) obj2).A()) {
                     ((I.r_2) obj2).P();
                 } else {
-                    String title = OwnerPanel.titleOf(this.json);
+                    String title = OwnerPanel.displayTitle(this.json);
                     I.r_2 composer2 = (I.r_2) obj2;
                     F.z1_2.b(title, null, 0L, 0L, null, G0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                     // "name" is hidden from the field list because it is already rendered as the
@@ -145,7 +145,7 @@ public final class CommunityContent implements p2.f_2 {
                     ((I.r_2) obj2).P();
                 } else {
                     F.z1_2.b("🛟 Support-Team", null, 0L, 0L, null, G0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (I.r_2) obj2, 196614, 0, 131038);
-                    AiChatScreens.LabeledValue("Offene Tickets", String.valueOf(this.json.optInt("open")), (I.r_2) obj2, 6);
+                    AiChatScreens.LabeledValueRow("Offene Tickets", String.valueOf(this.json.optInt("open")), (I.r_2) obj2, 6);
                     ComposeScreens.HintText("Rufnummern siehst du nicht – Antworten laufen über den Bot.", null, (I.r_2) obj2, 6, 2);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = s.l_2.a;
                     I.r_2 composer3 = (I.r_2) obj2;
@@ -169,7 +169,7 @@ public final class CommunityContent implements p2.f_2 {
                             ComposeUtil.applyKeyHash(keyHash2, composer3, keyHash2, keyHashSetter2);
                         }
                         I.d_2.V(composer3, materialized2, s0.i_2.c);
-                        Map map = SupportScreens.senderLabels;
+                        Map map = OverlayController.senderLabels;
                         // "Offen" is selected while the "all" filter is off
                         boolean openOnly = !((Boolean) this.openState.getValue()).booleanValue();
                         composer3.U(-591613595);
@@ -184,7 +184,7 @@ public final class CommunityContent implements p2.f_2 {
                         composer3.r(false);
                         // openOnly is the negation of showAll, so exactly one of "Offen" and
                         // "Alle" is highlighted at any time.
-                        ComposeScreens.NeonButton("Offen", null, openOnly, false, true, onOpenFilter, composer3, 221190, 10);
+                        ComposeScreens.PrimaryButton("Offen", null, openOnly, false, true, (p2.a_2) onOpenFilter, composer3, 221190, 10);
                         boolean showAll = ((Boolean) this.openState.getValue()).booleanValue();
                         composer3.U(-591611516);
                         Object allFilterAction = composer3.K();
@@ -194,7 +194,7 @@ public final class CommunityContent implements p2.f_2 {
                         }
                         Function0 onAllFilter = (Function0) allFilterAction;
                         composer3.r(false);
-                        ComposeScreens.NeonButton("Alle", null, showAll, false, true, onAllFilter, composer3, 221190, 10);
+                        ComposeScreens.PrimaryButton("Alle", null, showAll, false, true, (p2.a_2) onAllFilter, composer3, 221190, 10);
                         composer3.r(true);
                     } else {
                         I.d_2.J();
@@ -246,11 +246,11 @@ public final class CommunityContent implements p2.f_2 {
                         // Colours: "offen" is warning, "gelöst" is success, and any other status,
                         // including a missing one (""), is muted. The raw status string is shown
                         // as the label.
-                        ComposeScreens.StatusChip(status, Intrinsics.a(this.json.optString("status"), "offen") ? ColorPalette.warning : Intrinsics.a(this.json.optString("status"), "gelöst") ? ColorPalette.success : ColorPalette.muted, composer5, 0, 0);
+                        ComposeScreens.StyledText(status, Intrinsics.a(this.json.optString("status"), "offen") ? ColorPalette.warning : Intrinsics.a(this.json.optString("status"), "gelöst") ? ColorPalette.success : ColorPalette.muted, composer5, 0, 0);
                         composer5.r(true);
                         // Example: who "Mia", replies 2 gives "Mia · <formatted at> · 2
                         // Antworten". A missing at is passed as 0.
-                        ComposeScreens.HintText(this.json.optString("who") + " · " + SupportScreens.formatDate(this.json.optLong("at")) + " · " + this.json.optInt("replies") + " Antworten", null, composer5, 0, 2);
+                        ComposeScreens.HintText(this.json.optString("who") + " · " + OverlayController.formatDate(this.json.optLong("at")) + " · " + this.json.optInt("replies") + " Antworten", null, composer5, 0, 2);
                         String optString2 = this.json.optString("text");
                         Intrinsics.d(optString2, "optString(...)");
                         F.z1_2.b(optString2, null, 0L, A1.y_2.L(13), null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composer5, 3072, 3072, 122870);
@@ -265,7 +265,7 @@ public final class CommunityContent implements p2.f_2 {
                         }
                         Function0 onTicket = (Function0) ticketAction;
                         composer5.r(false);
-                        ComposeScreens.NeonButton("Öffnen", null, false, false, true, onTicket, composer5, 24582, 14);
+                        ComposeScreens.PrimaryButton("Öffnen", null, false, false, true, (p2.a_2) onTicket, composer5, 24582, 14);
                     } else {
                         I.d_2.J();
                         throw null;

@@ -50,7 +50,7 @@ public final class ComposableInvoker implements p2.e_2 {
             default:
                 // In variant 1, count is a plain count, and flags carries the changed bits with
                 // the low bit set.
-                ResultComponents.showResultGrid((ArrayList) this.first, (List) this.second, this.count, (List) this.third, (Function0) this.action, (r_2) composer, d_2.Z(this.flags | 1));
+                ResultComponents.showResultGrid((ArrayList) this.first, (List) this.second, this.count, (List) this.third, (p2.a_2) this.action, (r_2) composer, d_2.Z(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

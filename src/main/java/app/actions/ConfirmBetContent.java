@@ -37,7 +37,7 @@ public final class ConfirmBetContent implements p2.e_2 {
                     // Bit 0 is set on the stored $$changed before it passes through I.d_2.Z. The
                     // integer in p1 is read but ignored.
                     int changed = I.d_2.Z($$changed | 1);
-                    AiChatScreens.JsonFieldList($game, $sel, $limit, composer, changed, $toolSlot);
+                    AiChatScreens.JsonFields($game, $sel, $limit, composer, changed, $toolSlot);
                     return d2.n_2.a;
                 }
             default:
@@ -45,7 +45,7 @@ public final class ConfirmBetContent implements p2.e_2 {
                     I.r_2 composer = (I.r_2) p0;
                     ((Integer) p1).intValue();
                     int changed = I.d_2.Z($$changed | 1);
-                    AiChatScreens.JsonFieldList($game, $sel, $limit, composer, changed, $toolSlot);
+                    AiChatScreens.JsonFields($game, $sel, $limit, composer, changed, $toolSlot);
                     return d2.n_2.a;
                 }
         }

@@ -1,7 +1,7 @@
 package app.actions
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.screens.optStringOrEmpty
+import app.screens.DisplayFormat.optStringOrEmpty
 import app.sync.AppRepository
 import org.json.JSONObject
 
@@ -12,7 +12,15 @@ private suspend fun confirmReply(api: AppRepository, code: String, messages: Sna
     }.getOrNull()
     if (response != null) {
         // A blank reply falls back to the server's user message.
-        val reply = response.json.optStringOrEmpty("reply").let { if (it.isBlank()) response.userMessage() else it }
+        val reply = optStringOrEmpty(response.json, "reply").let { if (it.isBlank()) response.userMessage() else it }
         messages.add(ChatMessage("assistant", reply))
     }
+}
+
+/** confirmReply as the Java code launches it: new ConfirmReplyTask(…, continuation). */
+class ConfirmReplyTask(
+    private val api: AppRepository, private val code: String, private val messages: SnapshotStateList<ChatMessage>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : SuspendTask() {
+    override suspend fun invoke() = confirmReply(api, code, messages)
 }

@@ -28,13 +28,13 @@ public final class ContentWrapper implements p2.e_2 {
             case 0:
                 {
                     int flags = ComposeUtils.updateChangedFlags(changed | 1);
-                    ComposeHelpers.plainScreen(this.repository, action, composer, flags);
+                    CinemaScreens.showCinemaScreen(this.repository, action, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = ComposeUtils.updateChangedFlags(changed | 1);
-                    ComposeHelpers.plainScreen(this.repository, action, composer, flags);
+                    CinemaScreens.showCinemaScreen(this.repository, action, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

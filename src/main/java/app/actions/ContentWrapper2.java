@@ -33,12 +33,12 @@ public final class ContentWrapper2 implements p2.e_2 {
                 // Bit 0 is always set on the stored flags before I.d_2.Z maps them. For example, a
                 // stored 6 is passed in as 7.
                 int iUpdateChangedFlags = I.d_2.Z(i | 1);
-                ComposeScreens.ExternalLinkView(this.repository, this.link, composer, iUpdateChangedFlags);
+                ComposeScreens.WebPage(this.repository, this.link, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int i2 = this.changedFlags;
                 int iUpdateChangedFlags2 = I.d_2.Z(i2 | 1);
-                ComposeScreens.ExternalLinkView(this.repository, this.link, composer, iUpdateChangedFlags2);
+                ComposeScreens.WebPage(this.repository, this.link, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

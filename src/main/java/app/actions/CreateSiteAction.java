@@ -14,7 +14,7 @@ import app.text.StringUtils;
 public final class CreateSiteAction implements p2.a_2 {
 
     public final int kind;
-    public final ApiClient client;
+    public final BotSession client;
     public final MutableState slug;
 
     public final MutableState title;
@@ -23,7 +23,7 @@ public final class CreateSiteAction implements p2.a_2 {
 
     public final MutableState isPrivate;
 
-    public CreateSiteAction(ApiClient client, MutableState slug, MutableState title, MutableState template, MutableState isPrivate, int kind) {
+    public CreateSiteAction(BotSession client, MutableState slug, MutableState title, MutableState template, MutableState isPrivate, int kind) {
         this.kind = kind;
         this.client = client;
         this.slug = slug;
@@ -39,14 +39,14 @@ switch (this.kind) {
         // Kind 0 uses the states as status text, image, prompt and image limits.
         this.slug.setValue("Erzeuge … das kann bis zu einer Minute dauern.");
         this.title.setValue((String)null);
-        ApiClient client = this.client;
+        BotSession client = this.client;
         // The handler is built as (title, slug, isPrivate), so it writes the image into title,
         // provider or error text into slug, and limits into isPrivate.
         client.sendAction("aiimg.generate", new Pair[]{new Pair("prompt", StringUtils.trim((String) this.template.getValue()).toString())}, new StatusHandler(this.title, this.slug, this.isPrivate, 0));
         return Unit.INSTANCE;
             }
     default: {
-        ApiClient client = this.client;
+        BotSession client = this.client;
         // isPrivate must hold a non-null Boolean or unboxing throws. False maps to "link", and
         // terms is always sent as true.
         client.sendAction("site.create", new Pair[]{new Pair("slug", (String) this.slug.getValue()), new Pair("title", (String) this.title.getValue()), new Pair("template", (String) this.template.getValue()), new Pair("visibility", ((Boolean) this.isPrivate.getValue()).booleanValue() ? "private" : "link"), new Pair("terms", true)}, new MessageFormatter(28));

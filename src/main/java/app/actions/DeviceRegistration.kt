@@ -22,7 +22,7 @@ suspend fun DeviceRegistration(
         requestBody.put("device", res.device)
         val resp: ApiResponse = withContext(
             Dispatchers.IO,
-            SendJsonRequest(res, "/app/api/v1/register", 15000, true, "POST", requestBody, null)
+            @Suppress("UNCHECKED_CAST") (SendJsonRequest(res, "/app/api/v1/register", 15000, true, "POST", requestBody, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ApiResponse)
         )
         onRegistered(resp)
     } catch (e: ApiException) {

@@ -118,14 +118,14 @@ public final class DispatchLambda implements p2.c_2 {
                     Intrinsics.checkNotNullParameter(str2, "jid");
                     JSONObject put = new JSONObject().put("action", "group.dashboard").put("jid", str2);
                     Intrinsics.checkNotNullExpressionValue(put, "put(...)");
-                    Function1 callback = (Function1) this.context;
+                    p2.c_2 callback = (p2.c_2) this.context;
                     AppRepository repository = (AppRepository) this.session;
                     UrlOpenCallback urlOpenCallback = new UrlOpenCallback(repository, callback, 1);
                     I.d0_2 mutableState = this.flag;
                     // The state is set to true before the task is launched, and the same state is
                     // passed to the task. While readFlag(mutableState) returns true, further jids
                     // launch nothing.
-                    if (!DialogComposables.readFlag(mutableState)) {
+                    if (!OverlayController.readFlag(mutableState)) {
                         mutableState.setValue(Boolean.TRUE);
                         AiChatScreens.launchInScope((kotlinx.coroutines.CoroutineScope) this.source, new RunOwnerActionTask(repository, put, urlOpenCallback, this.format, mutableState, null));
                     }

@@ -114,20 +114,20 @@ public final class DownloadScreen implements p2.g {
         // A missing "member" flag counts as false and shows only the membership card. Both
         // branches close the group before drawing anything else.
         if (!d.optBoolean("member")) {
-            MemberScreens.NotMemberCard(this.repository, composer, 0);
+            OverlayController.StateScreen(this.repository, (app.compose.runtime.Composer) composer, 0);
             composer.r(false);
         } else {
             composer.r(false);
-            ComposeScreens.CenteredCard(null, Q.f_2.b(-139616094, new CommunityContent(d, (I.d0_2) this.primary, 2), composer), composer, 48);
+            ComposeScreens.Card(null, Q.f_2.b(-139616094, new CommunityContent(d, (I.d0_2) this.primary, 2), composer), composer, 48);
             List<JSONObject> tickets = DisplayFormat.getObjectArray(d, "tickets");
             composer.U(-1300296380);
             // An empty list adds one placeholder card in place of ticket cards.
             if (tickets.isEmpty()) {
-                ComposeScreens.CenteredCard(null, TicketLambdas.noTickets, composer, 48);
+                ComposeScreens.Card(null, ComposableSingletons.Composable2, composer, 48);
             }
             composer.r(false);
             for (JSONObject ticket : tickets) {
-                ComposeScreens.CenteredCard(null, Q.f_2.b(-901864672, new CommunityContent(ticket, (I.d0_2) this.secondary, 3), composer), composer, 48);
+                ComposeScreens.Card(null, Q.f_2.b(-901864672, new CommunityContent(ticket, (I.d0_2) this.secondary, 3), composer), composer, 48);
             }
         }
         return d2.n_2.a;

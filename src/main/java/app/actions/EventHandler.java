@@ -66,7 +66,7 @@ public final class EventHandler implements p2.e_2 {
                     FoodPurchaseAction purchase = new FoodPurchaseAction(count, 2, id);
                     AppRepository repository = this.repository;
                     MutableState state = (MutableState) this.target;
-                    WalletHelpers.perform(this.scope, repository, state, purchase);
+                    WalletHelpers.launchRepoAction(this.scope, repository, (I.d0_2) state, purchase);
                     return Unit.INSTANCE;
                 }
             default:
@@ -75,7 +75,7 @@ public final class EventHandler implements p2.e_2 {
                     Function1 after = (Function1) o1;
                     // The default covers kind 3 and higher, and target must be a RequestState
                     // there.
-                    PostRequestJob job = new PostRequestJob(body, this.repository, after, (RequestState) this.target, null);
+                    PostRequestJob job = new PostRequestJob(body, this.repository, after, (BotSession) this.target, null);
                     AiChatScreens.launch(this.scope, job);
                     return Unit.INSTANCE;
                 }

@@ -26,3 +26,11 @@ private suspend fun fetchBankWithTimeoutTask(
         errorState.value = "Offline."
     }
 }
+
+/** fetchBankWithTimeoutTask as the Java code launches it: new FetchBankWithTimeoutTask(…, continuation, path). */
+class FetchBankWithTimeoutTask(
+    private val resultState: MutableState<JSONObject?>, private val errorState: MutableState<String>, private val api: AppRepository,
+    completion: kotlin.coroutines.Continuation<*>?, private val path: String
+) : SuspendTask() {
+    override suspend fun invoke() = fetchBankWithTimeoutTask(api, path, resultState, errorState)
+}

@@ -1,7 +1,7 @@
 package app.actions
 
 import androidx.compose.runtime.MutableState
-import app.screens.getObjectArray
+import app.screens.DisplayFormat.getObjectArray
 import app.sync.AppRepository
 import org.json.JSONObject
 
@@ -9,5 +9,5 @@ import org.json.JSONObject
 suspend fun fetchNewsCoroutine(client: AppRepository, newsOut: MutableState<JSONObject?>) {
     val page = client.cachedGet("news", "/me/api/news")
     // An empty items list stores null, replacing any earlier item.
-    newsOut.value = getObjectArray(page, "items").firstOrNull()
+    newsOut.value = getObjectArray(page, "items").firstOrNull() as JSONObject?
 }

@@ -13,3 +13,10 @@ suspend fun fetchOwnerFlagCoroutine(client: AppRepository, ownerOut: MutableStat
 
     ownerOut.value = flag ?: false
 }
+
+/** fetchOwnerFlagCoroutine as the Java code launches it: new FetchOwnerFlagCoroutine(…, continuation). */
+class FetchOwnerFlagCoroutine(
+    private val client: AppRepository, private val ownerOut: MutableState<Boolean?>, completion: kotlin.coroutines.Continuation<*>?
+) : SuspendTask() {
+    override suspend fun invoke() = fetchOwnerFlagCoroutine(client, ownerOut)
+}

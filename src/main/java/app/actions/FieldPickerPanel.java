@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.common.ListStateAction;
-import app.components.NeonComponents;
+import app.labels.ComposeScreens;
 import app.util.Outlines;
 
 /**
@@ -14,13 +14,13 @@ import app.util.Outlines;
  */
 public final class FieldPickerPanel implements p2.f_2 {
 
-    public final S.q_2 fieldSelections;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList fieldSelections;
     public final int rowCount;
     public final int fieldCount;
     public final int maxPerField;
     public final I.d0_2 selectedField;
 
-    public FieldPickerPanel(S.q_2 fieldSelections,
+    public FieldPickerPanel(androidx.compose.runtime.snapshots.SnapshotStateList fieldSelections,
                             int rowCount,
                             int fieldCount,
                             int maxPerField,
@@ -73,7 +73,7 @@ public final class FieldPickerPanel implements p2.f_2 {
             I.d_2.V($composer, materialized, s0.i_2.c);
             $composer.U(-1487839922);
             Iterator iterator = t.o_2.m(0, this.fieldCount).iterator();
-            S.q_2 selections;
+            androidx.compose.runtime.snapshots.SnapshotStateList selections;
             I.d0_2 selected;
             I.Y_2 empty;
             int limit;
@@ -97,12 +97,12 @@ public final class FieldPickerPanel implements p2.f_2 {
                 // The click action is rebuilt only when field changed or nothing is stored, so
                 // each chip keeps the action for its own index.
                 if (fieldChanged || remembered == empty) {
-                    remembered = new IndexSelectAction(field, selected, 4);
+                    remembered = new StateSetter2(field, selected, 4);
                     $composer.e0(remembered);
                 }
                 p2.a_2 onClick = (p2.a_2) remembered;
                 $composer.r(false);
-                NeonComponents.NeonChip(label, null, isSelected, false, true, onClick, $composer, 24576, 10);
+                ComposeScreens.PrimaryButton(label, null, isSelected, false, true, onClick, $composer, 24576, 10);
             }
             $composer.r(false);
             $composer.r(true);
@@ -160,12 +160,12 @@ public final class FieldPickerPanel implements p2.f_2 {
                     boolean anyChanged = inputsChanged | $composer.e(perField);
                     Object remembered = $composer.K();
                     if (anyChanged || remembered == empty) {
-                        remembered = new ToggleNumberAction(fieldSelections, current, value, perField, selectedField);
+                        remembered = new ToggleLimitedItem(fieldSelections, current, value, perField, (app.compose.MutableState) selectedField);
                         $composer.e0(remembered);
                     }
                     p2.a_2 onClick = (p2.a_2) remembered;
                     $composer.r(false);
-                    NeonComponents.NeonChip(label, weight, contains, false, true, onClick, $composer, 24576, 8);
+                    ComposeScreens.PrimaryButton(label, weight, contains, false, true, onClick, $composer, 24576, 8);
                 }
                 $composer.r(false);
                 $composer.r(true);
@@ -201,12 +201,12 @@ public final class FieldPickerPanel implements p2.f_2 {
             boolean randomChanged = $composer.e(maxNumber) | $composer.e(limit);
             Object randomRemembered = $composer.K();
             if (randomChanged || randomRemembered == empty) {
-                randomRemembered = new RandomFillAction(selections, maxNumber, limit, selected);
+                randomRemembered = new ColumnCycler(selections, maxNumber, limit, selected);
                 $composer.e0(randomRemembered);
             }
             p2.a_2 onRandom = (p2.a_2) randomRemembered;
             $composer.r(false);
-            NeonComponents.NeonChip("\ud83c\udfb2 Zufall", null, false, false, true, onRandom, $composer, 24966, 10);
+            ComposeScreens.PrimaryButton("\ud83c\udfb2 Zufall", null, false, false, true, onRandom, $composer, 24966, 10);
             $composer.U(-1487816172);
             Object clearRemembered = $composer.K();
             // This is built once with no keys, so it keeps the selections and selected objects
@@ -217,7 +217,7 @@ public final class FieldPickerPanel implements p2.f_2 {
             }
             p2.a_2 onClear = (p2.a_2) clearRemembered;
             $composer.r(false);
-            NeonComponents.NeonChip("Feld leeren", null, false, false, true, onClear, $composer, 221574, 10);
+            ComposeScreens.PrimaryButton("Feld leeren", null, false, false, true, onClear, $composer, 221574, 10);
             $composer.r(true);
         } else {
             $composer.P();

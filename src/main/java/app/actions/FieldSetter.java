@@ -36,7 +36,7 @@ public final class FieldSetter implements p2.a_2 {
                 return Unit.INSTANCE;
             case 1: {
                 String optString = jSONObject.optString("id");
-                Map lookup = EntryScreens.lookup;
+                Map lookup = OverlayController.senderLabels;
                 mutableState.setValue(optString);
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class FieldSetter implements p2.a_2 {
                 return Unit.INSTANCE;
             case 4: {
                 String optString3 = jSONObject.optString("id");
-                Map lookup = SupportScreens.lookup;
+                Map lookup = OverlayController.senderLabels;
                 mutableState.setValue(optString3);
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class FieldSetter implements p2.a_2 {
                 // Here the state gets an Integer, not a String. optInt gives 0 when "id" is
                 // missing or not numeric.
                 Integer id = jSONObject.optInt("id");
-                Map lookup = SupportScreens.lookup;
+                Map lookup = OverlayController.senderLabels;
                 mutableState.setValue(id);
                 return Unit.INSTANCE;
             }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FlagsWrapper implements p2.e_2 {
     public final int variant;
-    public final Function1 callback;
+    public final p2.c_2 callback;
     public final int changedFlags;
 
-    public FlagsWrapper(int changedFlags, int variant, Function1 callback) {
+    public FlagsWrapper(int changedFlags, int variant, p2.c_2 callback) {
         this.variant = variant;
         this.callback = callback;
         this.changedFlags = changedFlags;
@@ -35,7 +35,7 @@ public final class FlagsWrapper implements p2.e_2 {
             case 1:
                 int i2 = this.changedFlags;
                 int iUpdateChangedFlags2 = I.d_2.Z(i2 | 1);
-                ComposeScreens.ChoiceButtons(this.callback, composer, iUpdateChangedFlags2);
+                ComposeScreens.PickGame(this.callback, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 int i3 = this.changedFlags;
@@ -50,12 +50,12 @@ public final class FlagsWrapper implements p2.e_2 {
             case 4:
                 int i5 = this.changedFlags;
                 int iUpdateChangedFlags5 = I.d_2.Z(i5 | 1);
-                ComposeScreens.DiceRollScreen(this.callback, composer, iUpdateChangedFlags5);
+                ComposeScreens.DiceGame(this.callback, composer, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
             default:
                 int i6 = this.changedFlags;
                 int iUpdateChangedFlags6 = I.d_2.Z(i6 | 1);
-                ComposeScreens.CardGame(this.callback, composer, iUpdateChangedFlags6);
+                ComposeScreens.HigherLowerGame(this.callback, composer, iUpdateChangedFlags6);
                 return Unit.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ public final class FormStateAction implements p2.a_2 {
                 this.second.setValue(title);
                 // third must hold a Stop. A wrong type throws here, after first and second have
                 // already been swapped.
-                Stop stop = (Stop) this.third.getValue();
+                Place stop = (Place) this.third.getValue();
                 this.third.setValue(this.fourth.getValue());
                 this.fourth.setValue(stop);
                 return d2.n_2.a;

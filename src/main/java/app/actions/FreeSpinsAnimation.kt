@@ -17,7 +17,8 @@ suspend fun FreeSpinsAnimation(
         // Non-object entries are skipped but still count in the "i/size" label.
         val spin = spins.optJSONObject(i) ?: continue
         delay(700)
-        gridState.value = ScreenDispatcher.buildReels(gameConfig, spin.optJSONArray("grid"))
+        @Suppress("UNCHECKED_CAST")
+        gridState.value = ScreenDispatcher.buildReels(gameConfig, spin.optJSONArray("grid")) as MutableList<MutableList<String>>
         val idx = i + 1
         val size = spins.length()
         val ziel = spin.optLong("pay")

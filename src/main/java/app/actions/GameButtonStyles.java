@@ -10,14 +10,18 @@ public abstract class GameButtonStyles {
             new Q.a_2(1952153157, false, PrimaryStyleContent.INSTANCE);
 
     public static final Q.a_2 secondaryStyle =
-            new Q.a_2(-758158217, false, StyleContent.SECONDARY);
+            new Q.a_2(-758158217, false, PanelContent3.noGroupsPanel);
 
     public static final Q.a_2 tertiaryStyle =
-            new Q.a_2(125793136, false, StyleContent.TERTIARY);
+            new Q.a_2(125793136, false, PanelContent3.noCommunitiesPanel);
 
     public static final Q.a_2 accentStyle =
-            new Q.a_2(757678578, false, StyleContent.ACCENT);
+            new Q.a_2(757678578, false, PanelContent3.ageCheckPanel);
 
     public static final Q.a_2 dangerStyle =
-            new Q.a_2(1990891525, false, StyleContent.DANGER);
+            new Q.a_2(1990891525, false, PanelContent3.keystoreUnavailablePanel);
+
+    /** The "Per WhatsApp" card below the age check. */
+    public static final Q.a_2 trailingStyle =
+            new Q.a_2(-1563312190, false, PanelContent3.whatsAppAgeCheckPanel);
 }

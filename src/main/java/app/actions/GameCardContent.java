@@ -32,7 +32,7 @@ public final class GameCardContent implements p2.f_2 {
      */
     public final JSONObject json;
 
-    public final ApiClient gameState;
+    public final BotSession gameState;
 
     public final AppRepository onAction;
 
@@ -47,7 +47,7 @@ public final class GameCardContent implements p2.f_2 {
      * Stores the same fields as the other constructor. Only the order of answerState and callbacks
      * differs, so the argument types select the overload.
      */
-    public GameCardContent(JSONObject json, ApiClient gameState, AppRepository onAction, I.d0_2 answerState, FieldPickerState callbacks, int kind) {
+    public GameCardContent(JSONObject json, BotSession gameState, AppRepository onAction, I.d0_2 answerState, FieldPickerState callbacks, int kind) {
         this.kind = kind;
         this.json = json;
         this.gameState = gameState;
@@ -75,7 +75,7 @@ public final class GameCardContent implements p2.f_2 {
                 } else {
                     FieldPickerState callbacks = this.callbacks;
                     AppRepository onAction = this.onAction;
-                    ApiClient gameState = this.gameState;
+                    BotSession gameState = this.gameState;
                     Function0 onClick;
                     String prompt;
                     boolean enabled;
@@ -95,7 +95,7 @@ public final class GameCardContent implements p2.f_2 {
                         composer.r(false);
                         // The label joins "Zahl 1–" with optInt("max"). That value is 0 when the
                         // key is missing.
-                        ComposeScreens.TextInputField(answer, onValueChange, ComposeUtil.concatInt("Zahl 1–", data.optInt("max")), null, new y.V_2(3, 0, 123), false, false, null, composer, 24624, 232);
+                        ComposeScreens.LabeledTextField(answer, (p2.c_2) onValueChange, ComposeUtil.concatInt("Zahl 1–", data.optInt("max")), null, new y.V_2(3, 0, 123), false, false, null, composer, 24624, 232);
                         // A guess needs gameState.enabled false and t false on the current answer.
                         // The start button in the else branch checks only the first.
                         enabled = !gameState.enabled && !y2.j_2.t((String) answerState.getValue());
@@ -130,7 +130,7 @@ public final class GameCardContent implements p2.f_2 {
                         composer.r(false);
                         prompt = "Start (1–100)";
                     }
-                    ComposeScreens.ActionButton(prompt, null, false, enabled, false, onClick, composer, 6, 22);
+                    ComposeScreens.PrimaryButton(prompt, null, false, enabled, false, (p2.a_2) onClick, composer, 6, 22);
                     // Closes the group opened at the top of whichever branch ran. Both branches
                     // rely on this single call.
                     composer.r(false);
@@ -147,7 +147,7 @@ public final class GameCardContent implements p2.f_2 {
                 } else {
                     FieldPickerState callbacks = this.callbacks;
                     AppRepository onAction = this.onAction;
-                    ApiClient gameState = this.gameState;
+                    BotSession gameState = this.gameState;
                     boolean enabled;
                     Function0 onClick;
                     String prompt;
@@ -164,7 +164,7 @@ public final class GameCardContent implements p2.f_2 {
                         // This group covers building the wrong-guess text and is closed after the
                         // dash check.
                         composer.U(2028047173);
-                        JSONArray wrongGuesses = AiChatScreens.optArrayOrEmpty(data, "wrong");
+                        JSONArray wrongGuesses = AiChatScreens.jsonArray(data, "wrong");
                         v2.d_2 indices = t.o_2.m(0, wrongGuesses.length());
                         composer.U(-262652352);
                         boolean guessesChanged = composer.i(wrongGuesses);
@@ -182,18 +182,18 @@ public final class GameCardContent implements p2.f_2 {
                         // caption then reads "❤️ 5 · falsch: –".
                         String wrongText = y2.j_2.t(joined) ? "–" : joined;
                         composer.r(false);
-                        ComposeScreens.Caption("❤️ " + lives + " · falsch: " + wrongText, null, composer, 0, 2);
+                        ComposeScreens.HintText("❤️ " + lives + " · falsch: " + wrongText, null, composer, 0, 2);
                         I.d0_2 answerState = this.answerState;
                         String answer = (String) answerState.getValue();
                         composer.U(2028050881);
                         Object rememberedChange = composer.K();
                         if (rememberedChange == emptySlot) {
-                            rememberedChange = new ApiKeyHandler(answerState, 1);
+                            rememberedChange = new StateUpdater(answerState, 1);
                             composer.e0(rememberedChange);
                         }
                         Function1 onValueChange = (Function1) rememberedChange;
                         composer.r(false);
-                        ComposeScreens.TextInputField(answer, onValueChange, "Buchstabe oder Wort", null, null, false, false, null, composer, 432, 248);
+                        ComposeScreens.LabeledTextField(answer, (p2.c_2) onValueChange, "Buchstabe oder Wort", null, null, false, false, null, composer, 432, 248);
                         enabled = !gameState.enabled && !y2.j_2.t((String) answerState.getValue());
                         composer.U(2028054832);
                         boolean depsChanged = composer.i(gameState) | composer.i(onAction);
@@ -221,7 +221,7 @@ public final class GameCardContent implements p2.f_2 {
                         composer.r(false);
                         prompt = "Neues Wort";
                     }
-                    ComposeScreens.ActionButton(prompt, null, false, enabled, false, onClick, composer, 6, 22);
+                    ComposeScreens.PrimaryButton(prompt, null, false, enabled, false, (p2.a_2) onClick, composer, 6, 22);
                     composer.r(false);
                 }
                 return unit;
@@ -236,7 +236,7 @@ public final class GameCardContent implements p2.f_2 {
                 } else {
                     FieldPickerState callbacks = this.callbacks;
                     AppRepository onAction = this.onAction;
-                    ApiClient gameState = this.gameState;
+                    BotSession gameState = this.gameState;
                     boolean enabled;
                     Function0 onClick;
                     String prompt;
@@ -250,13 +250,13 @@ public final class GameCardContent implements p2.f_2 {
                         composer.U(2028076641);
                         Object rememberedChange = composer.K();
                         if (rememberedChange == emptySlot) {
-                            rememberedChange = new ApiKeyHandler(answerState, 3);
+                            rememberedChange = new StateUpdater(answerState, 3);
                             composer.e0(rememberedChange);
                         }
                         Function1 onValueChange = (Function1) rememberedChange;
                         composer.r(false);
                         // Only cases 0 and 2 pass y.V_2(3, 0, 123) here. Cases 1 and 3 pass null.
-                        ComposeScreens.TextInputField(answer, onValueChange, "Ergebnis", null, new y.V_2(3, 0, 123), false, false, null, composer, 25008, 232);
+                        ComposeScreens.LabeledTextField(answer, (p2.c_2) onValueChange, "Ergebnis", null, new y.V_2(3, 0, 123), false, false, null, composer, 25008, 232);
                         enabled = !gameState.enabled && !y2.j_2.t((String) answerState.getValue());
                         composer.U(2028082411);
                         boolean depsChanged = composer.i(gameState) | composer.i(onAction);
@@ -282,7 +282,7 @@ public final class GameCardContent implements p2.f_2 {
                         composer.r(false);
                         prompt = "Neue Aufgabe";
                     }
-                    ComposeScreens.ActionButton(prompt, null, false, enabled, false, onClick, composer, 6, 22);
+                    ComposeScreens.PrimaryButton(prompt, null, false, enabled, false, (p2.a_2) onClick, composer, 6, 22);
                     composer.r(false);
                 }
                 return unit;
@@ -297,7 +297,7 @@ public final class GameCardContent implements p2.f_2 {
                 } else {
                     FieldPickerState callbacks = this.callbacks;
                     AppRepository onAction = this.onAction;
-                    ApiClient gameState = this.gameState;
+                    BotSession gameState = this.gameState;
                     boolean enabled;
                     Function0 onClick;
                     String prompt;
@@ -307,18 +307,18 @@ public final class GameCardContent implements p2.f_2 {
                         Intrinsics.checkNotNullExpressionValue(question, "optString(...)");
                         F.z1_2.b("\ud83e\udde9 ".concat(y2.q_2.j(question, "*", "")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         // A missing hint shows just "Tipp: ".
-                        ComposeScreens.Caption(ComposeUtil.concatTwo("Tipp: ", data.optString("hint")), null, composer, 0, 2);
+                        ComposeScreens.HintText(ComposeUtil.concatTwo("Tipp: ", data.optString("hint")), null, composer, 0, 2);
                         I.d0_2 answerState = this.answerState;
                         String answer = (String) answerState.getValue();
                         composer.U(2028104897);
                         Object rememberedChange = composer.K();
                         if (rememberedChange == emptySlot) {
-                            rememberedChange = new ApiKeyHandler(answerState, 5);
+                            rememberedChange = new StateUpdater(answerState, 5);
                             composer.e0(rememberedChange);
                         }
                         Function1 onValueChange = (Function1) rememberedChange;
                         composer.r(false);
-                        ComposeScreens.TextInputField(answer, onValueChange, "Lösung", null, null, false, false, null, composer, 432, 248);
+                        ComposeScreens.LabeledTextField(answer, (p2.c_2) onValueChange, "Lösung", null, null, false, false, null, composer, 432, 248);
                         enabled = !gameState.enabled && !y2.j_2.t((String) answerState.getValue());
                         composer.U(2028108381);
                         boolean depsChanged = composer.i(gameState) | composer.i(onAction);
@@ -344,7 +344,7 @@ public final class GameCardContent implements p2.f_2 {
                         composer.r(false);
                         prompt = "Neues Rätsel";
                     }
-                    ComposeScreens.ActionButton(prompt, null, false, enabled, false, onClick, composer, 6, 22);
+                    ComposeScreens.PrimaryButton(prompt, null, false, enabled, false, (p2.a_2) onClick, composer, 6, 22);
                     composer.r(false);
                 }
                 return unit;
@@ -359,7 +359,7 @@ public final class GameCardContent implements p2.f_2 {
                 } else {
                     FieldPickerState callbacks = this.callbacks;
                     AppRepository onAction = this.onAction;
-                    ApiClient gameState = this.gameState;
+                    BotSession gameState = this.gameState;
                     if (data != null) {
                         composer.U(-1559402606);
                         // optInt and optLong give 0 for missing playerValue or bet. optJSONArray
@@ -423,7 +423,7 @@ public final class GameCardContent implements p2.f_2 {
                         }
                         Function0 onHit = (Function0) rememberedHit;
                         composer.r(false);
-                        ComposeScreens.ActionButton("Karte", null, false, hitEnabled, true, onHit, composer, 24582, 6);
+                        ComposeScreens.PrimaryButton("Karte", null, false, hitEnabled, true, (p2.a_2) onHit, composer, 24582, 6);
                         boolean actionsEnabled = !gameState.enabled;
                         composer.U(-262768254);
                         boolean standDepsChanged = composer.i(gameState) | composer.i(onAction);
@@ -435,7 +435,7 @@ public final class GameCardContent implements p2.f_2 {
                         }
                         Function0 onStand = (Function0) rememberedStand;
                         composer.r(false);
-                        ComposeScreens.ActionButton("Halten", null, false, actionsEnabled, true, onStand, composer, 24966, 2);
+                        ComposeScreens.PrimaryButton("Halten", null, false, actionsEnabled, true, (p2.a_2) onStand, composer, 24966, 2);
                         // This group is closed at the end of the row even when the double button
                         // is skipped.
                         composer.U(-262765757);
@@ -453,7 +453,7 @@ public final class GameCardContent implements p2.f_2 {
                             }
                             Function0 onDouble = (Function0) rememberedDouble;
                             composer.r(false);
-                            ComposeScreens.ActionButton("Verdoppeln", null, false, actionsEnabled, true, onDouble, composer, 24966, 2);
+                            ComposeScreens.PrimaryButton("Verdoppeln", null, false, actionsEnabled, true, (p2.a_2) onDouble, composer, 24966, 2);
                         }
                         // Closing order matters. r(false) ends the double group, r(true) ends the
                         // row node, and the last r(false) ends the group opened at the top of this
@@ -468,13 +468,13 @@ public final class GameCardContent implements p2.f_2 {
                         composer.U(2027941976);
                         Object rememberedChange = composer.K();
                         if (rememberedChange == emptySlot) {
-                            rememberedChange = new ApiKeyHandler(answerState, 12);
+                            rememberedChange = new StateUpdater(answerState, 12);
                             composer.e0(rememberedChange);
                         }
                         Function1 onValueChange = (Function1) rememberedChange;
                         composer.r(false);
                         // The stake branch passes 6 to BetActionRow. The default body passes 7.
-                        BetComposablesKt.BetInput(stake, onValueChange, Q.f_2.b(1008171268, new BetActionRow(gameState, onAction, callbacks, answerState, 6), composer), composer, 432);
+                        BetComposablesKt.showStakeField(stake, (p2.c_2) onValueChange, Q.f_2.b(1008171268, new GameContent(gameState, onAction, callbacks, answerState, 6), composer), composer, 432);
                         composer.r(false);
                     }
                 }
@@ -490,7 +490,7 @@ public final class GameCardContent implements p2.f_2 {
                 } else {
                     FieldPickerState callbacks = this.callbacks;
                     AppRepository onAction = this.onAction;
-                    ApiClient gameState = this.gameState;
+                    BotSession gameState = this.gameState;
                     if (data != null) {
                         composer.U(-1557730745);
                         F.z1_2.b(ComposeUtil.concatTwo("\ud83c\udccf ", data.optString("card")), null, 0L, A1.y_2.L(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -499,7 +499,7 @@ public final class GameCardContent implements p2.f_2 {
                         // "×NaN".
                         double multiplier = data.optDouble("mult");
                         String cashout = DisplayFormat.formatEuro(data.optLong("cashout"));
-                        ComposeScreens.Caption(ComposeUtil.appendAndConcat(new StringBuilder("Runde ").append(steps).append(" · Quote ×")
+                        ComposeScreens.HintText(ComposeUtil.appendAndConcat(new StringBuilder("Runde ").append(steps).append(" · Quote ×")
                                 .append(multiplier), " · Kasse: ", cashout), null, composer, 0, 2);
                         composer.U(2027965714);
                         Object rememberedFormatter = composer.K();
@@ -558,7 +558,7 @@ public final class GameCardContent implements p2.f_2 {
                         }
                         Function0 onHigher = (Function0) rememberedHigher;
                         composer.r(false);
-                        ComposeScreens.ActionButton(higherLabel, null, false, higherEnabled, true, onHigher, composer, 24576, 6);
+                        ComposeScreens.PrimaryButton(higherLabel, null, false, higherEnabled, true, (p2.a_2) onHigher, composer, 24576, 6);
                         JSONObject lowerOdds;
                         Object lowerMultiplier;
                         // Same fallback as above, read from "tiefer".
@@ -578,7 +578,7 @@ public final class GameCardContent implements p2.f_2 {
                         }
                         Function0 onLower = (Function0) rememberedLower;
                         composer.r(false);
-                        ComposeScreens.ActionButton(lowerLabel, null, false, actionsEnabled, true, onLower, composer, 24576, 6);
+                        ComposeScreens.PrimaryButton(lowerLabel, null, false, actionsEnabled, true, (p2.a_2) onLower, composer, 24576, 6);
                         composer.U(-262706944);
                         // Cash-out appears only after at least one step. A missing or zero steps
                         // value hides it.
@@ -592,7 +592,7 @@ public final class GameCardContent implements p2.f_2 {
                             }
                             Function0 onCashout = (Function0) rememberedCashout;
                             composer.r(false);
-                            ComposeScreens.ActionButton("\ud83d\udcb0 Kasse", null, false, actionsEnabled, true, onCashout, composer, 24966, 2);
+                            ComposeScreens.PrimaryButton("\ud83d\udcb0 Kasse", null, false, actionsEnabled, true, (p2.a_2) onCashout, composer, 24966, 2);
                         }
                         composer.r(false);
                         // This ends the row node. The group opened at the top of this branch is
@@ -605,12 +605,12 @@ public final class GameCardContent implements p2.f_2 {
                         composer.U(2028000216);
                         Object rememberedChange = composer.K();
                         if (rememberedChange == emptySlot) {
-                            rememberedChange = new ApiKeyHandler(answerState, 13);
+                            rememberedChange = new StateUpdater(answerState, 13);
                             composer.e0(rememberedChange);
                         }
                         Function1 onValueChange = (Function1) rememberedChange;
                         composer.r(false);
-                        BetComposablesKt.BetInput(stake, onValueChange, Q.f_2.b(-1409527133, new BetActionRow(gameState, onAction, callbacks, answerState, 7), composer), composer, 432);
+                        BetComposablesKt.showStakeField(stake, (p2.c_2) onValueChange, Q.f_2.b(-1409527133, new GameContent(gameState, onAction, callbacks, answerState, 7), composer), composer, 432);
                     }
                     // Closes the top group of either branch, so it must stay outside the if/else.
                     composer.r(false);
@@ -624,7 +624,7 @@ public final class GameCardContent implements p2.f_2 {
      * Stores the same fields as the first constructor, with answerState and callbacks taken in the
      * opposite order.
      */
-    public GameCardContent(JSONObject json, ApiClient gameState, AppRepository onAction, FieldPickerState callbacks, I.d0_2 answerState, int kind) {
+    public GameCardContent(JSONObject json, BotSession gameState, AppRepository onAction, FieldPickerState callbacks, I.d0_2 answerState, int kind) {
         this.kind = kind;
         this.json = json;
         this.gameState = gameState;

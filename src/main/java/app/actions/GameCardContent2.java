@@ -74,7 +74,7 @@ public final class GameCardContent2 implements p2.f_2 {
                 }
                 BotSession settings = this.settings;
                 // The spin button is enabled only while the session is not spinning.
-                boolean isEnabled = !settings.spinning;
+                boolean isEnabled = !settings.enabled;
                 composer.U(-262823885);
                 // Uses | rather than || so both i() calls run on every pass, whatever the first
                 // returns.
@@ -91,7 +91,7 @@ public final class GameCardContent2 implements p2.f_2 {
                 }
                 p2.a_2 action = (p2.a_2) param1;
                 composer.r(false);
-                ComposeScreens.ActionButton("Drehen", null, false, isEnabled, true, action, composer, 24582, 6);
+                ComposeScreens.PrimaryButton("Drehen", null, false, isEnabled, true, action, composer, 24582, 6);
                 return d2.n_2.a;
             }
         }
@@ -152,7 +152,7 @@ public final class GameCardContent2 implements p2.f_2 {
 
                 p2.a_2 onBetClick = (p2.a_2) betAction;
                 composer.r(false);
-                ComposeScreens.ActionButton(betName, null, isSelected, false, true, onBetClick, composer, 24576, 10);
+                ComposeScreens.PrimaryButton(betName, null, isSelected, false, true, onBetClick, composer, 24576, 10);
             }
 
             composer.r(false);
@@ -177,7 +177,7 @@ public final class GameCardContent2 implements p2.f_2 {
             p2.c_2 onNumberChange = (p2.c_2) numberCallback;
             composer.r(false);
             y.V_2 numberKeyboard = new y.V_2(3, 0, 123);
-            ComposeScreens.TextInputField(numberText, onNumberChange, "oder Zahl 0–36", null, numberKeyboard, false, false, null, composer, 25008, 232);
+            ComposeScreens.LabeledTextField(numberText, onNumberChange, "oder Zahl 0–36", null, numberKeyboard, false, false, null, composer, 25008, 232);
             String stakeText = (String) this.inputState.getValue();
             composer.U(2027874840);
             Object stakeCallback = composer.K();

@@ -11,17 +11,17 @@ public abstract class GameComposables {
     static {
         // Each field wraps one enum renderer. They are built once when the class first loads, so
         // all callers share the same instances.
-        PanelContent3 cardBackContent = PanelContent3.CARD_BACK;
+        PanelContent3 cardBackContent = PanelContent3.registerHintPanel;
         cardBackLambda = new Q.a_2(-36075898, false, cardBackContent);
-        ScreenRenderer flipScreen = ScreenRenderer.FLIP;
+        ScreenRenderer flipScreen = ScreenRenderer.jobs;
         flipLambda = new Q.a_2(1356065506, false, flipScreen);
-        ScreenRenderer rpsScreen = ScreenRenderer.RPS;
+        ScreenRenderer rpsScreen = ScreenRenderer.markets;
         rpsLambda = new Q.a_2(1337547783, false, rpsScreen);
-        PanelContent3 cardFrontContent = PanelContent3.CARD_FRONT;
+        PanelContent3 cardFrontContent = PanelContent3.noAuctionsPanel;
         cardFrontLambda = new Q.a_2(371897463, false, cardFrontContent);
-        ScreenRenderer dealScreen = ScreenRenderer.DEAL;
+        ScreenRenderer dealScreen = ScreenRenderer.auctions;
         dealLambda = new Q.a_2(1041151644, false, dealScreen);
-        ScreenRenderer firstCardScreen = ScreenRenderer.FIRST_CARD;
+        ScreenRenderer firstCardScreen = ScreenRenderer.estate;
         firstCardLambda = new Q.a_2(-1723471400, false, firstCardScreen);
     }
 }

@@ -72,12 +72,12 @@ public final class GameContent implements p2.f_2 {
                         I.d0_2 coinState = this.coinState;
                         // The last argument picks this row's round behaviour. Kinds 6 and the
                         // default pass 6 and 7 instead.
-                        nextValue = new RoundAction(coinState, gameState, scope, resources, 5);
+                        nextValue = new GameMoveAction(coinState, gameState, scope, resources, 5);
                         composer.e0(nextValue);
                     }
                     p2.a_2 action = (p2.a_2) nextValue;
                     composer.r(false);
-                    ComposeScreens.actionButton("W\u00fcrfeln", null, false, disabled, true, action, composer, 24582, 6);
+                    ComposeScreens.PrimaryButton("W\u00fcrfeln", null, false, disabled, true, action, composer, 24582, 6);
                 }
                 return d2.n_2.a;
             }
@@ -145,7 +145,7 @@ public final class GameContent implements p2.f_2 {
                         }
                         p2.a_2 action = (p2.a_2) nextValue;
                         composer.r(false);
-                        ComposeScreens.actionButton(label, null, false, disabled, true, action, composer, 24576, 6);
+                        ComposeScreens.PrimaryButton(label, null, false, disabled, true, action, composer, 24576, 6);
                     }
                 }
                 return d2.n_2.a;
@@ -209,7 +209,7 @@ public final class GameContent implements p2.f_2 {
                         }
                         p2.a_2 action = (p2.a_2) nextValue;
                         composer.r(false);
-                        ComposeScreens.actionButton(label, null, false, disabled, true, action, composer, 24576, 6);
+                        ComposeScreens.PrimaryButton(label, null, false, disabled, true, action, composer, 24576, 6);
                     }
                 }
                 return d2.n_2.a;
@@ -260,12 +260,12 @@ public final class GameContent implements p2.f_2 {
                     if (changed || nextValue == I.m_2.a) {
                         FieldPickerState resources = this.resources;
                         I.d0_2 coinState = this.coinState;
-                        nextValue = new RoundAction(coinState, gameState, scope, resources, 6);
+                        nextValue = new GameMoveAction(coinState, gameState, scope, resources, 6);
                         composer.e0(nextValue);
                     }
                     p2.a_2 action = (p2.a_2) nextValue;
                     composer.r(false);
-                    ComposeScreens.actionButton("Austeilen", null, false, disabled, true, action, composer, 24582, 6);
+                    ComposeScreens.PrimaryButton("Austeilen", null, false, disabled, true, action, composer, 24582, 6);
                 }
                 return d2.n_2.a;
             }
@@ -288,12 +288,12 @@ public final class GameContent implements p2.f_2 {
                     if (changed || nextValue == I.m_2.a) {
                         FieldPickerState resources = this.resources;
                         I.d0_2 coinState = this.coinState;
-                        nextValue = new RoundAction(coinState, gameState, scope, resources, 7);
+                        nextValue = new GameMoveAction(coinState, gameState, scope, resources, 7);
                         composer.e0(nextValue);
                     }
                     p2.a_2 action = (p2.a_2) nextValue;
                     composer.r(false);
-                    ComposeScreens.actionButton("Erste Karte", null, false, disabled, true, action, composer, 24582, 6);
+                    ComposeScreens.PrimaryButton("Erste Karte", null, false, disabled, true, action, composer, 24582, 6);
                 }
                 return d2.n_2.a;
             }

@@ -146,17 +146,17 @@ public final class GameInfoPanel implements p2.f_2 {
                 boolean invalid = $composer.changed(index);
                 Object action = $composer.nextSlot();
                 if (invalid || action == ComposerCompanion.Empty) {
-                    action = new SelectItemAction(index, this.selectedIndex, this.pending, this.expanded, this.checked, this.confirmed, this.dismissed);
+                    action = new TicketActionHandler(index, (I.d0_2) this.selectedIndex, (I.d0_2) this.pending, (I.d0_2) this.expanded, (I.d0_2) this.checked, (I.d0_2) this.confirmed, (I.d0_2) this.dismissed);
                     $composer.updateRememberedValue(action);
                 }
                 $composer.endReplaceableGroup(false);
-                ComposeScreens.ActionButton(name, null, isActive, notLocked, true, (Function0) action, $composer, 24576, 2);
+                ComposeScreens.PrimaryButton(name, null, isActive, notLocked, true, (p2.a_2) (Function0) action, $composer, 24576, 2);
             }
             $composer.endReplaceableGroup(false);
             $composer.endReplaceableGroup(true);
             String blurbText = this.blurb.optString("blurb");
             Intrinsics.checkNotNullExpressionValue(blurbText, "optString(...)");
-            ComposeScreens.Caption(blurbText, null, $composer, 0, 2);
+            ComposeScreens.HintText(blurbText, null, $composer, 0, 2);
         } else {
             $composer.skipToGroupEnding();
         }

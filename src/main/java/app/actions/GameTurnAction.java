@@ -53,7 +53,7 @@ public final class GameTurnAction implements p2.a_2 {
     /**
      * This constructor always selects mode 0, the quiz.
      */
-    public GameTurnAction(int index, AppRepository sink, ApiClient context, FieldPickerState target) {
+    public GameTurnAction(int index, AppRepository sink, BotSession context, FieldPickerState target) {
         this.mode = 0;
         this.target = target;
         this.index = index;
@@ -76,7 +76,7 @@ public final class GameTurnAction implements p2.a_2 {
         case 0: {
             // index must be 0 to 3, or charAt throws. For example, 2 sends "c".
             String answer = String.valueOf(QUIZ_LETTERS.charAt(index));
-            BotGamesScreen.sendWithCallback((ApiClient) context, (AppRepository) sink, (FieldPickerState) target, BotGamesScreen.buildParams("play.quiz", new Pair[]{new Pair("letter", answer)}), new MessageFormatter(9));
+            BotGamesScreen.sendWithCallback((BotSession) context, (AppRepository) sink, (FieldPickerState) target, BotGamesScreen.buildParams("play.quiz", new Pair[]{new Pair("letter", answer)}), new MessageFormatter(9));
             return unit;
         }
         case 1: {
@@ -188,7 +188,7 @@ public final class GameTurnAction implements p2.a_2 {
 
             // botChoice is 0 to 2 and indexes CHOICES.
             Object botLabel = RockPaperScissors.CHOICES.get(botChoice);
-            String resultText = ComposeScreens.resultLabel(result);
+            String resultText = ComposeScreens.outcomeText(result);
             ((MutableState) sink).setValue("Du: " + (String) target + " · Jarvis: " + botLabel + " → " + resultText);
             ((Function1) context).invoke(result);
             return unit;

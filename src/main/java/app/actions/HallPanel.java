@@ -43,7 +43,7 @@ public final class HallPanel implements p2.f_2 {
                 // true; in that case only P() runs.
                 if ((intValue & 17) != 16 || !composer.A()) {
                     TextCompose.b("🕹️ Spielhalle", null, 0, 0, null, ButtonVariant.m, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
-                    ComposeScreens.Caption("Klassiker gegen den Bot oder gegen andere. Laufende Partien findest du unter „Tische“.", null, composer, 6, 2);
+                    ComposeScreens.HintText("Klassiker gegen den Bot oder gegen andere. Laufende Partien findest du unter „Tische“.", null, composer, 6, 2);
                     // The "my tables" button appears only when "mine" has entries. Its label
                     // carries the count, so 2 tables show 2 in the brackets.
                     if (!DisplayFormat.getObjectArray(this.data, "mine").isEmpty()) {
@@ -60,7 +60,7 @@ public final class HallPanel implements p2.f_2 {
                         }
                         Function0 function0 = (Function0) K;
                         composer.r(false);
-                        ComposeScreens.ActionButton(label, null, false, false, true, function0, composer, 24576, 14);
+                        ComposeScreens.PrimaryButton(label, null, false, false, true, (p2.a_2) function0, composer, 24576, 14);
                     }
                 } else {
                     composer.P();
@@ -92,7 +92,7 @@ public final class HallPanel implements p2.f_2 {
                     }
                     Function0 function02 = (Function0) K2;
                     composer2.r(false);
-                    ComposeScreens.ActionButton("📰 Alle Neuigkeiten", null, false, false, true, function02, composer2, 24966, 10);
+                    ComposeScreens.PrimaryButton("📰 Alle Neuigkeiten", null, false, false, true, (p2.a_2) function02, composer2, 24966, 10);
                 } else {
                     composer2.P();
                 }

@@ -17,14 +17,14 @@ public final class IdShareAction implements p2.a_2 {
     public final int kind;
     public final JSONObject payload;
     public final AppRepository session;
-    public final ApiClient rights;
+    public final BotSession rights;
     public final String jid;
     public final I.d0_2 status;
     public final I.d0_2 flag;
     public final Context context;
     public final I.d0_2 format;
 
-    public IdShareAction(JSONObject payload, AppRepository session, ApiClient rights, String jid, I.d0_2 status, I.d0_2 flag, Context context, I.d0_2 format, int kind) {
+    public IdShareAction(JSONObject payload, AppRepository session, BotSession rights, String jid, I.d0_2 status, I.d0_2 flag, Context context, I.d0_2 format, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.session = session;
@@ -48,7 +48,7 @@ public final class IdShareAction implements p2.a_2 {
                     JSONObject put = new JSONObject().put("id", this.payload.opt("id")).put("delivery", "whatsapp");
                     Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                     AppRepository appRepository = this.session;
-                    ApiClient apiClient = this.rights;
+                    BotSession apiClient = this.rights;
                     String str = this.jid;
                     mutableState = this.status;
                     mutableState2 = this.flag;
@@ -60,7 +60,7 @@ public final class IdShareAction implements p2.a_2 {
                     JSONObject put2 = new JSONObject().put("id", this.payload.opt("id")).put("delivery", "web");
                     Intrinsics.checkNotNullExpressionValue(put2, "put(...)");
                     AppRepository appRepository2 = this.session;
-                    ApiClient apiClient2 = this.rights;
+                    BotSession apiClient2 = this.rights;
                     String str2 = this.jid;
                     mutableState = this.status;
                     mutableState2 = this.flag;

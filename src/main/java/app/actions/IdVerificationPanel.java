@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.labels.ComposeScreens;
 import app.screens.ActionRunner;
-import app.wallet.WalletHelpers;
+import app.nav.ComposableUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +47,7 @@ public final class IdVerificationPanel implements p2.f_2 {
             I.d0_2 mutableState = this.checkRunning;
             // The running notice and the button label both follow checkRunning, so they switch
             // together.
-            if (WalletHelpers.readBoolean(mutableState)) {
+            if (ComposableUtils.readBoolean(mutableState)) {
                 ComposeScreens.hintText("⏳ Prüfung läuft – nach Abschluss wirst du automatisch freigeschaltet …", null, composer, 6, 2);
             }
             composer.r(false);

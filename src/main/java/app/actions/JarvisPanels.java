@@ -152,13 +152,13 @@ public final class JarvisPanels implements p2.f_2 {
                     long titleSize = A1.y_2.L(14);
                     F.z1_2.b(title, null, ColorPalette.accent, titleSize, null, weight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200064, 0, 131026);
-                    F.z1_2.b(DisplayFormat.formatTime(leg.optLong("dep")) + DelayFormat.formatDelay(leg.optInt("dDep"))
+                    F.z1_2.b(DisplayFormat.formatClockTime(leg.optLong("dep")) + DelayFormat.formatDelay(leg.optInt("dDep"))
                             + "  " + DisplayFormat.optStringOrEmpty(leg, "from")
                             + (!y2.j_2.t(DisplayFormat.optStringOrEmpty(leg, "tDep"))
                             ? " · Gl. ".concat(DisplayFormat.optStringOrEmpty(leg, "tDep")) : ""), null, 0L,
                             A1.y_2.L(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131062);
-                    String arrival = DisplayFormat.formatTime(leg.optLong("arr"));
+                    String arrival = DisplayFormat.formatClockTime(leg.optLong("arr"));
                     String arrivalDelay = DelayFormat.formatDelay(leg.optInt("dArr"));
                     String destination = DisplayFormat.optStringOrEmpty(leg, "to");
                     // suffix starts empty for every leg. For vehicle legs it is reused for the
@@ -304,7 +304,7 @@ public final class JarvisPanels implements p2.f_2 {
                         // Run is rebuilt when the request, scope or repository changes. The
                         // pending holder and messages are captured from that rebuild.
                         if (changedAny || run == empty) {
-                            S.q_2 messages = (S.q_2) state;
+                            androidx.compose.runtime.snapshots.SnapshotStateList messages = (androidx.compose.runtime.snapshots.SnapshotStateList) state;
                             composer.e0(run = new RouletteBet(request, coroutineScope, pending, repository, messages));
                         }
                         p2.a_2 onRun = (p2.a_2) run;
@@ -356,7 +356,7 @@ public final class JarvisPanels implements p2.f_2 {
                         BotSession botSession = (BotSession) data;
                         // Generating needs an idle session and a prompt of at least 3 characters
                         // after y2.j_2.F. For example, "ab" keeps the button disabled.
-                        boolean canGenerate = !botSession.busy
+                        boolean canGenerate = !botSession.enabled
                                 && y2.j_2.F((String) prompt.getValue()).toString().length() >= 3;
                         composer.U(-1440508009);
                         boolean sessionChanged = composer.i(botSession);
@@ -397,7 +397,7 @@ public final class JarvisPanels implements p2.f_2 {
                                 null, null, composer, 196614, 0, 131038);
                         composer.U(-1902900439);
                         // only the latest 40 messages are shown
-                        for (JSONObject message : (List<JSONObject>) e2.m_2.N0(40, (S.q_2) state)) {
+                        for (JSONObject message : (List<JSONObject>) e2.m_2.N0(40, (androidx.compose.runtime.snapshots.SnapshotStateList) state)) {
                             String line = (message.optBoolean("owner") ? "🛡️ " : "")
                                     + message.optString("name") + ": " + message.optString("text");
                             long size = A1.y_2.L(13);
@@ -413,7 +413,7 @@ public final class JarvisPanels implements p2.f_2 {
                         if (chat.optLong("muted") > 0L) {
                             composer.U(-1902893042);
                             ComposeScreens.Caption(ComposeUtil.surround("🔇 Du bist bis ",
-                                    SupportScreens.formatDate(chat.optLong("muted")), " stummgeschaltet."), null,
+                                    OverlayController.formatDate(chat.optLong("muted")), " stummgeschaltet."), null,
                                     composer, 0, 2);
                             composer.r(false);
                         } else {
@@ -454,7 +454,7 @@ public final class JarvisPanels implements p2.f_2 {
                             // Send is rebuilt when the scope, repository or chat key changes. The
                             // draft holder itself stays the same instance.
                             if (changedAny || send == empty) {
-                                composer.e0(send = new ActionRunner(coroutineScope, draft, repository, chatKey, 2));
+                                composer.e0(send = new KeyGenAction(coroutineScope, draft, repository, chatKey, 2));
                             }
                             p2.a_2 onSend = (p2.a_2) send;
                             composer.r(false);
@@ -499,7 +499,7 @@ public final class JarvisPanels implements p2.f_2 {
                                 // four.
                                 String label = ComposeUtil.joinPair("ABCD".charAt(index) + ") ", options.optString(index));
                                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                                boolean enabled = !botSession.busy;
+                                boolean enabled = !botSession.enabled;
                                 composer.U(-262917708);
                                 // The index is part of the check, so each button keeps a callback
                                 // bound to its own answer position rather than one shared across
@@ -512,7 +512,7 @@ public final class JarvisPanels implements p2.f_2 {
                                 }
                                 p2.a_2 onAnswer = (p2.a_2) answer;
                                 composer.r(false);
-                                ComposeScreens.ActionButton(label, fullWidth, false, enabled, true, onAnswer, composer,
+                                ComposeScreens.PrimaryButton(label, fullWidth, false, enabled, true, (p2.a_2) onAnswer, composer,
                                         24624, 4);
                             }
                             composer.r(false);
@@ -581,12 +581,12 @@ public final class JarvisPanels implements p2.f_2 {
                                 }
                                 p2.a_2 onSelect = (p2.a_2) select;
                                 composer.r(false);
-                                ComposeScreens.ActionButton(name, null, selected, false, true, onSelect, composer,
+                                ComposeScreens.PrimaryButton(name, null, selected, false, true, (p2.a_2) onSelect, composer,
                                         24576, 10);
                             }
                             composer.r(false);
                             composer.r(true);
-                            boolean enabled = !botSession.busy;
+                            boolean enabled = !botSession.enabled;
                             composer.U(2027803628);
                             boolean changedAny = composer.i(botSession) | composer.i(repository);
                             Object next = composer.K();
@@ -598,7 +598,7 @@ public final class JarvisPanels implements p2.f_2 {
                             }
                             p2.a_2 onNext = (p2.a_2) next;
                             composer.r(false);
-                            ComposeScreens.ActionButton("Neue Frage", null, false, enabled, false, onNext, composer, 6, 22);
+                            ComposeScreens.PrimaryButton("Neue Frage", null, false, enabled, false, (p2.a_2) onNext, composer, 6, 22);
                             composer.r(false);
                         }
                     }
@@ -620,11 +620,11 @@ public final class JarvisPanels implements p2.f_2 {
                         // The stake is appended only when "bet" is positive, e.g. " · Einsatz "
                         // plus the formatted euro amount plus " je". A bet of 0 leaves the caption
                         // without it.
-                        ComposeScreens.Caption("Tisch " + table.optString("code") + " · " + table.optString("where")
+                        ComposeScreens.HintText("Tisch " + table.optString("code") + " · " + table.optString("where")
                                 + (table.optLong("bet") > 0L
                                 ? ComposeUtil.surround(" · Einsatz ", DisplayFormat.formatEuro(table.optLong("bet")), " je")
                                 : none), null, composer, 0, 2);
-                        ComposeScreens.Caption("Spieler: " + (String) text, null, composer, 0, 2);
+                        ComposeScreens.HintText("Spieler: " + (String) text, null, composer, 0, 2);
                         long size = A1.y_2.L(14);
                         // The status line switches to the highlight color only when "yourTurn" is
                         // true.
@@ -672,7 +672,7 @@ public final class JarvisPanels implements p2.f_2 {
                         // Accept appears only while "invitedMe" is true, and it is disabled while
                         // the session is busy.
                         if (table.optBoolean("invitedMe")) {
-                            boolean enabled = !botSession.busy;
+                            boolean enabled = !botSession.enabled;
                             composer.U(-306242397);
                             boolean changedAny = composer.i(botSession) | composer.i(table);
                             Object accept = composer.K();
@@ -682,7 +682,7 @@ public final class JarvisPanels implements p2.f_2 {
                             }
                             p2.a_2 onAccept = (p2.a_2) accept;
                             composer.r(false);
-                            ComposeScreens.ActionButton("✅ Annehmen", null, false, enabled, true, onAccept, composer,
+                            ComposeScreens.PrimaryButton("✅ Annehmen", null, false, enabled, true, onAccept, composer,
                                     24582, 6);
                         }
                         composer.r(false);
@@ -692,7 +692,7 @@ public final class JarvisPanels implements p2.f_2 {
                         // least "min" players. For example, 2 players with min 3 hide the button.
                         if (q2.j_2.a(status, "lobby") && table.optBoolean("host")
                                 && DisplayFormat.getObjectArray(table, "players").size() >= table.optInt("min")) {
-                            boolean enabled = !botSession.busy;
+                            boolean enabled = !botSession.enabled;
                             composer.U(-306235612);
                             boolean changedAny = composer.i(botSession) | composer.i(table);
                             Object begin = composer.K();
@@ -702,7 +702,7 @@ public final class JarvisPanels implements p2.f_2 {
                             }
                             p2.a_2 onStart = (p2.a_2) begin;
                             composer.r(false);
-                            ComposeScreens.ActionButton("▶ Starten", null, false, enabled, true, onStart, composer,
+                            ComposeScreens.PrimaryButton("▶ Starten", null, false, enabled, true, onStart, composer,
                                     24582, 6);
                         }
                         composer.r(false);
@@ -713,7 +713,7 @@ public final class JarvisPanels implements p2.f_2 {
                         if (q2.j_2.a(status, "lobby") || q2.j_2.a(status, "running")) {
                             String label = q2.j_2.a(status, "running") ? "🏳️ Aufgeben"
                                     : table.optBoolean("invitedMe") ? "Ablehnen" : "Verlassen";
-                            boolean enabled = !botSession.busy;
+                            boolean enabled = !botSession.enabled;
                             composer.U(-306227036);
                             boolean changedAny = composer.i(botSession) | composer.i(table);
                             Object leave = composer.K();
@@ -723,7 +723,7 @@ public final class JarvisPanels implements p2.f_2 {
                             }
                             p2.a_2 onLeave = (p2.a_2) leave;
                             composer.r(false);
-                            ComposeScreens.ActionButton(label, null, false, enabled, true, onLeave, composer, 24960, 2);
+                            ComposeScreens.PrimaryButton(label, null, false, enabled, true, onLeave, composer, 24960, 2);
                         }
                         composer.r(false);
                         composer.r(true);
@@ -807,7 +807,7 @@ public final class JarvisPanels implements p2.f_2 {
                         JSONObject status = (JSONObject) statusState.getValue();
                         // The "_cached" flag on the status JSON selects the offline caption. A
                         // null status shows the instance caption.
-                        ComposeScreens.Caption(status != null && status.optBoolean("_cached")
+                        ComposeScreens.HintText(status != null && status.optBoolean("_cached")
                                 ? "Letzter bekannter Stand (offline)" : "JarvisBot · Meine Instanz", null, composer, 0, 2);
                         composer.r(true);
                         composer.U(792260893);
@@ -842,11 +842,11 @@ public final class JarvisPanels implements p2.f_2 {
                                 ComposeUtil.setKeyHash(statsKeyHash, composer, statsKeyHash, keyHashSetter);
                             }
                             I.d_2.V(composer, statsModifier, modifierSetter);
-                            AppUtils.statTile("💰 Wallet", DisplayFormat.formatEuro(profile.optLong("coins")),
+                            app.util.AppScreens.statTile("💰 Wallet", DisplayFormat.formatEuro(profile.optLong("coins")),
                                     s.Q_2.a(1.0F), composer, 6);
-                            AppUtils.statTile("🏦 Bank", DisplayFormat.formatEuro(profile.optLong("bank")),
+                            app.util.AppScreens.statTile("🏦 Bank", DisplayFormat.formatEuro(profile.optLong("bank")),
                                     s.Q_2.a(1.0F), composer, 6);
-                            AppUtils.statTile("⭐ Level", String.valueOf(profile.optInt("level")), s.Q_2.a(0.7F),
+                            app.util.AppScreens.statTile("⭐ Level", String.valueOf(profile.optInt("level")), s.Q_2.a(0.7F),
                                     composer, 6);
                             composer.r(true);
                             long xp = profile.optLong("xp");
@@ -875,7 +875,7 @@ public final class JarvisPanels implements p2.f_2 {
                             progressText = ((Boolean) ((I.d0_2) extra).getValue()).booleanValue() ? "Lade …"
                                     : "Noch keine Daten auf dem Gerät – einmal online öffnen.";
                         }
-                        ComposeScreens.Caption(progressText, null, composer, 0, 2);
+                        ComposeScreens.HintText(progressText, null, composer, 0, 2);
                         composer.r(false);
                         composer.U(-481790583);
                         I.Y0_2 pendingActions = (I.d0_2) state;
@@ -917,7 +917,7 @@ public final class JarvisPanels implements p2.f_2 {
      * Always builds kind 2. handler carries the chat key as a String, and state holds the message
      * list that the last 40 are taken from.
      */
-    public JarvisPanels(S.q_2 state, JSONObject data, kotlinx.coroutines.CoroutineScope text, AppRepository extra, String handler) {
+    public JarvisPanels(androidx.compose.runtime.snapshots.SnapshotStateList state, JSONObject data, kotlinx.coroutines.CoroutineScope text, AppRepository extra, String handler) {
         this.kind = 2;
         this.state = state;
         this.data = data;

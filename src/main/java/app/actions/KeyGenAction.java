@@ -44,7 +44,7 @@ public final class KeyGenAction implements p2.a_2 {
      */
     public KeyGenAction(Context context, I.d0_2 enabledState, I.d0_2 permissionState) {
         this.kind = 5;
-        this.$bubbleScope = SupportBubbleService.controller;
+        this.$bubbleScope = SupportBubbleService.Companion;
         this.$bubbleInput$delegate = context;
         this.$session = enabledState;
         this.$bubbleInput = permissionState;
@@ -70,7 +70,7 @@ public final class KeyGenAction implements p2.a_2 {
         this.$session = kindState;
     }
 
-    public KeyGenAction(p2.c_2 send, JSONObject config, S.q_2 values, JSONObject options) {
+    public KeyGenAction(p2.c_2 send, JSONObject config, androidx.compose.runtime.snapshots.SnapshotStateList values, JSONObject options) {
         this.kind = 6;
         this.$bubbleInput = send;
         this.$bubbleInput$delegate = config;
@@ -88,7 +88,7 @@ public final class KeyGenAction implements p2.a_2 {
                     // When y2.q_2.l yields null for the bet text, bet 0 is sent. Mode is always
                     // "open".
                     kotlin.Pair[] keyValueArr = {new kotlin.Pair("game", gameId), new kotlin.Pair("mode", "open"), new kotlin.Pair("bet", bet != null ? bet.intValue() : 0)};
-                    ((BotSession) this.$bubbleScope).send("table.create", keyValueArr, new ResultHandler(2, (p2.c_2) this.$bubbleInput));
+                    ((BotSession) this.$bubbleScope).sendAction("table.create", keyValueArr, new ResultHandler(2, (p2.c_2) this.$bubbleInput));
                     return d2.n_2.a;
                 }
                 case 6: {
@@ -99,7 +99,7 @@ public final class KeyGenAction implements p2.a_2 {
                     if (y2.j_2.t(separator)) {
                         separator = "|";
                     }
-                    S.q_2 values = (S.q_2) this.$bubbleScope;
+                    androidx.compose.runtime.snapshots.SnapshotStateList values = (androidx.compose.runtime.snapshots.SnapshotStateList) this.$bubbleScope;
                     String joined = e2.m_2.D0(values, separator, null, null, new MessageFormatter(26), 30);
                     ((p2.c_2) this.$bubbleInput).l(ComposeUtil.concat(prefix, joined));
                     // Values are blanked in place after sending, so the list keeps its size. An
@@ -163,7 +163,7 @@ public final class KeyGenAction implements p2.a_2 {
                         scopeIds = new JSONArray();
                     }
                     kotlin.Pair[] keyValueArr = {apiPair, labelPair, new kotlin.Pair("scopes", scopeIds)};
-                    ((BotSession) this.$bubbleScope).send("devapi.key.create", keyValueArr, new StateUpdater((I.d0_2) this.$bubbleInput, 17));
+                    ((BotSession) this.$bubbleScope).sendAction("devapi.key.create", keyValueArr, new StateUpdater((I.d0_2) this.$bubbleInput, 17));
                     return d2.n_2.a;
                 }
                 case 3: {
@@ -204,7 +204,7 @@ public final class KeyGenAction implements p2.a_2 {
                         MediaPlayer newPlayer = new MediaPlayer();
                         // The sample id is URL-encoded before it goes into the query. The request
                         // carries the repository's API headers.
-                        newPlayer.setDataSource(context, Uri.parse(appRepository.api.url("/me/api/voice-sample?id=" + Uri.encode(sample.optString("id")))), appRepository.api.headers());
+                        newPlayer.setDataSource(context, Uri.parse(appRepository.getApi().url("/me/api/voice-sample?id=" + Uri.encode(sample.optString("id")))), appRepository.getApi().headers());
                         newPlayer.setOnPreparedListener(new AutoStartPlayerListener());
                         // prepareAsync returns at once; AutoStartPlayerListener runs once
                         // preparation finishes.
@@ -227,7 +227,7 @@ public final class KeyGenAction implements p2.a_2 {
                     kotlin.Pair[] keyValueArr = {new kotlin.Pair("group", jid)};
                     // UrlOpenCallback kind 0 opens the group dashboard link from the reply.
                     UrlOpenCallback callback = new UrlOpenCallback((AppRepository) this.$session, (p2.c_2) this.$bubbleInput, 0);
-                    ((BotSession) this.$bubbleScope).send("dashboard", keyValueArr, callback);
+                    ((BotSession) this.$bubbleScope).sendAction("dashboard", keyValueArr, callback);
                     return d2.n_2.a;
                 }
                 default: {

@@ -28,14 +28,14 @@ public final class ListContentRenderer implements p2.e_2 {
                 // changed is unboxed but unused. The flags come from the captured changedFlags
                 // with the low bit forced on.
                 int flags = I.d_2.Z(changedFlags | 1);
-                app.nav.ComposableUtils.renderList(items, renderer, composer, flags);
+                app.nav.ComposableUtils.StopSuggestions(items, renderer, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }
         final I.r_2 composer = (I.r_2) composerValue;
         int changed = ((Integer) changedValue).intValue();
         int flags = I.d_2.Z(changedFlags | 1);
-        app.nav.ComposableUtils.renderList(items, renderer, composer, flags);
+        app.nav.ComposableUtils.StopSuggestions(items, renderer, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ListItemSetter implements p2.a_2 {
     public final int kind;
-    public final S.q_2 list;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList list;
     public final int index;
     public final int value;
 
-    public ListItemSetter(S.q_2 list, int index, int value) {
+    public ListItemSetter(androidx.compose.runtime.snapshots.SnapshotStateList list, int index, int value) {
         this.kind = 0;
         this.list = list;
         this.index = index;
         this.value = value;
     }
 
-    public ListItemSetter(int index, S.q_2 list, int value) {
+    public ListItemSetter(int index, androidx.compose.runtime.snapshots.SnapshotStateList list, int value) {
         this.kind = 1;
         this.index = index;
         this.list = list;
@@ -35,7 +35,7 @@ public final class ListItemSetter implements p2.a_2 {
                 this.list.set(this.index, valueOf);
                 return Unit.INSTANCE;
             default:
-                S.q_2 items = this.list;
+                androidx.compose.runtime.snapshots.SnapshotStateList items = this.list;
                 int i = this.index;
                 if (i < items.size()) {
                     items.set(i, Integer.valueOf(this.value));

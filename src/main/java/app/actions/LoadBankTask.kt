@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Overwrites any earlier bank data with the cached fetch result under key "bank".
  */
-private suspend fun loadBankTask(
+suspend fun loadBankTask(
     api: AppRepository,
     targetState: MutableState<JSONObject?>
 ) {

@@ -33,7 +33,7 @@ public final class LoadGameStateCoroutine extends j2.i_2 implements p2.e_2 {
         k0.c_2.j0(obj);
         // Prefers the repository snapshot. When the snapshot is null the state is set to its own
         // current value, so it stays as it was.
-        PetState petStateV = (PetState) this.repository.snapshot.getValue();
+        PetState petStateV = (PetState) this.repository.getSnapshot().getValue();
         I.d0_2 mutableState = this.state;
         if (petStateV == null) {
             petStateV = (PetState) mutableState.getValue();

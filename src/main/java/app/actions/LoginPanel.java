@@ -110,7 +110,7 @@ public final class LoginPanel implements p2.f_2 {
             p2.c_2 onNameChange = (p2.c_2)nameChange;
             composer.r(false);
             y.V_2 nameKeyboard = new y.V_2(0, 6, 119);
-            ComposeScreens.TextInputField(name, onNameChange, "Benutzername oder Nummer", null, nameKeyboard, false, false, null, composer, 25008, 232);
+            ComposeScreens.LabeledTextField(name, onNameChange, "Benutzername oder Nummer", null, nameKeyboard, false, false, null, composer, 25008, 232);
             String secret = (String)this.password.getValue();
             y.V_2 passwordKeyboard = new y.V_2(7, 7, 115);
             composer.U(1248446156);
@@ -137,12 +137,12 @@ public final class LoginPanel implements p2.f_2 {
 
             p2.c_2 onPasswordChange = (p2.c_2)passwordChange;
             composer.r(false);
-            ComposeScreens.TextInputField(secret, onPasswordChange, "Passwort", null, passwordKeyboard, true, false, passwordActions, composer, 221616, 72);
+            ComposeScreens.LabeledTextField(secret, onPasswordChange, "Passwort", null, passwordKeyboard, true, false, passwordActions, composer, 221616, 72);
             composer.r(false);
          } else {
             composer.U(46109862);
             F.z1_2.b("Mit WhatsApp-Code", null, 0L, 0L, null, G0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
-            ComposeScreens.Caption("Sende dem Bot „!login“ auf WhatsApp. Tippe den Link in der Antwort – oder gib Nummer und Code hier ein.", null, composer, 6, 2);
+            ComposeScreens.HintText("Sende dem Bot „!login“ auf WhatsApp. Tippe den Link in der Antwort – oder gib Nummer und Code hier ein.", null, composer, 6, 2);
             String phone = (String)this.phoneNumber.getValue();
             composer.U(1248420334);
             Object phoneChange = composer.K();
@@ -154,7 +154,7 @@ public final class LoginPanel implements p2.f_2 {
             p2.c_2 onPhoneChange = (p2.c_2)phoneChange;
             composer.r(false);
             y.V_2 phoneKeyboard = new y.V_2(4, 6, 115);
-            ComposeScreens.TextInputField(phone, onPhoneChange, "Deine Nummer (z. B. 49151…)", null, phoneKeyboard, false, false, null, composer, 25008, 232);
+            ComposeScreens.LabeledTextField(phone, onPhoneChange, "Deine Nummer (z. B. 49151…)", null, phoneKeyboard, false, false, null, composer, 25008, 232);
             String code = (String)this.whatsAppCode.getValue();
             composer.U(1248425685);
             Object codeChange = composer.K();
@@ -177,7 +177,7 @@ public final class LoginPanel implements p2.f_2 {
             p2.c_2 onCodeDone = (p2.c_2)codeDone;
             composer.r(false);
             y.U_2 codeActions = new y.U_2(62, onCodeDone);
-            ComposeScreens.TextInputField(code, onCodeChange, "8-stelliger Code", null, codeKeyboard, false, false, codeActions, composer, 25008, 104);
+            ComposeScreens.LabeledTextField(code, onCodeChange, "8-stelliger Code", null, codeKeyboard, false, false, codeActions, composer, 25008, 104);
             composer.r(false);
          }
 
@@ -228,7 +228,7 @@ public final class LoginPanel implements p2.f_2 {
 
          p2.a_2 onSubmit = (p2.a_2)submit;
          composer.r(false);
-         ComposeScreens.ActionButton(buttonLabel, buttonModifier, false, enabled, false, onSubmit, composer, 48, 20);
+         ComposeScreens.PrimaryButton(buttonLabel, buttonModifier, false, enabled, false, onSubmit, composer, 48, 20);
          String switchLabel;
          if (((Boolean)this.usePassword.getValue()).booleanValue()) {
             switchLabel = "Stattdessen mit WhatsApp-Code";
@@ -247,7 +247,7 @@ public final class LoginPanel implements p2.f_2 {
 
          p2.a_2 onToggle = (p2.a_2)toggle;
          composer.r(false);
-         ComposeScreens.ActionButton(switchLabel, switchModifier, false, false, false, onToggle, composer, 197040, 24);
+         ComposeScreens.PrimaryButton(switchLabel, switchModifier, false, false, false, onToggle, composer, 197040, 24);
       }
 
       return d2.n_2.a;

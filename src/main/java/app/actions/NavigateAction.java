@@ -61,7 +61,7 @@ public final class NavigateAction implements p2.a_2 {
             case 0:
                 {
                     // What a missing "prev" key yields is decided by DisplayFormat.getString.
-                    String cursor = DisplayFormat.getString(page, "prev");
+                    String cursor = DisplayFormat.optStringOrEmpty(page, "prev");
                     // Origin, destination and filters are not touched here, so paging keeps the
                     // current selection and only the cursor changes.
                     ComposableUtils.loadPage(scope, originPlaceState, originNameState, destinationPlaceState,
@@ -71,7 +71,7 @@ public final class NavigateAction implements p2.a_2 {
                 }
             default:
                 {
-                    String cursor = DisplayFormat.getString(page, "next");
+                    String cursor = DisplayFormat.optStringOrEmpty(page, "next");
                     ComposableUtils.loadPage(scope, originPlaceState, originNameState, destinationPlaceState,
                             destinationNameState, placesState, loadingState, errorState, repository, filterState,
                             queryState, categoryState, sortState, pageInfoState, cursor);

@@ -8,9 +8,9 @@ import org.json.JSONObject;
 
 import B.ComposeUtil;
 import I.MutableState;
-import O2.AdminPanelLambda;
-import O2.DisplayFormat;
-import O2.StateResetAction;
+import app.screens.AdminPanelLambda;
+import app.screens.DisplayFormat;
+import app.screens.StateResetAction;
 import app.labels.ComposeScreens;
 import d2.Unit;
 import kotlin.jvm.functions.Function0;
@@ -183,7 +183,7 @@ public final class NetScreenContent implements p2.g {
                 JSONObject hall = session4.payload;
                 Intrinsics.b(hall);
                 p2.c_2 callback = (p2.c_2) this.data;
-                ComposeScreens.NeonPanel(null, Q.f_2.b(-49086226, new HallPanel(0, hall, callback), composer4), composer4, 48);
+                ComposeScreens.Card(null, Q.f_2.b(-49086226, new HallPanel(0, hall, callback), composer4), composer4, 48);
                 Iterable games = DisplayFormat.getObjectArray(hall, "games");
                 // Keep only the enabled games
                 ArrayList arrayList = new ArrayList();
@@ -234,7 +234,7 @@ public final class NetScreenContent implements p2.g {
                     }
                     // Example: min 2, max 4, no open tables, not adult gives "2–4 Spieler". The
                     // key is "arc-" plus the id, so games without an id all share "arc-".
-                    ComposeScreens.KeyedCard(title, null, optInt + "–" + optInt2 + " Spieler" + openInfo + adultInfo, false, ComposeUtil.concat2("arc-", entry.optString("id")), null, Q.f_2.b(-1003810120, new TableCardContent(entry, session4, callback), composer4), composer4, 1572864, 42);
+                    ComposeScreens.ExpandableSection(title, null, optInt + "–" + optInt2 + " Spieler" + openInfo + adultInfo, false, ComposeUtil.concat2("arc-", entry.optString("id")), null, Q.f_2.b(-1003810120, new TableCardContent(entry, session4, callback), composer4), composer4, 1572864, 42);
                 }
                 return Unit.a;
         }

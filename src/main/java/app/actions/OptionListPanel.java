@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OptionListPanel implements p2.f_2 {
     public final JSONObject options;
-    public final S.q_2 selected;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList selected;
     public final int index;
 
-    public OptionListPanel(int i, S.q_2 list, JSONObject options) {
+    public OptionListPanel(int i, androidx.compose.runtime.snapshots.SnapshotStateList list, JSONObject options) {
         this.options = options;
         this.selected = list;
         this.index = i;
@@ -49,7 +49,7 @@ public final class OptionListPanel implements p2.f_2 {
             Iterator it = t.o_2.m(0, optJSONArray.length()).iterator();
             while (((v2.c_2) it).j) {
                 int option = ((v2.c_2) it).a();
-                S.q_2 items = this.selected;
+                androidx.compose.runtime.snapshots.SnapshotStateList items = this.selected;
                 int i = this.index;
                 // items.get(i) must be a Number; any other entry throws ClassCastException here.
                 String label = ComposeUtil.concat(((Number) items.get(i)).intValue() == option ? "\u2713 " : "", optJSONArray.optString(option));
@@ -67,7 +67,7 @@ public final class OptionListPanel implements p2.f_2 {
                 }
                 Function0 function0 = (Function0) remembered;
                 composer.r(false);
-                ComposeScreens.ActionButton(label, modifier, chosen, false, true, function0, composer, 24624, 8);
+                ComposeScreens.PrimaryButton(label, modifier, chosen, false, true, (p2.a_2) function0, composer, 24624, 8);
             }
         } else {
             composer.P();

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.labels.ComposeScreens;
-import app.chat.ChatMessageList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.chat.ui.AiChatScreens;
 import app.material.AlertDialogs;
 import kotlin.Pair;
@@ -60,7 +60,6 @@ import app.text.StringUtils;
 import app.util.AppUtils;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import app.wallet.BubbleServiceCompanion;
 
 import net.misavik.app.overlay.SupportBubbleService;
 
@@ -75,11 +74,14 @@ public abstract class OverlayController {
 
     public static boolean visible = false;
 
+    /** Set when the user asked for the bubble; the overlay-permission observer starts it once. */
+    public static boolean ready = false;
+
     /**
      * Maps sender keys to the German display labels shown for each sender. A key missing from this
      * map has no label here.
      */
-    public static final Map senderLabels = MapsKt.mapOf(new Pair("user","Du"), new Pair("team","Support-Team"), new Pair("ki","KI-Support"), new Pair("jarvis","Support"));
+    public static final Map<String, String> senderLabels = MapsKt.mapOf(new Pair("user","Du"), new Pair("team","Support-Team"), new Pair("ki","KI-Support"), new Pair("jarvis","Support"));
 
     public static final void SupportBubble(int changed, Composer composer) {
         composer.startRestartGroup(1070676592);
@@ -100,13 +102,13 @@ public abstract class OverlayController {
             // through the effect and panel that receive it.
             Object runningSlot = ComposeUtil.nextGroupValue(composer, false, -670514652);
             if (runningSlot == ComposerCompanion.empty) {
-                BubbleServiceCompanion serviceCompanion = SupportBubbleService.backoff;
+                app.wallet.OverlayController serviceCompanion = SupportBubbleService.Companion;
                 runningSlot = ComposeUtils.mutableStateOf(SupportBubbleService.running, EmptySlot.policy);
                 composer.updateRememberedValue(runningSlot);
             }
             MutableState running$delegate = (MutableState) runningSlot;
             composer.end(false);
-            BubbleServiceCompanion serviceCompanion2 = SupportBubbleService.backoff;
+            app.wallet.OverlayController serviceCompanion2 = SupportBubbleService.Companion;
             androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.consume(LocalAccessors.lifecycleOwner);
             composer.startReplaceGroup(-670504127);
             // The effect callback is rebuilt when either the context or the lifecycle owner
@@ -122,7 +124,7 @@ public abstract class OverlayController {
             // Keyed on the lifecycle owner: a new owner disposes the old effect and starts a new
             // one.
             ComposeUtils.disposableEffect(owner, effect, composer);
-            ComposeScreens.card(null, SnapshotStateUtilsKt.composableLambda(1141310014, new PanelLambda(ctx, running$delegate, showPanel$delegate), composer), composer, 48);
+            ComposeScreens.Card(null, SnapshotStateUtilsKt.composableLambda(1141310014, new PanelLambda(ctx, running$delegate, showPanel$delegate), composer), composer, 48);
             if (((Boolean) showPanel$delegate.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-670469634);
                 Object dismissSlot = composer.rememberedValue();
@@ -134,7 +136,7 @@ public abstract class OverlayController {
                 }
                 Function0 dismiss = (Function0) dismissSlot;
                 composer.end(false);
-                AlertDialogs.alertDialog(dismiss, SnapshotStateUtilsKt.composableLambda(1371562685, new TicketFieldLambda(ctx, 0, showPanel$delegate), composer), null, SnapshotStateUtilsKt.composableLambda(-770297793, new ButtonsContent(showPanel$delegate, 0), composer), null, ComposableSingletons.Composable9, ComposableSingletons.Composable10, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                AlertDialogs.alertDialog(dismiss, SnapshotStateUtilsKt.composableLambda(1371562685, new TicketFieldLambda(ctx, 0, showPanel$delegate), composer), null, SnapshotStateUtilsKt.composableLambda(-770297793, new ButtonsContent(showPanel$delegate, 0), composer), null, ComposableSingletons.Composeboolean9, ComposableSingletons.Composeboolean10, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
         } else composer.skipToGroupEnd();
         RecomposeScope tWrapperScope = composer.endRestartGroup();
@@ -143,7 +145,7 @@ public abstract class OverlayController {
         if (tWrapperScope != null) tWrapperScope.block = new ComposeContentWrapper(changed);
     }
 
-    public static final boolean readFlag(MutableState flag$delegate) {
+    public static final boolean readFlag(androidx.compose.runtime.MutableState flag$delegate) {
         return ((Boolean) flag$delegate.getValue()).booleanValue();
     }
 
@@ -152,7 +154,7 @@ public abstract class OverlayController {
      * made before busy is cleared does nothing. If busy never returns to false, no further sends
      * are possible.
      */
-    public static void launchOnce(CoroutineScope scope, MutableState busy$delegate, AppRepository repo, int ticketId, Function0 navigate, ApiClient api, MutableState done$delegate, String text) {
+    public static void launchOnce(CoroutineScope scope, androidx.compose.runtime.MutableState busy$delegate, AppRepository repo, int ticketId, Function0 navigate, BotSession api, androidx.compose.runtime.MutableState done$delegate, String text) {
         if (!readFlag(busy$delegate)) {
             busy$delegate.setValue(true);
             CoroutineLauncher.launch(scope, null, null, new SendActionCoroutine(repo, text, ticketId, navigate, api, null, done$delegate, busy$delegate, null), 3);
@@ -173,13 +175,13 @@ public abstract class OverlayController {
             ComposableLambda compose = SnapshotStateUtilsKt.composableLambda(-620001554, new ScreenDispatcher(repo, 5), composer);
             int i = dirty & 14;
             // Cached under key "support" with a 30 000 ms (30 s) staleness window.
-            AiChatScreens.cachedScreen(repo, "support", "/me/api/support", 30000L, false, compose, composer, i | 0x30db0, 16);
+            AiChatScreens.CachedDataCard(repo, "support", "/me/api/support", 30000L, false, compose, composer, i | 0x30db0, 16);
         } else composer.skipToGroupEnd();
         RecomposeScope tWrapperScope = composer.endRestartGroup();
         if (tWrapperScope != null) tWrapperScope.block = new ScreenContentWrapper(repo, changed, 20);
     }
 
-    public static final void TicketCard(AppRepository repo, ApiClient api, JSONObject t, boolean canEditClose, Function0 blurHost, Composer composer, int changed) {
+    public static final void TicketCard(AppRepository repo, BotSession api, JSONObject t, boolean canEditClose, Function0 blurHost, Composer composer, int changed) {
         composer.startRestartGroup(1412110824);
         int i = changed;
         // Three bits per parameter, in order: repo (mask 6), api (48), t (384), canEditClose
@@ -213,7 +215,7 @@ public abstract class OverlayController {
             // Missing canReopen or canDelete keys read as false, which hides those actions.
             boolean serverReopenable = t.optBoolean("canReopen");
             boolean serverDeletable = t.optBoolean("canDelete");
-            CoroutineScope ticketScope = AiChatScreens.rememberScope(composer);
+            CoroutineScope ticketScope = AiChatScreens.rememberAppScope(composer);
             composer.startReplaceGroup(73858928);
             // Per-card state for the reply text, whether the reply box is open, and whether the
             // delete confirmation is showing.
@@ -236,7 +238,7 @@ public abstract class OverlayController {
             }
             final MutableState confirmDelete$delegate = (MutableState) value3;
             composer.end(false);
-            ComposeScreens.card(null, SnapshotStateUtilsKt.composableLambda(1750438582, new TicketActionsPanel(ticketStatus, ticketScope, repo, id, blurHost, api, containsKey, serverClosable, serverReopenable, serverDeletable, replyOpen$delegate, reply$delegate, confirmDelete$delegate), composer), composer, 48);
+            ComposeScreens.Card(null, SnapshotStateUtilsKt.composableLambda(1750438582, new TicketActionsPanel(ticketStatus, ticketScope, repo, id, blurHost, api, containsKey, serverClosable, serverReopenable, serverDeletable, replyOpen$delegate, reply$delegate, confirmDelete$delegate), composer), composer, 48);
             final int i3 = id;
             // The delete confirmation dialog exists only while confirmDelete is true. Dismissing
             // it resets that flag.
@@ -250,12 +252,12 @@ public abstract class OverlayController {
                 }
                 Function0 dismissRequest = (Function0) value4;
                 composer.end(false);
-                AlertDialogs.alertDialog(dismissRequest, SnapshotStateUtilsKt.composableLambda(2099306421, new TicketBoardContent(i3, confirmDelete$delegate, replyOpen$delegate, reply$delegate, repo, api, blurHost, ticketScope), composer), null, SnapshotStateUtilsKt.composableLambda(-1769106377, new ButtonsContent(confirmDelete$delegate, 1), composer), null, SnapshotStateUtilsKt.composableLambda(-1342551879, new TicketDeleteDialog(i3), composer), ComposableSingletons.Composable5, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 102435894, 0, 16020);
+                AlertDialogs.alertDialog(dismissRequest, SnapshotStateUtilsKt.composableLambda(2099306421, new TicketBoardContent(i3, confirmDelete$delegate, replyOpen$delegate, reply$delegate, repo, api, blurHost, ticketScope), composer), null, SnapshotStateUtilsKt.composableLambda(-1769106377, new ButtonsContent(confirmDelete$delegate, 1), composer), null, SnapshotStateUtilsKt.composableLambda(-1342551879, new TicketDeleteDialog(i3), composer), ComposableSingletons.Composeboolean5, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 102435894, 0, 16020);
             }
         } else composer.skipToGroupEnd();
         RecomposeScope tWrapperScope = composer.endRestartGroup();
         // The restart block captures all five arguments so the card can recompose on its own.
-        if (tWrapperScope != null) tWrapperScope.block = new ScreenRenderer(repo, api, t, canEditClose, blurHost, changed);
+        if (tWrapperScope != null) tWrapperScope.block = new ScreenRenderer(repo, api, t, canEditClose, (p2.a_2) blurHost, changed);
     }
 
     public static final void TeamSupportScreen(AppRepository repo, Composer composer, int changed) {
@@ -290,7 +292,7 @@ public abstract class OverlayController {
                 // Detail views use 20 s staleness; the list uses 30 s.
                 long staleMs = 20000L;
                 ComposableLambda scr = SnapshotStateUtilsKt.composableLambda(1780375677, new ScreenRenderer2(repo, id$delegate, 3), composer);
-                AiChatScreens.cachedScreen(repo, key, path, staleMs, false, scr, composer, (changed2 & 14) | 0x30c00, 16);
+                AiChatScreens.CachedDataCard(repo, key, path, staleMs, false, scr, composer, (changed2 & 14) | 0x30c00, 16);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-258337772);
@@ -300,7 +302,7 @@ public abstract class OverlayController {
                 String path2 = "/me/api/teamsupport".concat(((Boolean) showAll$delegate.getValue()).booleanValue() ? "?all=1" : "");
                 long staleMs2 = 30000L;
                 ComposableLambda scr2 = SnapshotStateUtilsKt.composableLambda(399770708, new DownloadScreen(repo, showAll$delegate, id$delegate), composer);
-                AiChatScreens.cachedScreen(repo, key2, path2, staleMs2, false, scr2, composer, (changed2 & 14) | 0x30c00, 16);
+                AiChatScreens.CachedDataCard(repo, key2, path2, staleMs2, false, scr2, composer, (changed2 & 14) | 0x30c00, 16);
                 composer.end(false);
             }
         } else composer.skipToGroupEnd();
@@ -316,7 +318,7 @@ public abstract class OverlayController {
         }
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             // Passes 0 as staleness, unlike the 30 s and 20 s of the other screens.
-            AiChatScreens.cachedScreen(repo, "state", "/me/api/state", 0L, false, ComposableSingletons.Composable6, composer, (dirty & 14) | 0x301b0, 24);
+            AiChatScreens.CachedDataCard(repo, "state", "/me/api/state", 0L, false, ComposableSingletons.Composeboolean6, composer, (dirty & 14) | 0x301b0, 24);
         } else composer.skipToGroupEnd();
         RecomposeScope tWrapperScope = composer.endRestartGroup();
         if (tWrapperScope != null) tWrapperScope.block = new ScreenContentWrapper(repo, changed, 18);
@@ -329,7 +331,7 @@ public abstract class OverlayController {
             dirty |= (composer.changedInstance(repo) ? 4 : 2);
         }
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            CoroutineScope scope = AiChatScreens.rememberScope(composer);
+            CoroutineScope scope = AiChatScreens.rememberAppScope(composer);
             composer.startReplaceGroup(718272115);
             Object value = composer.rememberedValue();
             if (value == ComposerCompanion.empty) {
@@ -364,7 +366,7 @@ public abstract class OverlayController {
             Object loadSlot = composer.rememberedValue();
             // The load task is rebuilt only when repo changes or on first composition.
             if (changed2 || loadSlot == ComposerCompanion.empty) {
-                loadSlot = new LessonLoadTask(data$delegate, loadingText$delegate, repo, null);
+                loadSlot = new OnboardingStateLoad(data$delegate, loadingText$delegate, repo, null);
                 composer.updateRememberedValue(loadSlot);
             }
             Function2 load = (Function2) loadSlot;
@@ -418,7 +420,7 @@ public abstract class OverlayController {
                 Object obj2 = null;
                 // Picks the lesson whose id equals openId. optString never returns null, so a null
                 // openId matches nothing and the overview is shown.
-                Iterator is = DisplayFormat.optObjectList(d, "lessons").iterator();
+                Iterator is = DisplayFormat.getObjectArray(d, "lessons").iterator();
                 while (true) {
                     if (!is.hasNext()) {
                         break;
@@ -433,9 +435,9 @@ public abstract class OverlayController {
                 final JSONObject lesson = (JSONObject) obj2;
                 if (lesson == null) {
                     composer.startReplaceGroup(-1772526915);
-                    ComposeScreens.card(null, SnapshotStateUtilsKt.composableLambda(-164843664, new HeaderContent(15, progress), composer), composer, 48);
+                    ComposeScreens.Card(null, SnapshotStateUtilsKt.composableLambda(-164843664, new BotPanel(15, progress), composer), composer, 48);
                     int let = 0;
-                    for (Object element2 : DisplayFormat.optObjectList(d, "lessons")) {
+                    for (Object element2 : DisplayFormat.getObjectArray(d, "lessons")) {
                         int idx = let + 1;
                         // Guards against the int index wrapping negative on an impossibly long
                         // list.
@@ -448,7 +450,7 @@ public abstract class OverlayController {
                         // null when either level is absent.
                         JSONObject p = progress.optJSONObject("lessons");
                         final JSONObject pr = p != null ? p.optJSONObject(l.optString("id")) : null;
-                        ComposeScreens.card(null, SnapshotStateUtilsKt.composableLambda(-1448457216, new LessonItem(let, l, pr, openId$delegate), composer), composer, 48);
+                        ComposeScreens.Card(null, SnapshotStateUtilsKt.composableLambda(-1448457216, new QuizPanel(let, l, pr, openId$delegate), composer), composer, 48);
                         let = idx;
                     }
                     composer.end(false);
@@ -464,9 +466,9 @@ public abstract class OverlayController {
                     Function0 function0 = (Function0) value5;
                     composer.end(false);
                     String title = "← Übersicht";
-                    ComposeScreens.button(title, null, false, false, true, function0, composer, 221574, 10);
-                    ComposeScreens.card(null, SnapshotStateUtilsKt.composableLambda(748001273, new HeaderContent(16, lesson), composer), composer, 48);
-                    final List quiz = DisplayFormat.optObjectList(lesson, "quiz");
+                    ComposeScreens.PrimaryButton(title, null, false, false, true, (p2.a_2) function0, composer, 221574, 10);
+                    ComposeScreens.Card(null, SnapshotStateUtilsKt.composableLambda(748001273, new BotPanel(16, lesson), composer), composer, 48);
+                    final List quiz = DisplayFormat.getObjectArray(lesson, "quiz");
                     String openValue = (String) openId$delegate.getValue();
                     composer.startReplaceGroup(635603863);
                     // Answers are rebuilt whenever openId changes, so switching lessons discards
@@ -475,7 +477,7 @@ public abstract class OverlayController {
                     Object value6 = composer.rememberedValue();
                     if (openChanged || value6 == ComposerCompanion.empty) {
                         // one unanswered slot (-1) per quiz question
-                        ChatMessageList freshAnswers = new ChatMessageList();
+                        SnapshotStateList freshAnswers = new SnapshotStateList();
                         value6 = freshAnswers;
                         int size = quiz.size();
                         for (int n = 0; n < size; n++) {
@@ -483,7 +485,7 @@ public abstract class OverlayController {
                         }
                         composer.updateRememberedValue(value6);
                     }
-                    ChatMessageList answers = (ChatMessageList) value6;
+                    SnapshotStateList answers = (SnapshotStateList) value6;
                     composer.end(false);
                     composer.startReplaceGroup(635607377);
                     int idx2 = 0;
@@ -494,7 +496,7 @@ public abstract class OverlayController {
                             throw null;
                         }
                         final JSONObject q = (JSONObject) obj3;
-                        ComposeScreens.card(null, SnapshotStateUtilsKt.composableLambda(-1997465463, new NotificationItem(idx2, answers, q), composer), composer, 48);
+                        ComposeScreens.Card(null, SnapshotStateUtilsKt.composableLambda(-1997465463, new OptionListPanel(idx2, answers, q), composer), composer, 48);
                         idx2 = idx3;
                     }
                     composer.end(false);
@@ -523,10 +525,10 @@ public abstract class OverlayController {
                     }
                     Function0 submit = (Function0) submitSlot;
                     composer.end(false);
-                    ComposeScreens.button("Quiz abgeben", null, false, allAnswered, false, submit, composer, 6, 22);
+                    ComposeScreens.PrimaryButton("Quiz abgeben", null, false, allAnswered, false, (p2.a_2) submit, composer, 6, 22);
                     composer.end(false);
                 }
-                ComposeScreens.spacer(24, composer, 6);
+                ComposeScreens.VerticalSpace(24, composer, 6);
                 composer.end(false);
             } else {
                 String text = (String) loadingText$delegate.getValue();
@@ -534,7 +536,7 @@ public abstract class OverlayController {
                 if (StringUtils.isBlank(text)) {
                     text = "Lade …";
                 }
-                ComposeScreens.text(text, null, composer, 0, 2);
+                ComposeScreens.HintText(text, null, composer, 0, 2);
                 // Two ends are needed here: one closes the data-check group and one closes the
                 // column-content group opened above.
                 composer.end(false);

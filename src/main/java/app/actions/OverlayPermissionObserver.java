@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleEventObserver;
 import app.wallet.OverlayController;
 import net.misavik.app.overlay.SupportBubbleService;
 
-/** Lifecycle observers: starts the support bubble once overlay permission is granted, or runs resume/pause effects. */
+/** Lifecycle observer: starts the support bubble once overlay permission is granted. */
 public final class OverlayPermissionObserver implements LifecycleEventObserver {
     /**
-     * Phase 0 starts the bubble service on resume. Phase 1 updates a stored value on resume and
-     * pause.
+     * Phase 0 starts the bubble service on resume (phase 1, a library observer, was moved to
+     * OverlayPermissionObserverLibrary).
      */
     public final int phase;
     public final Object context;
@@ -20,19 +20,11 @@ public final class OverlayPermissionObserver implements LifecycleEventObserver {
 
     public OverlayPermissionObserver(Context context, I.d0_2 visible) {
         this.phase = 0;
-        OverlayController backoff = SupportBubbleService.backoff;
+        OverlayController backoff = SupportBubbleService.Companion;
         this.service = backoff;
         this.context = context;
         this.visible = visible;
     }
-
-    public OverlayPermissionObserver(k1.b_2 service, q2.u_2 context, kotlin.jvm.functions.Function1 visible) {
-        this.phase = 1;
-        this.service = service;
-        this.context = context;
-        this.visible = visible;
-    }
-
 
     @Override
     public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
@@ -44,13 +36,13 @@ public final class OverlayPermissionObserver implements LifecycleEventObserver {
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     // Without ready or without overlay permission, this falls through and visible
                     // mirrors SupportBubbleService.running.
-                    if (app.actions.SupportScreens.ready) {
+                    if (app.actions.OverlayController.ready) {
                         service.getClass();
                         q2.j_2.e(context, "ctx");
                         if (Settings.canDrawOverlays(context)) {
                             // ready is cleared before the start, so later resumes only mirror the
                             // running flag instead of starting the service again.
-                            app.actions.SupportScreens.ready = false;
+                            app.actions.OverlayController.ready = false;
                             Intent intent = new Intent(context, SupportBubbleService.class);
                             // API 26 and above start the service through a separate call; older
                             // versions use startService.
@@ -68,27 +60,6 @@ public final class OverlayPermissionObserver implements LifecycleEventObserver {
                     service.getClass();
                     visible.setValue(SupportBubbleService.running);
                 }
-                break;
-            case 1:
-                int ordinal = event.ordinal();
-                q2.u_2 valueHolder = (q2.u_2) this.context;
-                Object result;
-                switch (ordinal) {
-                    // ON_RESUME
-                    case 2:
-                        // The result of visible applied to service replaces h.
-                        result = ((kotlin.jvm.functions.Function1) this.visible).invoke((k1.b_2) this.service);
-                        break;
-                    // ON_PAUSE
-                    case 3:
-                        O2.d0_2 holder = (O2.d0_2) valueHolder.h;
-                        result = null;
-                        break;
-                    default:
-                        // Other events return before the assignment, so h keeps its value.
-                        return;
-                }
-                valueHolder.h = result;
                 break;
         }
     }

@@ -157,7 +157,7 @@ public abstract class OwnerPanel {
             composer.P();
         } else {
             // This list reads "/me/api/news", not an "/owner/api/" path.
-            AiChatScreens.remoteListScreen(repo, "news", "/me/api/news", 0L, false, ComposableLambdas.newsContent, composer,
+            AiChatScreens.CachedDataCard(repo, "news", "/me/api/news", 0L, false, ComposableLambdas.lambda5, composer,
                     dirty & 0xe | 0x301b0, 24);
         }
         I.u0 restartScope = composer.t();
@@ -248,7 +248,7 @@ public abstract class OwnerPanel {
             }
             // running is false when the field is missing.
             boolean running = obj.optBoolean("running");
-            ComposeScreens.card(null, Q.f_2.b(-2118554857, new JsonDetailCard(current, obj, 1), composer), composer, 48);
+            ComposeScreens.card(null, Q.f_2.b(-2118554857, new app.actions.PanelContent(current, obj, 1), composer), composer, 48);
             ComposeScreens.card(null, Q.f_2.b(-625501874, new BuildPanel(obj, running, busy, onAction), composer), composer, 48);
             JSONObject last = obj.optJSONObject("last");
             // The last-build card appears only when the response contains a "last" object.
@@ -281,13 +281,13 @@ public abstract class OwnerPanel {
             } else {
                 // "items" wins. "pending" is read only when "items" yields no objects, and the
                 // empty card appears only when both are empty.
-                List entries = DisplayFormat.objects(obj, "items");
+                List entries = DisplayFormat.getObjectArray(obj, "items");
                 if (entries.isEmpty()) {
-                    entries = DisplayFormat.objects(obj, "pending");
+                    entries = DisplayFormat.getObjectArray(obj, "pending");
                 }
                 composer.U(50882228);
                 if (entries.isEmpty()) {
-                    ComposeScreens.card(null, ComposableLambdas.emptyApprovals, composer, 48);
+                    ComposeScreens.card(null, ComposableLambdas.lambda3, composer, 48);
                 }
                 composer.r(false);
                 composer.U(50885495);
@@ -422,7 +422,7 @@ public abstract class OwnerPanel {
                         B.j_2.r(hash, composer, hash, setHash);
                     }
                     I.d_2.V(composer, materialized, s0.i_2.c);
-                    ComposeScreens.card(null, ComposableLambdas.overviewHeader, composer, 48);
+                    ComposeScreens.card(null, ComposableLambdas.lambda2, composer, 48);
                     composer.U(2106893034);
                     for (d2.g group : (List<d2.g>) sections) {
                         String groupTitle = (String) group.h;
@@ -490,7 +490,7 @@ public abstract class OwnerPanel {
                     B.j_2.r(hash, composer, hash, setHash);
                 }
                 I.d_2.V(composer, materialized, s0.i_2.c);
-                ComposeScreens.card(null, ComposableLambdas.accessDenied, composer, 48);
+                ComposeScreens.card(null, ComposableLambdas.lambda1, composer, 48);
                 composer.r(true);
                 composer.r(false);
             }
@@ -515,7 +515,7 @@ public abstract class OwnerPanel {
         if ((((changed & 0x180) == 0 ? dirty | (composer.i(onAction) ? 256 : 128) : dirty) & 0x93) == 146 && composer.A()) {
             composer.P();
         } else {
-            List groups = DisplayFormat.objects(obj, "groups");
+            List groups = DisplayFormat.getObjectArray(obj, "groups");
             composer.U(2028736611);
             if (groups.isEmpty()) {
                 // The hint appears for an empty or missing "groups" list; the loop then draws
@@ -553,7 +553,7 @@ public abstract class OwnerPanel {
                 ComposeScreens.card(null, Q.f_2.b(-1415342039, new BotPanel(9, unread), composer), composer, 48);
             }
             composer.r(false);
-            for (JSONObject item : (List<JSONObject>) e2.m_2.M0(DisplayFormat.objects(obj, "items"), 60)) {
+            for (JSONObject item : (List<JSONObject>) e2.m_2.M0(DisplayFormat.getObjectArray(obj, "items"), 60)) {
                 // An item counts as unread when "read" is false or missing.
                 String marker = !item.optBoolean("read") ? "🔵 " : "";
                 Object id = item.opt("id");
@@ -562,7 +562,7 @@ public abstract class OwnerPanel {
                 // prints as "null" in both the title and the section key "inbox-<kind>-null".
                 ComposeScreens.collapsibleSection(marker + "#" + id + " " + title, null,
                         item.optString("kind") + " · " + item.optString("status") + " · "
-                        + OverlayController.formatTime(item.optLong("at")), false,
+                        + OverlayController.formatDate(item.optLong("at")), false,
                         "inbox-" + item.optString("kind") + "-" + item.opt("id"), null,
                         Q.f_2.b(2014711955, new AdminPanelLambda(item, busy, onAction, obj, 2), composer), composer, 1572864, 42);
             }
@@ -611,8 +611,8 @@ public abstract class OwnerPanel {
             }
             I.d0_2 kind = (I.d0_2) rememberedKind;
             composer.r(false);
-            ComposeScreens.card(null, Q.f_2.b(-1863135048, new NewsEditorContent(busy, onAction, kind, text, detail), composer), composer, 48);
-            for (JSONObject item : (List<JSONObject>) DisplayFormat.objects(obj, "items")) {
+            ComposeScreens.card(null, Q.f_2.b(-1863135048, new StatusPanelContent(busy, onAction, kind, text, detail), composer), composer, 48);
+            for (JSONObject item : (List<JSONObject>) DisplayFormat.getObjectArray(obj, "items")) {
                 ComposeScreens.card(null, Q.f_2.b(1177286906, new CaseDetailPanel(item, busy, onAction, 3), composer), composer, 48);
             }
         }
@@ -681,7 +681,7 @@ public abstract class OwnerPanel {
                         path = B.j_2.v("/owner/api/", key);
                     }
                 }
-                kotlinx.coroutines.CoroutineScope coroutineScope = AiChatScreens.rememberScope(composer);
+                kotlinx.coroutines.CoroutineScope coroutineScope = AiChatScreens.rememberAppScope(composer);
                 composer.U(-1993555361);
                 Object rememberedData = composer.K();
                 if (rememberedData == empty) {
@@ -882,7 +882,7 @@ public abstract class OwnerPanel {
                     } else {
                         if (q2.j_2.a(key, "users")) {
                             composer.U(-100694637);
-                            for (JSONObject user : (List<JSONObject>) DisplayFormat.objects(value, "users")) {
+                            for (JSONObject user : (List<JSONObject>) DisplayFormat.getObjectArray(value, "users")) {
                                 ComposeScreens.card(null, Q.f_2.b(71613053, new CommunityContent(user, userId, 1), composer), composer, 48);
                             }
                         } else if (q2.j_2.a(key, "inbox")) {

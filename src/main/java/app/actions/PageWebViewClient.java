@@ -60,7 +60,7 @@ public final class PageWebViewClient extends WebViewClient {
         }
         // Other web links open outside the WebView; anything else is blocked
         if (y2.q_2.k(string, "https://") || y2.q_2.k(string, "http://")) {
-            ComposeScreens.openUrlInBrowser(this.context, string);
+            ComposeScreens.openInBrowser(this.context, string);
         }
         // Every URL that is not same-origin is cancelled in the WebView, including the ones just
         // handed to the browser.

@@ -94,7 +94,7 @@ public final class PanelContent implements p2.f_2 {
                     // 1048576, so 3145728 bytes shows "3.0 MB". The decimal separator follows the
                     // default locale.
                     if (versionInfo.optLong("builtAt") > 0) {
-                        String builtInfo = "gebaut " + SupportScreens.formatDate(versionInfo.optLong("builtAt")) + " · " + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(versionInfo.optLong("size") / 1048576.0d)}, 1)) + " MB";
+                        String builtInfo = "gebaut " + OverlayController.formatDate(versionInfo.optLong("builtAt")) + " · " + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(versionInfo.optLong("size") / 1048576.0d)}, 1)) + " MB";
                         ComposeScreens.Caption(builtInfo, null, composer2, 0, 2);
                     }
                     composer2.r(false);

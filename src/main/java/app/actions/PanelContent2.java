@@ -8,7 +8,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import app.forms.JsonFieldViews;
+import app.chat.ui.AiChatScreens;
 import app.game.PetState;
 import app.labels.ComposeScreens;
 import app.screens.DisplayFormat;
@@ -93,8 +93,8 @@ public final class PanelContent2 implements p2.f_2 {
                     ComposeScreens.Caption$default((group.optBoolean("admin") ? "Admin" : "Mitglied") + " · " + group.optInt("size")
                             + " Mitglieder", null, composer, 0, 2);
                     if (group.optBoolean("admin")) {
-                        ActionsState state = (ActionsState) this.viewer;
-                        boolean enabled = !state.busy;
+                        BotSession state = (BotSession) this.viewer;
+                        boolean enabled = !state.enabled;
                         composer.U(1618061432);
                         // A new ActionRunner is built only when one of state, group, repository or
                         // callback tests as changed, or when the slot holds emptySlot. Otherwise
@@ -106,7 +106,7 @@ public final class PanelContent2 implements p2.f_2 {
                         boolean invalid3 = invalid2 | composer.g(callback);
                         Object remembered = composer.K();
                         if (invalid3 || remembered == emptySlot) {
-                            remembered = new ActionRunner(state, group, repository, callback, 0);
+                            remembered = new KeyGenAction(state, group, repository, callback, 0);
                             composer.e0(remembered);
                         }
                         p2.a_2 onOpenDashboard = (p2.a_2) remembered;
@@ -189,9 +189,9 @@ public final class PanelContent2 implements p2.f_2 {
                             G0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     // A status with no entry in StatusLabels.BY_STATUS is shown as its raw string.
                     // A missing status shows as an empty string.
-                    String statusLabel = (String) StatusLabels.BY_STATUS.get(event.optString("status"));
+                    String statusLabel = (String) CinemaScreens.getStatusLabels().get(event.optString("status"));
                     ComposeScreens.Caption$default((statusLabel == null ? event.optString("status") : statusLabel) + " · "
-                            + SupportScreens.formatDate(event.optLong("startAt")) + " · FSK " + event.optInt("fsk") + " · "
+                            + OverlayController.formatDate(event.optLong("startAt")) + " · FSK " + event.optInt("fsk") + " · "
                             + event.optInt("zusagen") + " Zusagen", null, composer, 0, 2);
                     composer.U(1921933915);
                     // allowed defaults to true, so events without the key show no restriction
@@ -206,7 +206,7 @@ public final class PanelContent2 implements p2.f_2 {
                         // fsk 16 that is not allowed shows only the caption.
                         if (event.optInt("fsk") >= 18) {
                             composer.U(1921942019);
-                            p2.a_2 openAgeCheck = (p2.a_2) this.handler;
+                            kotlin.jvm.functions.Function0 openAgeCheck = (kotlin.jvm.functions.Function0) this.handler;
                             boolean invalid = composer.g(openAgeCheck);
                             Object remembered = composer.K();
                             if (invalid || remembered == emptySlot) {
@@ -270,8 +270,8 @@ public final class PanelContent2 implements p2.f_2 {
                         // is not highlighted. Any other value highlights "Zusagen".
                         String label = q2.j_2.a(event.optString("my"), "ja") ? "\u2713 Zugesagt" : "Zusagen";
                         boolean highlighted = !q2.j_2.a(event.optString("my"), "ja");
-                        ActionsState state = (ActionsState) this.viewer;
-                        boolean enabled = !state.busy;
+                        BotSession state = (BotSession) this.viewer;
+                        boolean enabled = !state.enabled;
                         composer.U(-993707563);
                         boolean invalid = composer.i(state) | composer.i(event);
                         Object remembered = composer.K();
@@ -284,7 +284,7 @@ public final class PanelContent2 implements p2.f_2 {
                         p2.a_2 onAccept = (p2.a_2) remembered;
                         composer.r(false);
                         ComposeScreens.ActionButton(label, null, highlighted, enabled, true, onAccept, composer, 24576, 2);
-                        boolean cancelEnabled = !state.busy;
+                        boolean cancelEnabled = !state.enabled;
                         composer.U(-993702473);
                         boolean cancelInvalid = composer.i(state) | composer.i(event);
                         Object cancelRemembered = composer.K();
@@ -317,7 +317,7 @@ public final class PanelContent2 implements p2.f_2 {
                 // For example, changed = 18 with A() true only calls composer.P().
                 if ((changed & 0x13) != 18 || !composer.A()) {
                     Set fields = z1.C_2.c1("title");
-                    JsonFieldViews.JsonFieldList((JSONObject) this.data, fields, 8, composer, 432, 0);
+                    AiChatScreens.JsonFields((JSONObject) this.data, fields, 8, composer, 432, 0);
                     JSONObject page = (JSONObject) this.data;
                     String url = page.optString("url");
                     q2.j_2.b(url);
@@ -361,10 +361,10 @@ public final class PanelContent2 implements p2.f_2 {
                     composer.r(false);
                     ComposeScreens.TextInputField(promptText, onPromptChange, "KI: Was soll auf die Seite?", null, null, false, false, null, composer, 1573296,
                             184);
-                    ActionsState state = (ActionsState) this.viewer;
-                    // Generating needs state.busy false and at least 5 characters after y2.j_2.F.
+                    BotSession state = (BotSession) this.viewer;
+                    // Generating needs state.enabled false and at least 5 characters after y2.j_2.F.
                     // A prompt of "abcd" leaves the button disabled.
-                    boolean canGenerate = !state.busy && y2.j_2.F((String) prompt.getValue()).toString().length() >= 5;
+                    boolean canGenerate = !state.enabled && y2.j_2.F((String) prompt.getValue()).toString().length() >= 5;
                     composer.U(858880505);
                     // prompt is not among the tested inputs. The same holder object from the
                     // remembered slot is passed to every ApiActionTask built here.
@@ -415,9 +415,9 @@ public final class PanelContent2 implements p2.f_2 {
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         // busy is assigned before the break, so it is set even when there are no
-                        // templates. After the loop it holds the state.busy read at the last
+                        // templates. After the loop it holds the state.enabled read at the last
                         // hasNext check, and that value drives actionsEnabled below.
-                        busy = state.busy;
+                        busy = state.enabled;
                         if (!hasNext) {
                             break;
                         }
@@ -659,7 +659,7 @@ public final class PanelContent2 implements p2.f_2 {
      * Fixes kind 2. handler must be the age-check action, and host the I.d0_2 handed to
      * FieldSetter for the enter button.
      */
-    public PanelContent2(JSONObject event, p2.a_2 handler, ActionsState viewer, I.d0_2 host) {
+    public PanelContent2(JSONObject event, kotlin.jvm.functions.Function0 handler, BotSession viewer, I.d0_2 host) {
         this.kind = 2;
         this.data = event;
         this.handler = handler;

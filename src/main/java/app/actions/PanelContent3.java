@@ -229,7 +229,7 @@ switch (this.caseIndex) {
             if ((changed & 17) == 16 && composer.A()) {
                composer.P();
             } else {
-               ComposeScreens.Caption("Keine laufenden Auktionen.", null, composer, 6, 2);
+               ComposeScreens.HintText("Keine laufenden Auktionen.", null, composer, 6, 2);
             }
 
             return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class PetActionHandler implements p2.f_2 {
                     // Decay runs before the fullness check, so the check sees the values for the
                     // current time.
                     PetLogic.applyDecay(pet, jLongValue);
-                    Map inventory = petState.inventory;
+                    Map inventory = petState.inv;
                     Integer count = (Integer) inventory.get(foodId);
                     // A missing inventory entry counts as zero.
                     if ((count != null ? count.intValue() : 0) < 1) {
@@ -90,7 +90,7 @@ public final class PetActionHandler implements p2.f_2 {
                         return new Outcome(false, "Unbekannter Gegenstand.", null);
                     }
                     PetLogic.applyDecay(pet2, jLongValue2);
-                    Map itemStock = petState2.itemStock;
+                    Map itemStock = petState2.petItems;
                     Integer stock = (Integer) itemStock.get(str3);
                     if ((stock != null ? stock.intValue() : 0) < 1) {
                         return new Outcome(ComposeUtil.surround("Keine ", item.name, " im Vorrat."));

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.game.Outcome;
 import app.game.Pet;
-import app.pets.PetRules;
+import app.game.PetLogic;
 import app.game.PetState;
 import app.game.ShopItem;
 import app.util.Outlines;
@@ -66,12 +66,12 @@ public final class PetAdoptionAction implements p2.e_2 {
                     {
                         PetState state = (PetState) p0;
                         long now = (Long) p1;
-                        PetRules rules = PetRules.INSTANCE;
+                        PetLogic rules = PetLogic.INSTANCE;
                         ShopItem sp = (ShopItem) item;
                         String name = (String) param;
                         List pets = state.pets;
                         int size = pets.size();
-                        int maxPets = state.maxPets;
+                        int maxPets = state.max;
                         Outcome outcome;
                         // The checks run in this order and the first failure wins: capacity,
                         // premium, price, then name. With maxPets 3 and 3 pets, adoption is
@@ -80,7 +80,7 @@ public final class PetAdoptionAction implements p2.e_2 {
                             String message = Outlines.concatInt("Du kannst h\u00f6chstens ", maxPets, " Tiere halten.");
                             outcome = new Outcome(message);
                         } else {
-                            boolean premiumOnly = sp.premiumOnly;
+                            boolean premiumOnly = sp.premium;
                             String speciesName = sp.name;
                             if (premiumOnly && !state.premium) {
                                 String message = Outlines.concatString("\ud83d\udca0 ", speciesName, " gibt es nur mit Premium.");
@@ -89,8 +89,8 @@ public final class PetAdoptionAction implements p2.e_2 {
                                 long price = sp.price;
                                 // A price equal to the wallet is accepted and leaves the wallet at
                                 // 0.
-                                if (price > state.wallet) {
-                                    String message = "Zu wenig Geld: " + PetRules.formatCoins(price) + " (Wallet " + PetRules.formatCoins(state.wallet) + ").";
+                                if (price > state.coins) {
+                                    String message = "Zu wenig Geld: " + PetLogic.formatCoins(price) + " (Wallet " + PetLogic.formatCoins(state.coins) + ").";
                                     outcome = new Outcome(message);
                                 } else {
                                     String petName = y2.j_2.F(name).toString();
@@ -103,15 +103,15 @@ public final class PetAdoptionAction implements p2.e_2 {
                                     if (petName.length() <= 20 && !y2.j_2.o(petName, '<') && !y2.j_2.o(petName, '>')) {
                                         // The same temporary id goes into the local pet and into
                                         // the request's "tmp" field, so both refer to one pet.
-                                        String tmpId = "tmp-".concat(PetRules.randomId(5));
+                                        String tmpId = "tmp-".concat(PetLogic.randomToken(5));
                                         // The wallet and pet list are changed here directly. The
                                         // request is only built and returned inside the Outcome.
-                                        state.wallet -= price;
+                                        state.coins -= price;
                                         LinkedHashMap map = new LinkedHashMap<>();
                                         String speciesId = sp.id;
                                         String emoji = sp.emoji;
-                                        String image = sp.image;
-                                        String category = sp.category;
+                                        String image = sp.rarity;
+                                        String category = sp.fav;
                                         pets.add(new Pet(tmpId, speciesId, petName, emoji, image, 0, 80.0, 70.0, 100.0, now, 0L, 0L,
                                                 map, category, true));
                                         String message = sp.emoji + " " + petName + " ist bei dir eingezogen!";

@@ -22,7 +22,7 @@ public final class PetsScreenRunner extends q2.a_2 implements p2.c_2 {
         kotlin.jvm.functions.Function2 p1 = (kotlin.jvm.functions.Function2) p0;
         q2.j_2.e(p1, "p0");
         I.d0_2 state = this.state;
-        app.wallet.WalletHelpers.launchRefresh(scope, repo, state, p1);
+        app.wallet.WalletHelpers.launchRepoAction(scope, repo, state, (p2.e_2) p1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,20 +59,20 @@ public final class PlaceLoader implements p2.a_2 {
         JSONObject origin = this.origin;
         // The name is written both to the name state and into the Place, so the shown text and the
         // selected place agree.
-        String originName = DisplayFormat.getString(origin, "name");
+        String originName = DisplayFormat.optStringOrEmpty(origin, "name");
         MutableState originNameState = this.originNameState;
         originNameState.setValue(originName);
         // sub is left empty. Because equals compares sub, a Place built here differs from one with
         // a non-empty sub.
-        Place originPlace = new Place(DisplayFormat.getString(origin, "id"), DisplayFormat.getString(origin, "name"), "");
+        Place originPlace = new Place(DisplayFormat.optStringOrEmpty(origin, "id"), DisplayFormat.optStringOrEmpty(origin, "name"), "");
         MutableState originPlaceState = this.originPlaceState;
         originPlaceState.setValue(originPlace);
         JSONObject destination = this.destination;
-        String destinationName = DisplayFormat.getString(destination, "name");
+        String destinationName = DisplayFormat.optStringOrEmpty(destination, "name");
         MutableState destinationNameState = this.destinationNameState;
         destinationNameState.setValue(destinationName);
-        Place destinationPlace = new Place(DisplayFormat.getString(destination, "id"),
-                DisplayFormat.getString(destination, "name"), "");
+        Place destinationPlace = new Place(DisplayFormat.optStringOrEmpty(destination, "id"),
+                DisplayFormat.optStringOrEmpty(destination, "name"), "");
         MutableState destinationPlaceState = this.destinationPlaceState;
         destinationPlaceState.setValue(destinationPlace);
         // Runs only after all four states hold the new values. Moving it higher would pass states

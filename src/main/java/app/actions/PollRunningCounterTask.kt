@@ -15,3 +15,10 @@ private suspend fun pollRunningCounterTask(
         counterState.value = counterState.value + 1
     }
 }
+
+/** pollRunningCounterTask as the Java code launches it: new PollRunningCounterTask(…, continuation). */
+class PollRunningCounterTask(
+    private val bankState: MutableState<JSONObject?>, private val counterState: MutableState<Int>, completion: kotlin.coroutines.Continuation<*>?
+) : SuspendTask() {
+    override suspend fun invoke() = pollRunningCounterTask(bankState, counterState)
+}

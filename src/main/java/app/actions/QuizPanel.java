@@ -43,7 +43,7 @@ public final class QuizPanel implements p2.f_2 {
             JSONObject progress = this.progress;
             // Three cases. No progress gives "noch offen"; passed gives e.g. "✅ bestanden (4/5)";
             // otherwise e.g. "⏳ 2 Versuch(e), bestes 3/5". Missing fields show as 0.
-            ComposeScreens.bodyText(progress == null ? "noch offen"
+            ComposeScreens.HintText(progress == null ? "noch offen"
                     : progress.optBoolean("passed") ? "\u2705 bestanden (" + progress.optInt("best") + "/" + progress.optInt("total") + ")"
                     : "\u23f3 " + progress.optInt("tries") + " Versuch(e), bestes " + progress.optInt("best") + "/"
                     + progress.optInt("total"), null, composer, 0, 2);
@@ -59,7 +59,7 @@ public final class QuizPanel implements p2.f_2 {
             }
             Function0 onClick = (Function0) remembered;
             composer.end(false);
-            ComposeScreens.actionButton(label, null, false, false, true, onClick, composer, 24576, 14);
+            ComposeScreens.PrimaryButton(label, null, false, false, true, (p2.a_2) onClick, composer, 24576, 14);
         }
         return Unit.INSTANCE;
     }

@@ -6,8 +6,12 @@ import app.sync.ApiException
 import app.sync.AppRepository
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun quizSubmit(api: AppRepository, answersJson: JSONObject, quiz: SnapshotStateList<*>, submitted: MutableState<Any?>, step: MutableState<Int>) {
+class QuizSubmitTask(private val api: AppRepository, private val answersJson: JSONObject, private val quiz: SnapshotStateList<*>, private val submitted: MutableState<Any?>, private val step: MutableState<Int>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Only ApiException is reported as offline; other exceptions propagate.
     try {
         val resp = api.postAction(JSONObject().put("action", "onboard.quiz")
@@ -19,4 +23,5 @@ private suspend fun quizSubmit(api: AppRepository, answersJson: JSONObject, quiz
         // Only success clears the submission and advances one step.
         if (resp.isSuccess) { submitted.value = null; step.value += 1 }
     } catch (_: ApiException) { api.showMessage("Offline.") }
+}
 }

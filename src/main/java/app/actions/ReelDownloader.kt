@@ -11,7 +11,11 @@ class ReelDownloader(
     private val extra: androidx.compose.runtime.MutableState<String>,
     private val context: android.content.Context,
     private val statusState: androidx.compose.runtime.MutableState<Boolean>
-) {
+) : SuspendTask() {
+    constructor(api: app.sync.AppRepository, input: String, extra: androidx.compose.runtime.MutableState<String>, context: android.content.Context,
+        statusState: androidx.compose.runtime.MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) : this(api, input, extra, context, statusState)
+
+    override suspend fun invoke() = download()
 
     suspend fun runAction(payload: JSONObject, onDone: (ApiResponse) -> Unit, session: app.actions.BotSession) {
         // The target path travels inside the payload and is stripped before sending.
@@ -23,7 +27,7 @@ class ReelDownloader(
         api.showMessage(msg)
         // onDone gets the response whether it succeeded or not, before the reload.
         onDone(r)
-        session.reloader.reload()
+        session.reloader.invoke()
     }
 
 

@@ -104,7 +104,7 @@ public final class RegistrationPanel implements p2.f_2 {
                     })
                     .get(((Number) stepState.getValue()).intValue() - 1
             );
-            ComposeScreens.Caption(stepText, null, $composer,0, 2);
+            ComposeScreens.HintText(stepText, null, $composer,0, 2);
             int currentStep = ((Number) stepState.getValue()).intValue();
             I.Y_2 empty = I.m_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -133,7 +133,7 @@ public final class RegistrationPanel implements p2.f_2 {
                     $composer.r(false);
                     String phoneLabel = "WhatsApp-Nummer mit Ländervorwahl (z. B. 49170…)";
                     y.V_2 phoneKeyboard = new y.V_2(4, 6, 115);
-                    ComposeScreens.TextInputField(phoneText, onPhoneChange, phoneLabel, null, phoneKeyboard, false, false,null, $composer, 25008, 232);
+                    ComposeScreens.LabeledTextField(phoneText, onPhoneChange, phoneLabel, null, phoneKeyboard, false, false,null, $composer, 25008, 232);
 
                     $composer.U(-2140975057);
                     I.d0_2 questionState = captchaQuestion;
@@ -154,7 +154,7 @@ public final class RegistrationPanel implements p2.f_2 {
                         $composer.r(false);
                         String captchaLabel = "Rätsel gegen Bots: " + (String) questionState.getValue();
                         y.V_2 amt = new y.V_2(0, 7, 119);
-                        ComposeScreens.TextInputField(answerText, onAnswerChange, captchaLabel, null, amt, false, false,null, $composer, 24624, 232);
+                        ComposeScreens.LabeledTextField(answerText, onAnswerChange, captchaLabel, null, amt, false, false,null, $composer, 24624, 232);
                     }
 
                     $composer.r(false);
@@ -239,7 +239,7 @@ public final class RegistrationPanel implements p2.f_2 {
 
                             p2.a_2 onPrivacyClick = (p2.a_2) privacyAction;
                             $composer.r(false);
-                            ComposeScreens.ActionButton("Datenschutz", null, false, false, true, onPrivacyClick, $composer, 24966, 10);
+                            ComposeScreens.PrimaryButton("Datenschutz", null, false, false, true, onPrivacyClick, $composer, 24966, 10);
                             $composer.U(2066541440);
                             boolean termsChanged = $composer.i(privacyContext);
                             Object termsAction = $composer.K();
@@ -250,7 +250,7 @@ public final class RegistrationPanel implements p2.f_2 {
 
                             p2.a_2 onTermsClick = (p2.a_2) termsAction;
                             $composer.r(false);
-                            ComposeScreens.ActionButton("AGB", null, false, false, true, onTermsClick, $composer, 24966, 10);
+                            ComposeScreens.PrimaryButton("AGB", null, false, false, true, onTermsClick, $composer, 24966, 10);
                             $composer.r(true);
                             String sendLabel = z1.C_2.u(pending) ? "Bitte warten …" : "Code per WhatsApp senden";
                             androidx.compose.ui.Modifier sendModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
@@ -308,7 +308,7 @@ public final class RegistrationPanel implements p2.f_2 {
 
                             p2.a_2 onSend = (p2.a_2) part;
                             $composer.r(false);
-                            ComposeScreens.ActionButton(sendLabel, sendModifier, false, canSend, false, onSend, $composer, 48, 20);
+                            ComposeScreens.PrimaryButton(sendLabel, sendModifier, false, canSend, false, onSend, $composer, 48, 20);
                             $composer.r(false);
                         }
                     }
@@ -321,7 +321,7 @@ public final class RegistrationPanel implements p2.f_2 {
                     // The error message caption is drawn only when that state holds a non-null
                     // string.
                     if (message != null) {
-                        ComposeScreens.Caption(message, null, $composer, 0, 2);
+                        ComposeScreens.HintText(message, null, $composer, 0, 2);
                     }
 
                     $composer.r(false);
@@ -338,7 +338,7 @@ public final class RegistrationPanel implements p2.f_2 {
                     $composer.r(false);
                     String codeLabel = "6-stelliger Code aus WhatsApp";
                     y.V_2 amt30 = new y.V_2(8, 7, 115);
-                    ComposeScreens.TextInputField(codeText, onCodeChange, codeLabel, null, amt30, false, false,null, $composer, 25008, 232);
+                    ComposeScreens.LabeledTextField(codeText, onCodeChange, codeLabel, null, amt30, false, false,null, $composer, 25008, 232);
                     String confirmLabel;
                     if (z1.C_2.u(pending)) {
                         confirmLabel = "Bitte warten …";
@@ -362,7 +362,7 @@ public final class RegistrationPanel implements p2.f_2 {
 
                     p2.a_2 onConfirm = (p2.a_2) confirmAction;
                     $composer.r(false);
-                    ComposeScreens.ActionButton(confirmLabel, confirmModifier, false, canConfirm, false, onConfirm, $composer, 48, 20);
+                    ComposeScreens.PrimaryButton(confirmLabel, confirmModifier, false, canConfirm, false, onConfirm, $composer, 48, 20);
                     androidx.compose.ui.Modifier resendModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                     $composer.U(-2140893225);
                     boolean resendChanged = $composer.i(scope) | $composer.i(callbacks);
@@ -377,13 +377,13 @@ public final class RegistrationPanel implements p2.f_2 {
 
                     p2.a_2 onResend = (p2.a_2) resendAction;
                     $composer.r(false);
-                    ComposeScreens.ActionButton("Neuen Code anfordern", resendModifier, false, false, false, onResend, $composer, 438, 24);
+                    ComposeScreens.PrimaryButton("Neuen Code anfordern", resendModifier, false, false, false, onResend, $composer, 438, 24);
                     $composer.r(false);
                 }
                 // Step 3: profile setup
                 default -> {
                     $composer.U(-1943079690);
-                    ComposeScreens.Caption("Fast fertig! Wie sollen dich andere sehen?", null, $composer, 6, 2);
+                    ComposeScreens.HintText("Fast fertig! Wie sollen dich andere sehen?", null, $composer, 6, 2);
                     // The Anzeigename input is bound to the password state; the Passwort input
                     // below uses passwordField.
                     I.d0_2 nameState = this.password;
@@ -397,7 +397,7 @@ public final class RegistrationPanel implements p2.f_2 {
 
                     p2.c_2 onNameChange = (p2.c_2) nameCallback;
                     $composer.r(false);
-                    ComposeScreens.TextInputField(nameText, onNameChange, "Anzeigename", null, null, false, false, null, $composer, 432, 248);
+                    ComposeScreens.LabeledTextField(nameText, onNameChange, "Anzeigename", null, null, false, false, null, $composer, 432, 248);
                     I.d0_2 passwordState = this.passwordField;
                     String passwordText = (String) passwordState.getValue();
                     $composer.U(-2140885444);
@@ -409,7 +409,7 @@ public final class RegistrationPanel implements p2.f_2 {
 
                     p2.c_2 onPasswordChange = (p2.c_2) passwordCallback;
                     $composer.r(false);
-                    ComposeScreens.TextInputField(passwordText, onPasswordChange, "Passwort (optional)", null, null, true, false, null, $composer, 197040, 216);
+                    ComposeScreens.LabeledTextField(passwordText, onPasswordChange, "Passwort (optional)", null, null, true, false, null, $composer, 197040, 216);
                     $composer.U(-2140883157);
                     // The repeat input shows only while the password text is non-empty; clearing
                     // the password hides it but leaves the repeat state's value as it was.
@@ -425,7 +425,7 @@ public final class RegistrationPanel implements p2.f_2 {
 
                         p2.c_2 onRepeatChange = (p2.c_2) repeatCallback;
                         $composer.r(false);
-                        ComposeScreens.TextInputField(repeatText, onRepeatChange, "Passwort wiederholen", null, null, true, false, null, $composer, 197040, 216);
+                        ComposeScreens.LabeledTextField(repeatText, onRepeatChange, "Passwort wiederholen", null, null, true, false, null, $composer, 197040, 216);
                     }
 
                     $composer.r(false);
@@ -447,7 +447,7 @@ public final class RegistrationPanel implements p2.f_2 {
 
                     p2.a_2 onFinish = (p2.a_2) finishAction;
                     $composer.r(false);
-                    ComposeScreens.ActionButton(finishLabel, finishModifier, false, canFinish, false, onFinish, $composer, 48, 20);
+                    ComposeScreens.PrimaryButton(finishLabel, finishModifier, false, canFinish, false, onFinish, $composer, 48, 20);
                     androidx.compose.ui.Modifier skipModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                     $composer.U(-2140861993);
                     // Rebuilt only when callbacks change; profileDraft is taken from the first
@@ -461,7 +461,7 @@ public final class RegistrationPanel implements p2.f_2 {
 
                     p2.a_2 onSkip = (p2.a_2) skipAction;
                     $composer.r(false);
-                    ComposeScreens.ActionButton("Überspringen", skipModifier, false, false, false, onSkip, $composer, 438, 24);
+                    ComposeScreens.PrimaryButton("Überspringen", skipModifier, false, false, false, onSkip, $composer, 438, 24);
                     $composer.r(false);
                 }
             }
@@ -472,7 +472,7 @@ public final class RegistrationPanel implements p2.f_2 {
             // when the error is non-null.
             if ((String) errorState.getValue() != null) {
                 String errorText = "\u26a0\ufe0f " + (String) errorState.getValue();
-                long errorColor = R2.a_2.m;
+                long errorColor = app.theme.ColorPalette.error;
                 long errorFontSize = A1.y_2.L(13);
                 F.z1_2.b(errorText, null, errorColor, errorFontSize, null, null, null, 0, null, null
                         , 0, 0, false, 0, 0, null, null, $composer, 3456, 0
@@ -495,7 +495,7 @@ public final class RegistrationPanel implements p2.f_2 {
 
             p2.a_2 onBackClick = (p2.a_2) backAction;
             $composer.r(false);
-            ComposeScreens.ActionButton("\u2190 Zur Anmeldung", backModifier, false, false, false, onBackClick, $composer, 438, 24);
+            ComposeScreens.PrimaryButton("\u2190 Zur Anmeldung", backModifier, false, false, false, onBackClick, $composer, 438, 24);
         } else {
             $composer.P();
         }

@@ -1,13 +1,14 @@
 package app.actions
 
 import androidx.compose.runtime.MutableState
+import app.game.Outcome
 import app.game.PetState
 import app.sync.AppRepository
 
 suspend fun ReloadState(
     api: AppRepository,
-    pendingAction: Function2<*, *, *>,
-    stateOut: MutableState<PetState>
+    pendingAction: (PetState, Long) -> Outcome,
+    stateOut: MutableState<PetState?>
 ) {
     api.showMessage(api.performAction(pendingAction))
     // The snapshot is read only after performAction and showMessage have returned.

@@ -46,7 +46,7 @@ public final class RepliesOrWalletPanel implements p2.f_2 {
                     F.z1_2.b(jSONObject.optString("text"), null, 0L, WalletHelpers.packIntSize(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     composer.U(1801307488);
                     for (JSONObject reply : (List<JSONObject>) DisplayFormat.getObjectArray(jSONObject, "replies")) {
-                        ComposeScreens.CenteredCard(null, Q.f_2.b(-1776262818, new CardContent(17, reply), composer), composer, 48);
+                        ComposeScreens.Card(null, Q.f_2.b(-1776262818, new BotPanel(17, reply), composer), composer, 48);
                     }
                     composer.r(false);
                     // The reply box shows unless "reply" is explicitly false or "expired" is true.
@@ -71,12 +71,12 @@ public final class RepliesOrWalletPanel implements p2.f_2 {
                         boolean invalid = composer.i(jSONObject4);
                         Object objRememberedValue2 = composer.K();
                         if (invalid || objRememberedValue2 == empty) {
-                            objRememberedValue2 = new TextChangeHandler(jSONObject4, stateText, 2);
+                            objRememberedValue2 = new TextLimitCallback(jSONObject4, stateText, 2);
                             composer.e0(objRememberedValue2);
                         }
                         Function1 callback2 = (Function1) objRememberedValue2;
                         composer.r(false);
-                        ComposeScreens.TextInputField(strText, callback2, "Antwort schreiben", null, null, false, false, null, composer, 1573248, 184);
+                        ComposeScreens.LabeledTextField(strText, (p2.c_2) callback2, "Antwort schreiben", null, null, false, false, null, composer, 1573248, 184);
                         // The button is disabled while botSession.enabled is true or y2.j_2.t
                         // holds for the draft.
                         boolean z = (botSession.enabled || y2.j_2.t((String) stateText.getValue())) ? false : true;
@@ -86,12 +86,12 @@ public final class RepliesOrWalletPanel implements p2.f_2 {
                         boolean invalid2 = composer.i(botSession) | composer.i(jSONObject);
                         Object objRememberedValue3 = composer.K();
                         if (invalid2 || objRememberedValue3 == empty) {
-                            objRememberedValue3 = new ReplySendAction(botSession, jSONObject, stateText, 1);
+                            objRememberedValue3 = new ApiActionTask(botSession, jSONObject, stateText, 1);
                             composer.e0(objRememberedValue3);
                         }
                         Function0 function02 = (Function0) objRememberedValue3;
                         composer.r(false);
-                        ComposeScreens.ActionButton("Antworten", null, false, z, true, function02, composer, 24582, 6);
+                        ComposeScreens.PrimaryButton("Antworten", null, false, z, true, (p2.a_2) function02, composer, 24582, 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -126,7 +126,7 @@ public final class RepliesOrWalletPanel implements p2.f_2 {
                     }
                     Function0 function03 = (Function0) objRememberedValue4;
                     composer2.r(false);
-                    ComposeScreens.ActionButton("\ud83d\udcb0 Miete einsammeln", null, false, canCollect, false, function03, composer2, 6, 22);
+                    ComposeScreens.PrimaryButton("\ud83d\udcb0 Miete einsammeln", null, false, canCollect, false, (p2.a_2) function03, composer2, 6, 22);
                 }
                 return Unit.INSTANCE;
             }

@@ -21,16 +21,16 @@ public final class RequestSender implements p2.a_2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 sends the first state as name and the second as phone, both unchanged.
-                this.$sender.send("userbot.request", new kotlin.Pair[]{new kotlin.Pair("name", (String) this.$userId$delegate.getValue()), new kotlin.Pair("phone", (String) this.$msg$delegate.getValue())}, new MessageFormatter(28));
+                this.$sender.sendAction("userbot.request", new kotlin.Pair[]{new kotlin.Pair("name", (String) this.$userId$delegate.getValue()), new kotlin.Pair("phone", (String) this.$msg$delegate.getValue())}, new MessageFormatter(28));
                 return d2.n_2.a;
             case 1:
                 // fsk is sent as an int, so the second state must hold a non-null Number.
-                this.$sender.send("kino.suggest", new kotlin.Pair[]{new kotlin.Pair("title", (String) this.$userId$delegate.getValue()), new kotlin.Pair("fsk", Integer.valueOf(((Number) this.$msg$delegate.getValue()).intValue()))}, new StateUpdateLambda(this.$userId$delegate, 20));
+                this.$sender.sendAction("kino.suggest", new kotlin.Pair[]{new kotlin.Pair("title", (String) this.$userId$delegate.getValue()), new kotlin.Pair("fsk", Integer.valueOf(((Number) this.$msg$delegate.getValue()).intValue()))}, new StateUpdateLambda(this.$userId$delegate, 20));
                 return d2.n_2.a;
             default:
                 // The default kind sends the application text after y2.j_2.F and the role string
                 // unchanged.
-                this.$sender.send("team.apply", new kotlin.Pair[]{new kotlin.Pair("text", y2.j_2.F((String) this.$userId$delegate.getValue()).toString()), new kotlin.Pair("role", (String) this.$msg$delegate.getValue())}, new StateUpdater2(this.$userId$delegate, 14));
+                this.$sender.sendAction("team.apply", new kotlin.Pair[]{new kotlin.Pair("text", y2.j_2.F((String) this.$userId$delegate.getValue()).toString()), new kotlin.Pair("role", (String) this.$msg$delegate.getValue())}, new StateUpdater2(this.$userId$delegate, 14));
                 return d2.n_2.a;
         }
     }

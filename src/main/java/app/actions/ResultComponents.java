@@ -82,7 +82,7 @@ public abstract class ResultComponents {
         // later rerun of this row alone.
         I.u0 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextRowUpdate(text, height, highlighted, dimmed, changed);
+            scope.d = new StyledTextRenderer(text, height, highlighted, dimmed, changed);
         }
     }
 
@@ -378,7 +378,7 @@ public abstract class ResultComponents {
         }
         I.u0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ResultGridUpdate(currentPulls, result, roll, shownColumns, animationCompleted, changed);
+            scope.d = new ComposableInvoker(currentPulls, result, roll, shownColumns, animationCompleted, changed);
         }
     }
 
@@ -438,7 +438,7 @@ public abstract class ResultComponents {
         }
         I.u0 scope = composer.t();
         if (scope != null) {
-            scope.d = new AnimatedTextUpdate(changed, text, highlighted);
+            scope.d = new TextRenderer(changed, text, highlighted);
         }
     }
 }

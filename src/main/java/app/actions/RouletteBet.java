@@ -2,7 +2,7 @@ package app.actions;
 
 import app.crashlog.MessageFormatter;
 import app.screens.DisplayFormat;
-import app.status.StatusHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.sync.AppRepository;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -24,8 +24,8 @@ public final class RouletteBet implements p2.a_2 {
     public final Object holder;
     public final AppRepository repository;
 
-    public RouletteBet(MutableState state, MutableState auxiliary, RequestState holder, AppRepository repository,
-            ResultState payload) {
+    public RouletteBet(MutableState state, MutableState auxiliary, BotSession holder, AppRepository repository,
+            FieldPickerState payload) {
         kind = 1;
         this.payload = payload;
         this.state = state;
@@ -39,10 +39,10 @@ public final class RouletteBet implements p2.a_2 {
         switch (kind) {
             case 0:
                 {
-                    String code = DisplayFormat.getString((JSONObject) payload, "code");
+                    String code = DisplayFormat.optStringOrEmpty((JSONObject) payload, "code");
                     // state is cleared before the task is launched, whatever the task's outcome.
                     state.setValue(null);
-                    ConfirmReplyTask task = new ConfirmReplyTask(repository, code, (StatusHolder) holder, null);
+                    ConfirmReplyTask task = new ConfirmReplyTask(repository, code, (SnapshotStateList) holder, null);
                     CoroutineLauncher.launch((CoroutineScope) this.auxiliary, null, null, task, 3);
                     return Unit.INSTANCE;
                 }
@@ -51,21 +51,21 @@ public final class RouletteBet implements p2.a_2 {
                     Pair[] pairs = new Pair[2];
                     // The bet is read from state's text and the spec from auxiliary at click time,
                     // not at construction.
-                    Long bet = NumberParsing.parseLong((String) state.getValue());
+                    Long bet = BetComposablesKt.parseAmountToCents((String) state.getValue());
                     pairs[0] = new Pair("bet", bet);
                     String spec = (String) ((MutableState) this.auxiliary).getValue();
                     pairs[1] = new Pair("spec", spec);
                     // Request "play.roulette" carries two fields, bet and spec, in that order.
-                    JSONObject request = BotGamesScreen.request("play.roulette", pairs);
+                    JSONObject request = BotGamesScreen.buildParams("play.roulette", pairs);
                     MessageFormatter formatter = new MessageFormatter(14);
-                    BotGamesScreen.send((RequestState) holder, repository, (ResultState) payload, request, formatter);
+                    BotGamesScreen.sendWithCallback((BotSession) holder, repository, (FieldPickerState) payload, request, formatter);
                     return Unit.INSTANCE;
                 }
         }
     }
 
     public RouletteBet(JSONObject payload, CoroutineScope auxiliary, MutableState state, AppRepository repository,
-            StatusHolder holder) {
+            SnapshotStateList holder) {
         kind = 0;
         this.payload = payload;
         this.auxiliary = auxiliary;

@@ -3,7 +3,7 @@ package app.actions;
 import app.sync.AppRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import rounds.CollectionUtils;
+import app.util.CollectionUtils;
 
 /**
  * Starts one round. Each invoke runs on a fresh copy made by m, so one instance can be invoked
@@ -54,7 +54,7 @@ public final class RoundStartSuspend extends j2.i_2 implements Function2<Object,
         k0.c_2.j0(obj);
         I.d0_2 questionState = this.questionState;
         AppRepository onRoundEnd = this.onRoundEnd;
-        CollectionUtils.startRound(this.wordState, this.livesState, this.hintState, this.scoreState, questionState, onRoundEnd, this.scope);
+        CollectionUtils.restartFlow(this.wordState, this.livesState, this.hintState, this.scoreState, questionState, onRoundEnd, this.scope);
         return Unit.INSTANCE;
     }
 }

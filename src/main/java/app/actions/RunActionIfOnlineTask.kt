@@ -35,3 +35,12 @@ private suspend fun runActionIfOnlineTask(
         busyState.value = false
     }
 }
+
+/** runActionIfOnlineTask as the Java code launches it: new RunActionIfOnlineTask(…, continuation). */
+class RunActionIfOnlineTask(
+    private val api: AppRepository, private val requestBody: JSONObject, private val retryOnline: Boolean,
+    private val onResult: (ApiResponse) -> Unit, private val counterState: MutableState<Int>,
+    private val busyState: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?
+) : SuspendTask() {
+    override suspend fun invoke() = runActionIfOnlineTask(api, requestBody, retryOnline, onResult, counterState, busyState)
+}

@@ -5,7 +5,7 @@ import app.sync.ApiException
 import app.sync.AppRepository
 import org.json.JSONObject
 
-private suspend fun runBankActionTask(
+suspend fun runBankActionTask(
     api: AppRepository,
     requestBody: JSONObject,
     onSuccess: () -> Unit,

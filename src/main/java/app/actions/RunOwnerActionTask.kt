@@ -41,3 +41,11 @@ private suspend fun runOwnerActionTask(
         busyState.value = false
     }
 }
+
+/** runOwnerActionTask as the Java code launches it: new RunOwnerActionTask(…, continuation). */
+class RunOwnerActionTask(
+    private val api: AppRepository, private val requestBody: JSONObject, private val onResult: (ApiResponse) -> Unit,
+    private val counterState: MutableState<Int>, private val busyState: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?
+) : SuspendTask() {
+    override suspend fun invoke() = runOwnerActionTask(api, requestBody, onResult, counterState, busyState)
+}

@@ -11,8 +11,8 @@ import app.sync.AppRepository;
 import java.io.OutputStream;
 
 /**
- * Saves a picture. Kind 0 hands it to CinemaScreens.saveImage, kind 1 writes it here through
- * MediaStore.
+ * Saves a picture. Kind 0 downloads it from its path with CinemaScreens.enqueueDownload, kind 1
+ * writes the data URI here through MediaStore.
  */
 public final class SaveImageAction implements p2.a_2 {
     public final int kind;
@@ -44,7 +44,7 @@ public final class SaveImageAction implements p2.a_2 {
                 // The name is unique per millisecond, for example "ki-bild-" plus the current
                 // millis plus ".jpg".
                 String fileName = "ki-bild-" + System.currentTimeMillis() + ".jpg";
-                CinemaScreens.saveImage(this.context, this.repository, this.imageData, fileName);
+                CinemaScreens.enqueueDownload(this.context, this.repository, this.imageData, fileName);
                 return d2.n_2.a;
             default:
                 Context context = this.context;

@@ -8,7 +8,7 @@ import runtime.ComposeUtils;
 import runtime.UiComposer;
 
 /**
- * Recomposition entry that calls titledScreen again (kind 0) or titledPanel again (any other kind)
+ * Recomposition entry that calls CinemaScreens.showKindSection again (kind 0) or showMovieDetails again (any other kind)
  * with the captured arguments.
  */
 public final class ScreenContent implements p2.e_2 {
@@ -36,7 +36,7 @@ public final class ScreenContent implements p2.e_2 {
                     // The low bit is always set on the stored flags before updateChangedFlags
                     // adjusts them.
                     int flags = ComposeUtils.updateChangedFlags(changed | 1);
-                    ComposeHelpers.titledScreen(this.repository, this.title, this.action, composer, flags);
+                    CinemaScreens.showKindSection(this.repository, this.title, this.action, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -44,7 +44,7 @@ public final class ScreenContent implements p2.e_2 {
                     int flags = ComposeUtils.updateChangedFlags(changed | 1);
                     String title = this.title;
                     Function0 action = this.action;
-                    ComposeHelpers.titledPanel(this.repository, title, action, composer, flags);
+                    CinemaScreens.showMovieDetails(this.repository, title, action, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -62,21 +62,21 @@ public final class ScreenContentWrapper implements p2.e_2 {
                 final I.r_2 composer = (I.r_2) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 int flags = I.d_2.Z(changedFlags | 1);
-                app.wallet.WalletHelpers.showBalanceCard((app.sync.AppRepository) this.repo, composer, flags);
+                app.wallet.WalletHelpers.PollingStateScreen((app.sync.AppRepository) this.repo, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 final I.r_2 composer = (I.r_2) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 int flags = I.d_2.Z(changedFlags | 1);
-                app.nav.ComposableUtils.renderHeader((app.sync.AppRepository) this.repo, composer, flags);
+                app.nav.ComposableUtils.TravelScreen((app.sync.AppRepository) this.repo, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 final I.r_2 composer = (I.r_2) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 int flags = I.d_2.Z(changedFlags | 1);
-                app.nav.ComposableUtils.renderFooter((app.sync.AppRepository) this.repo, composer, flags);
+                app.nav.ComposableUtils.TravelScreen((app.sync.AppRepository) this.repo, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             // Modes 7 to 11 and 25 go to ComposeScreens.
@@ -84,35 +84,35 @@ public final class ScreenContentWrapper implements p2.e_2 {
                 final I.r_2 composer = (I.r_2) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 int flags = I.d_2.Z(changedFlags | 1);
-                app.labels.ComposeScreens.GamesScreen((app.sync.AppRepository) this.repo, composer, flags);
+                app.labels.ComposeScreens.GamesPage((app.sync.AppRepository) this.repo, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 final I.r_2 composer = (I.r_2) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 int flags = I.d_2.Z(changedFlags | 1);
-                app.labels.ComposeScreens.RankingsScreen((app.sync.AppRepository) this.repo, composer, flags);
+                app.labels.ComposeScreens.GamesSlowRefreshPage((app.sync.AppRepository) this.repo, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 final I.r_2 composer = (I.r_2) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 int flags = I.d_2.Z(changedFlags | 1);
-                app.labels.ComposeScreens.StatsScreen((app.sync.AppRepository) this.repo, composer, flags);
+                app.labels.ComposeScreens.GamesStaticPage((app.sync.AppRepository) this.repo, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 final I.r_2 composer = (I.r_2) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 int flags = I.d_2.Z(changedFlags | 1);
-                app.labels.ComposeScreens.ScoreboardScreen((app.sync.AppRepository) this.repo, composer, flags);
+                app.labels.ComposeScreens.GamesAutoRefreshPage((app.sync.AppRepository) this.repo, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 final I.r_2 composer = (I.r_2) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 int flags = I.d_2.Z(changedFlags | 1);
-                app.labels.ComposeScreens.ArchiveScreen((app.sync.AppRepository) this.repo, composer, flags);
+                app.labels.ComposeScreens.GamesQuickPage((app.sync.AppRepository) this.repo, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
@@ -162,28 +162,28 @@ public final class ScreenContentWrapper implements p2.e_2 {
                 final I.r_2 composer = (I.r_2) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 int flags = I.d_2.Z(changedFlags | 1);
-                app.actions.SupportScreens.StateScreen((app.sync.AppRepository) this.repo, composer, flags);
+                app.actions.OverlayController.StateScreen((app.sync.AppRepository) this.repo, (app.compose.runtime.Composer) composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 final I.r_2 composer = (I.r_2) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 int flags = I.d_2.Z(changedFlags | 1);
-                app.actions.SupportScreens.LessonScreen((app.sync.AppRepository) this.repo, composer, flags);
+                app.actions.OverlayController.LessonScreen((app.sync.AppRepository) this.repo, (app.compose.runtime.Composer) composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 final I.r_2 composer = (I.r_2) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 int flags = I.d_2.Z(changedFlags | 1);
-                app.actions.SupportScreens.SupportScreen((app.sync.AppRepository) this.repo, composer, flags);
+                app.actions.OverlayController.SupportScreen((app.sync.AppRepository) this.repo, (app.compose.runtime.Composer) composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 final I.r_2 composer = (I.r_2) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 int flags = I.d_2.Z(changedFlags | 1);
-                app.actions.SupportScreens.TeamSupportScreen((app.sync.AppRepository) this.repo, composer, flags);
+                app.actions.OverlayController.TeamSupportScreen((app.sync.AppRepository) this.repo, (app.compose.runtime.Composer) composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
@@ -204,14 +204,14 @@ public final class ScreenContentWrapper implements p2.e_2 {
                 final I.r_2 composer = (I.r_2) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 int flags = I.d_2.Z(changedFlags | 1);
-                app.nav.ComposableUtils.renderSection((app.sync.AppRepository) this.repo, composer, flags);
+                app.nav.ComposableUtils.TravelScreen((app.sync.AppRepository) this.repo, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 final I.r_2 composer = (I.r_2) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 int flags = I.d_2.Z(changedFlags | 1);
-                app.labels.ComposeScreens.PickerScreen((app.sync.AppRepository) this.repo, composer, flags);
+                app.labels.ComposeScreens.GamesHub((app.sync.AppRepository) this.repo, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -15,15 +15,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.ui.AiChatScreens;
 import app.labels.ComposeScreens;
-import app.lambdas.JsonLambda;
+import app.game.ConfigMapper;
 import app.screens.ComposableSections;
 import app.screens.DisplayFormat;
 import app.screens.PanelLambda;
 import app.screens.StateUpdateLambda;
 import app.setup.ResetAction;
 import app.sync.AppRepository;
-import app.theme.ThemeLocals;
-import app.theme.ThemeState;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.util.MathUtils;
 
@@ -69,7 +69,7 @@ public final class ScreenDispatcher implements p2.g {
             case 0: {
                 ColumnScope NetScreen = (ColumnScope) obj;
                 BotSession safeSession = (BotSession) obj2;
-                Composer composer = (Composer) obj3;
+                I.r_2 composer = (I.r_2) obj3;
                 Intrinsics.checkNotNullParameter(NetScreen, "$this$NetScreen");
                 Intrinsics.checkNotNullParameter(safeSession, "n");
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -187,7 +187,7 @@ public final class ScreenDispatcher implements p2.g {
             case 1: {
                 ColumnScope NetScreen = (ColumnScope) obj;
                 BotSession it = (BotSession) obj2;
-                Composer composer = (Composer) obj3;
+                I.r_2 composer = (I.r_2) obj3;
                 Intrinsics.checkNotNullParameter(NetScreen, "$this$NetScreen");
                 Intrinsics.checkNotNullParameter(it, "n");
                 Context context2 = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -239,7 +239,7 @@ public final class ScreenDispatcher implements p2.g {
                         boolean zChanged2 = composer.changedInstance(voice);
                         Object objRememberedValue11 = composer.rememberedValue();
                         if (zChanged2 || objRememberedValue11 == empty) {
-                            objRememberedValue11 = new JsonLambda(1, voice);
+                            objRememberedValue11 = new ConfigMapper(1, voice);
                             composer.updateRememberedValue(objRememberedValue11);
                         }
                         Function1 voiceHandler = (Function1) objRememberedValue11;
@@ -261,7 +261,7 @@ public final class ScreenDispatcher implements p2.g {
             case 2: {
                 ColumnScope NetScreen = (ColumnScope) obj;
                 BotSession safeSession2 = (BotSession) obj2;
-                Composer composer2 = (Composer) obj3;
+                I.r_2 composer2 = (I.r_2) obj3;
                 Intrinsics.checkNotNullParameter(NetScreen, "$this$NetScreen");
                 Intrinsics.checkNotNullParameter(safeSession2, "n");
                 JSONObject payload4 = safeSession2.payload;
@@ -309,7 +309,7 @@ public final class ScreenDispatcher implements p2.g {
                                     // when first remembered. With min 5 it is 10, with min 25 it
                                     // is 25, and with no min it is 10. Later payload changes do
                                     // not reset it.
-                                    objRememberedValue13 = SnapshotStateKt.mutableStateOf(AiChatScreens.formatCurrency(Math.max(limits2.optLong("min"), 10L)), policy);
+                                    objRememberedValue13 = SnapshotStateKt.mutableStateOf(AiChatScreens.toInputText(Math.max(limits2.optLong("min"), 10L)), policy);
                                     composer2.updateRememberedValue(objRememberedValue13);
                                 }
                                 MutableState mutableState5 = (MutableState) objRememberedValue13;
@@ -454,8 +454,8 @@ public final class ScreenDispatcher implements p2.g {
                                         (I.r_2) composer2), composer2, 48);
                                 ComposeScreens.CenteredCard(null,
                                         Q.f_2.b(-1107404242,
-                                        new SlotMachinePanel(fullStrips, initialReels, coroutineScope, jSONObject, safeSession2, limits2, this.repository, slots, mutableState9,
-                                        mutableState8, mutableState10, mutableState12, mutableState7, mutableState6, mutableState11, mutableState5), (I.r_2) composer2), composer2, 48);
+                                        new TripPanelLambda(fullStrips, initialReels, coroutineScope, jSONObject, safeSession2, limits2, this.repository, slots, bridge.StateWrapper.of(mutableState9),
+                                        bridge.StateWrapper.of(mutableState8), bridge.StateWrapper.of(mutableState10), bridge.StateWrapper.of(mutableState12), bridge.StateWrapper.of(mutableState7), bridge.StateWrapper.of(mutableState6), bridge.StateWrapper.of(mutableState11), bridge.StateWrapper.of(mutableState5)), (I.r_2) composer2), composer2, 48);
                             }
                         }
                     } else {
@@ -473,14 +473,14 @@ public final class ScreenDispatcher implements p2.g {
             case 3: {
                 ColumnScope NetScreen = (ColumnScope) obj;
                 BotSession s = (BotSession) obj2;
-                Composer composer3 = (Composer) obj3;
+                I.r_2 composer3 = (I.r_2) obj3;
                 Intrinsics.checkNotNullParameter(NetScreen, "$this$NetScreen");
                 Intrinsics.checkNotNullParameter(s, "n");
                 AppRepository appRepository = this.repository;
                 // act comes from a remembered request block. Both the bot cards and the co-op
                 // button call it.
-                Function2 act = AiChatScreens.rememberRequestBlock(appRepository, s, composer3);
-                ThemeState t = (ThemeState) composer3.consume(ThemeLocals.localTheme);
+                Function2 act = AiChatScreens.rememberRunner(appRepository, s, composer3);
+                ClipboardManager t = (ClipboardManager) composer3.consume(CompositionLocalsKt.getLocalClipboardManager());
                 JSONObject p = s.payload;
                 Intrinsics.checkNotNull(p);
                 composer3.startReplaceGroup(-1212620056);
@@ -497,7 +497,7 @@ public final class ScreenDispatcher implements p2.g {
                 // The output card appears only once the shared output text is non-blank. It is
                 // drawn above the bot list.
                 if (!StringsKt.isBlank((String) mutableState9.getValue())) {
-                    ComposeScreens.CenteredCard(null, Q.f_2.b(-1600156087, new OutputPanel(t, appRepository, mutableState9, 0), (I.r_2) composer3), composer3, 48);
+                    ComposeScreens.CenteredCard(null, Q.f_2.b(-1600156087, new KeyCopyPanel(t, appRepository, bridge.StateWrapper.of(mutableState9), 0), (I.r_2) composer3), composer3, 48);
                 }
                 composer3.endReplaceGroup();
                 composer3.startReplaceGroup(-1212599865);
@@ -508,7 +508,7 @@ public final class ScreenDispatcher implements p2.g {
                 composer3.startReplaceGroup(-1212575796);
                 // When "bots" is empty, the placeholder card is drawn in place of the list.
                 if (DisplayFormat.getObjectArray(p, "bots").isEmpty()) {
-                    ComposeScreens.CenteredCard(null, ChipStyles.noBots, composer3, 48);
+                    ComposeScreens.CenteredCard(null, ChipStyles.second, composer3, 48);
                 }
                 composer3.endReplaceGroup();
                 // The co-op button appears only when "koop" is on and "koopBot" is not set. A
@@ -532,10 +532,10 @@ public final class ScreenDispatcher implements p2.g {
             case 4: {
                 ColumnScope NetScreen = (ColumnScope) obj;
                 BotSession it = (BotSession) obj2;
-                Composer composer4 = (Composer) obj3;
+                I.r_2 composer4 = (I.r_2) obj3;
                 Intrinsics.checkNotNullParameter(NetScreen, "$this$NetScreen");
                 Intrinsics.checkNotNullParameter(it, "n");
-                ThemeState t2 = (ThemeState) composer4.consume(ThemeLocals.localTheme);
+                ClipboardManager t2 = (ClipboardManager) composer4.consume(CompositionLocalsKt.getLocalClipboardManager());
                 JSONObject p2 = it.payload;
                 Intrinsics.checkNotNull(p2);
                 composer4.startReplaceGroup(84576703);
@@ -553,7 +553,7 @@ public final class ScreenDispatcher implements p2.g {
                 // The shared output card shows only while its text is non-blank. Key cards and api
                 // cards can both fill it.
                 if (!StringsKt.isBlank((String) mutableState10.getValue())) {
-                    ComposeScreens.CenteredCard(null, Q.f_2.b(441095794, new OutputPanel(t2, this.repository, mutableState10, 1), (I.r_2) composer4), composer4, 48);
+                    ComposeScreens.CenteredCard(null, Q.f_2.b(441095794, new KeyCopyPanel(t2, this.repository, bridge.StateWrapper.of(mutableState10), 1), (I.r_2) composer4), composer4, 48);
                 }
                 composer4.endReplaceGroup();
                 Iterable keys = DisplayFormat.getObjectArray(p2, "keys");
@@ -592,7 +592,7 @@ public final class ScreenDispatcher implements p2.g {
             default: {
                 ColumnScope NetScreen = (ColumnScope) obj;
                 BotSession safeSession3 = (BotSession) obj2;
-                Composer composer5 = (Composer) obj3;
+                I.r_2 composer5 = (I.r_2) obj3;
                 Intrinsics.checkNotNullParameter(NetScreen, "$this$NetScreen");
                 Intrinsics.checkNotNullParameter(safeSession3, "n");
                 JSONObject p3 = safeSession3.payload;
@@ -628,7 +628,7 @@ public final class ScreenDispatcher implements p2.g {
                 }
                 MutableState lowInfo = (MutableState) objRememberedValue23;
                 composer5.endReplaceGroup();
-                SupportScreens.SupportBubble(0, composer5);
+                OverlayController.SupportBubble(0, (app.compose.runtime.Composer) composer5);
                 // The fourth argument is true exactly when there are no tickets yet.
                 ComposeScreens.ExpandableSection("✉️ Neues Ticket", null, null, DisplayFormat.getObjectArray(p3, "tickets").isEmpty(), "sup-new",
                         null, Q.f_2.b(1804896728, new SupportOrTanPanel(l, coroutineScope, this.repository, safeSession3, bridge.StateWrapper.of(mutableState11), bridge.StateWrapper.of(mutableState12), bridge.StateWrapper.of(lowInfo)), (I.r_2) composer5), (I.r_2) composer5,
@@ -636,7 +636,7 @@ public final class ScreenDispatcher implements p2.g {
                 List tickets = DisplayFormat.getObjectArray(p3, "tickets");
                 composer5.startReplaceGroup(988346898);
                 if (tickets.isEmpty()) {
-                    ComposeScreens.CenteredCard(null, ComposableSingletons.noTickets, composer5, 48);
+                    ComposeScreens.Card(null, ComposableSingletons.Composable1, (I.r_2) composer5, 48);
                 }
                 composer5.endReplaceGroup();
                 for (JSONObject t3 : (List<JSONObject>) tickets) {
@@ -653,7 +653,7 @@ public final class ScreenDispatcher implements p2.g {
                     // The title is "#", the id, a space, then the subject. Id 7 with subject
                     // "Login" gives "#7 Login". A missing id reads as 0.
                     ComposeScreens.ExpandableSection("#" + id + " " + subj, null,
-                            t3.optString("status") + " · " + SupportScreens.formatDate(t3.optLong("at")), false,
+                            t3.optString("status") + " · " + OverlayController.formatDate(t3.optLong("at")), false,
                             "sup-" + t3.optInt("id"), null,
                             Q.f_2.b(-1598263894, new RepliesOrWalletPanel(t3, l, safeSession3, 0), (I.r_2) composer5), (I.r_2) composer5, 1572864, 42);
                 }

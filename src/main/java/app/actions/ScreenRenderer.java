@@ -212,8 +212,8 @@ public final class ScreenRenderer implements p2.g {
                         composer.r(false);
                     } else {
                         composer.r(false);
-                        if (!ComposeScreens.showRegistrationPrompt(cfg, composer)) {
-                            ComposeScreens.RegistrationScreen(cfg, composer, 0);
+                        if (!ComposeScreens.showRegistrationHint(cfg, composer)) {
+                            ComposeScreens.JsonCard(cfg, composer, 0);
                             for (JSONObject j : (List<JSONObject>) DisplayFormat.getObjectArray(cfg.optJSONObject("jobs"), "jobs")) {
                                 ComposeScreens.ExpandableSection(ComposeUtil.joinParts(j.optString("emoji"), " ", j.optString("name")), null,
                                         "Lohn " + DisplayFormat.formatEuro(j.optLong("pay")) + " \u00b7 "
@@ -241,7 +241,7 @@ public final class ScreenRenderer implements p2.g {
                         composer.r(false);
                     } else {
                         composer.r(false);
-                        if (!ComposeScreens.showRegistrationPrompt(cfg, composer)) {
+                        if (!ComposeScreens.showRegistrationHint(cfg, composer)) {
                             composer.U(564133022);
                             Object rememberedValue = composer.K();
                             if (rememberedValue == I.m_2.a) {
@@ -252,7 +252,7 @@ public final class ScreenRenderer implements p2.g {
                             }
                             I.Y0_2 category = (I.d0_2) rememberedValue;
                             composer.r(false);
-                            ComposeScreens.CenteredCard(null, Q.f_2.b(-1163475207, new PanelLambda(cfg, marketsCfg, category, 7), composer), composer, 48);
+                            ComposeScreens.Card(null, Q.f_2.b(-1163475207, new PanelLambda(cfg, marketsCfg, category, 7), composer), composer, 48);
                             for (JSONObject m : (List<JSONObject>) DisplayFormat.getObjectArray(marketsCfg, (String) category.getValue())) {
                                 // A row is treated as a stock if the whole category is "stocks" or
                                 // if the row's own kind is "stock".
@@ -307,23 +307,23 @@ public final class ScreenRenderer implements p2.g {
                         composer.r(false);
                     } else {
                         composer.r(false);
-                        if (!ComposeScreens.showRegistrationPrompt(cfg, composer)) {
+                        if (!ComposeScreens.showRegistrationHint(cfg, composer)) {
                             JSONObject ah = cfg.optJSONObject("auctions");
                             if (ah == null) {
                                 ah = new JSONObject();
                             }
-                            ComposeScreens.CenteredCard(null, Q.f_2.b(818850282, new BotPanel(21, cfg), composer), composer, 48);
+                            ComposeScreens.Card(null, Q.f_2.b(818850282, new BotPanel(21, cfg), composer), composer, 48);
                             List open = DisplayFormat.getObjectArray(ah, "open");
                             composer.U(-715646976);
                             // An empty list shows a placeholder card, and the loop below then
                             // draws nothing.
                             if (open.isEmpty()) {
-                                ComposeScreens.CenteredCard(null, GameComposables.cardFrontLambda, composer, 48);
+                                ComposeScreens.Card(null, GameComposables.cardFrontLambda, composer, 48);
                             }
                             composer.r(false);
                             composer.U(-715643186);
                             for (JSONObject o : (List<JSONObject>) open) {
-                                ComposeScreens.CenteredCard(null, Q.f_2.b(-1596941464, new ClubSectionContent(o, session, 4), composer), composer, 48);
+                                ComposeScreens.Card(null, Q.f_2.b(-1596941464, new ClubSectionContent(o, session, 4), composer), composer, 48);
                             }
                             composer.r(false);
                             ArrayList labels = new ArrayList();
@@ -399,8 +399,8 @@ public final class ScreenRenderer implements p2.g {
                         JSONObject modules = cfg.optJSONObject("modules");
                         if (modules == null || modules.optBoolean("estate", true)) {
                             composer.r(false);
-                            if (!ComposeScreens.showRegistrationPrompt(cfg, composer)) {
-                                ComposeScreens.CenteredCard(null, Q.f_2.b(1382439078, new RepliesOrWalletPanel(cfg, ecfg, session, 1), composer), composer, 48);
+                            if (!ComposeScreens.showRegistrationHint(cfg, composer)) {
+                                ComposeScreens.Card(null, Q.f_2.b(1382439078, new RepliesOrWalletPanel(cfg, ecfg, session, 1), composer), composer, 48);
                                 for (JSONObject e : (List<JSONObject>) DisplayFormat.getObjectArray(ecfg, "catalog")) {
                                     ComposeScreens.ExpandableSection(ComposeUtil.joinParts(e.optString("emoji"), " ", e.optString("name")),
                                             null,
@@ -429,7 +429,7 @@ public final class ScreenRenderer implements p2.g {
                     List itemList = DisplayFormat.getObjectArray(session.payload, "items");
                     composer.U(1841283753);
                     if (itemList.isEmpty()) {
-                        ComposeScreens.CenteredCard(null, ComposableLambdas.lambdaFour, composer, 48);
+                        ComposeScreens.CenteredCard(null, ComposableLambdas.lambda4, composer, 48);
                     }
                     composer.r(false);
                     for (JSONObject item : (List<JSONObject>) itemList) {
@@ -464,14 +464,14 @@ public final class ScreenRenderer implements p2.g {
                         // later maxFields value still reaches FieldPickerPanel and
                         // TicketFormScreen but does not resize this list.
                         if (rememberedValue == empty) {
-                            S.q_2 newFields = new S.q_2();
+                            androidx.compose.runtime.snapshots.SnapshotStateList newFields = new androidx.compose.runtime.snapshots.SnapshotStateList();
                             rememberedValue = newFields;
                             for (int i = 0; i < maxFields; i++) {
                                 newFields.add(e2.u_2.h);
                             }
                             composer.e0(rememberedValue);
                         }
-                        S.q_2 fields = (S.q_2) rememberedValue;
+                        androidx.compose.runtime.snapshots.SnapshotStateList fields = (androidx.compose.runtime.snapshots.SnapshotStateList) rememberedValue;
                         Object rememberedValue2 = ComposeUtil.nextGroupValue(composer, false, -1471446092);
                         I.Y_2 policy = I.Y_2.m;
                         // The first field starts selected and one draw starts chosen. Spiel 77 and
@@ -524,7 +524,7 @@ public final class ScreenRenderer implements p2.g {
                         ArrayList complete = new ArrayList();
                         ListIterator fieldIterator = fields.listIterator();
                         while (true) {
-                            S.u_2 iterator = (S.u_2) fieldIterator;
+                            java.util.ListIterator iterator = (java.util.ListIterator) fieldIterator;
                             if (!iterator.hasNext()) {
                                 break;
                             }
@@ -550,9 +550,9 @@ public final class ScreenRenderer implements p2.g {
                         // spiel77 at 250, super6 at 125 and spirale off, perDraw is 360 + 250 +
                         // 125 = 735, and two draws give 1470.
                         long drawTotal = ((Number) draws.getValue()).intValue() * perDraw;
-                        ComposeScreens.CenteredCard(null, Q.f_2.b(1020314510, new PanelLambda(cfg, lcfg, superNumber, 9), composer), composer, 48);
-                        ComposeScreens.CenteredCard(null, Q.f_2.b(1484928183, new FieldPickerPanel(fields, of, maxFields, pick, selectedField), composer), composer, 48);
-                        ComposeScreens.CenteredCard(null,
+                        ComposeScreens.Card(null, Q.f_2.b(1020314510, new PanelLambda(cfg, lcfg, superNumber, 9), composer), composer, 48);
+                        ComposeScreens.Card(null, Q.f_2.b(1484928183, new FieldPickerPanel(fields, of, maxFields, pick, selectedField), composer), composer, 48);
+                        ComposeScreens.Card(null,
                                 Q.f_2.b(-453611114,
                                 new TicketFormScreen(extras, drawTotal, complete, session, maxFields, plan, lcfg, draws, spiel77, super6, spirale, superNumber, fields,
                                 error), composer), composer, 48);
@@ -644,7 +644,7 @@ public final class ScreenRenderer implements p2.g {
                     }
                     I.d0_2 roleKey = (I.d0_2) rememberedValue2;
                     composer.r(false);
-                    ComposeScreens.CenteredCard(null, Q.f_2.b(-1011516491, new BotPanelContent(application, st, roles, session, roleKey, applyRole), composer), composer,
+                    ComposeScreens.Card(null, Q.f_2.b(-1011516491, new BotPanelContent(application, st, roles, session, roleKey, applyRole), composer), composer,
                             48);
                     return Unit.INSTANCE;
                 }
@@ -668,7 +668,7 @@ public final class ScreenRenderer implements p2.g {
                     }
                     composer.U(921526596);
                     if (announce != null) {
-                        ComposeScreens.CenteredCard(null, Q.f_2.b(1888284234, new NeonPanelContent(announce, 0), composer), composer, 48);
+                        ComposeScreens.Card(null, Q.f_2.b(1888284234, new NeonPanelContent(announce, 0), composer), composer, 48);
                     }
                     composer.r(false);
                     List mine = DisplayFormat.getObjectArray(cfg, "mine");
@@ -676,7 +676,7 @@ public final class ScreenRenderer implements p2.g {
                     // The placeholder appears only when the player has no tables of their own. The
                     // "Offene Tische" heading appears only when open tables exist.
                     if (mine.isEmpty()) {
-                        ComposeScreens.CenteredCard(null, ComposableLambdas2.lambdaOne, composer, 48);
+                        ComposeScreens.Card(null, ComposableLambdas2.noTableNoticeContent, composer, 48);
                     }
                     composer.r(false);
                     composer.U(921533313);
@@ -690,9 +690,9 @@ public final class ScreenRenderer implements p2.g {
                     composer.r(false);
                     List open = DisplayFormat.getObjectArray(cfg, "open");
                     if (!open.isEmpty()) {
-                        ComposeScreens.Heading("Offene Tische", composer, 6);
+                        ComposeScreens.SectionLabel("Offene Tische", composer, 6);
                         for (JSONObject table : (List<JSONObject>) open) {
-                            ComposeScreens.CenteredCard(null, Q.f_2.b(-983279360, new ClubSectionContent(table, session, 7), composer), composer, 48);
+                            ComposeScreens.Card(null, Q.f_2.b(-983279360, new ClubSectionContent(table, session, 7), composer), composer, 48);
                         }
                     }
                     return Unit.INSTANCE;

@@ -12,13 +12,13 @@ import app.screens.ComposableSections;
 import app.screens.DisplayFormat;
 import app.screens.StateResetAction;
 import app.state.SnapshotStateUtilsKt;
-import app.wallet.WalletHelpers;
+import app.nav.ComposableUtils;
 import B.ComposeUtil;
 import I.Composer;
 import I.ComposerCompanion;
 import I.EmptySlot;
 import I.MutableState;
-import J2.AppRepository;
+import app.sync.AppRepository;
 import d2.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -82,7 +82,7 @@ public final class ScreenRenderer2 implements p2.g {
                 int optInt3 = jSONObject2.optInt("maxAttempts", 5);
                 // Effect keys are the boolean in primary plus verified and pending; a change to
                 // any of them restarts the effect.
-                Object[] objArr = {WalletHelpers.readBoolean((MutableState) this.primary), optBoolean, optBoolean3};
+                Object[] objArr = {ComposableUtils.readBoolean((MutableState) this.primary), optBoolean, optBoolean3};
                 composer.U(-1526143298);
                 // Non-short-circuit | makes both h calls run on every pass, even when the first
                 // already reports a change.
@@ -96,7 +96,7 @@ public final class ScreenRenderer2 implements p2.g {
                 }
                 Function2 function2 = (Function2) remembered;
                 composer.r(false);
-                AiChatScreens.keyedEffect(objArr, function2, composer);
+                AiChatScreens.launchedEffect(objArr, function2, composer);
                 ComposeScreens.CenteredCard(null, GameButtonStyles.accentStyle, composer, 48);
                 ComposeScreens.CenteredCard(null, SnapshotStateUtilsKt.rememberKeyedState(-2019166743, new AgeStatusPanel(optBoolean, jSONObject2, optBoolean3, optBoolean2, optString, optInt), composer), composer, 48);
                 // The birth section, verification panel and trailing card appear only while the
@@ -183,7 +183,7 @@ public final class ScreenRenderer2 implements p2.g {
                 }
                 Function0 function0 = (Function0) remembered2;
                 composer4.r(false);
-                ComposeScreens.ActionButton("← Alle Tickets", null, false, false, true, function0, composer4, 221574, 10);
+                ComposeScreens.PrimaryButton("← Alle Tickets", null, false, false, true, (p2.a_2) function0, composer4, 221574, 10);
                 JSONObject jSONObject4 = botSession4.payload;
                 Intrinsics.b(jSONObject4);
                 JSONObject optJSONObject2 = jSONObject4.optJSONObject("ticket");
@@ -197,14 +197,14 @@ public final class ScreenRenderer2 implements p2.g {
                     } else {
                         label = optString3;
                     }
-                    ComposeScreens.Caption(label, null, composer4, 0, 2);
+                    ComposeScreens.HintText(label, null, composer4, 0, 2);
                     composer4.r(false);
                 } else {
                     composer4.r(false);
-                    ComposeScreens.CenteredCard(null, SnapshotStateUtilsKt.rememberKeyedState(-1174265525, new BotPanel(18, optJSONObject2), composer4), composer4, 48);
+                    ComposeScreens.Card(null, SnapshotStateUtilsKt.rememberKeyedState(-1174265525, new BotPanel(18, optJSONObject2), composer4), composer4, 48);
                     composer4.U(-1300332258);
-                    for (JSONObject reply : DisplayFormat.getObjectArray(optJSONObject2, "replies")) {
-                        ComposeScreens.CenteredCard(null, SnapshotStateUtilsKt.rememberKeyedState(744258633, new BotPanel(19, reply), composer4), composer4, 48);
+                    for (JSONObject reply : (List<JSONObject>) DisplayFormat.getObjectArray(optJSONObject2, "replies")) {
+                        ComposeScreens.Card(null, SnapshotStateUtilsKt.rememberKeyedState(744258633, new BotPanel(19, reply), composer4), composer4, 48);
                     }
                     composer4.r(false);
                     // "owner" is read from the outer payload, not from the ticket object.
@@ -219,7 +219,7 @@ public final class ScreenRenderer2 implements p2.g {
                     composer4.r(false);
                     // 112 is 0b1110000, so only bits 4 to 6 of the incoming int pass through;
                     // 24576 adds bits 13 and 14.
-                    SupportScreens.TicketCard((AppRepository) this.secondary, botSession4, optJSONObject2, optBoolean4, function02, composer4, (intValue & 112) | 24576);
+                    OverlayController.TicketCard((AppRepository) this.secondary, botSession4, optJSONObject2, optBoolean4, function02, (app.compose.runtime.Composer) composer4, (intValue & 112) | 24576);
                 }
                 return Unit.INSTANCE;
         }

@@ -19,7 +19,7 @@ public final class SellAction implements p2.a_2 {
         String string = (this.isStock ? "stock" : "market").concat(".sell");
         // optString yields "" for a missing id, so the action is still sent with an empty id.
         String optString = this.item.optString("id");
-        BotSession.sendActionFor(this.session, string, new kotlin.Pair[]{new kotlin.Pair("id", optString)});
+        BotSession.sendSimpleAction(this.session, string, new kotlin.Pair[]{new kotlin.Pair("id", optString)});
         return d2.n_2.a;
     }
 }

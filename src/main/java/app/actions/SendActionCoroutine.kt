@@ -3,19 +3,23 @@ package app.actions
 import androidx.compose.runtime.MutableState
 import app.sync.ApiException
 import app.sync.AppRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /** Sends a team-support action to the web API and shows the result. A successful reply clears the reply text, a successful delete runs [deleteButton], anything else runs the reload callback. */
-suspend fun sendActionCoroutine(
-    client: AppRepository,
-    op: String,
-    ticketId: Int,
-    deleteButton: () -> Unit,
-    replyButton: BotSession,
-    text: String?,
-    replyText: MutableState<String>,
-    busy: MutableState<Boolean>
-) {
+class SendActionCoroutine(
+    private val client: AppRepository,
+    private val op: String,
+    private val ticketId: Int,
+    private val deleteButton: () -> Unit,
+    private val replyButton: BotSession,
+    private val text: String?,
+    private val replyText: MutableState<String>,
+    private val busy: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     try {
         val b = JSONObject().put("op", op).put("id", ticketId)
         if (text != null) b.put("text", text)
@@ -33,4 +37,5 @@ suspend fun sendActionCoroutine(
         // The busy flag clears on every exit, including exceptions other than ApiException.
         busy.value = false
     }
+}
 }

@@ -2,7 +2,7 @@ package app.actions;
 
 import org.json.JSONObject;
 
-import app.requests.CollectionUtils;
+import app.util.CollectionUtils;
 import app.screens.DisplayFormat;
 import app.sync.AppRepository;
 import app.util.ComposeUtil;
@@ -109,7 +109,7 @@ public final class SlotsSpinTask implements p2.a_2 {
                     JSONObject jSONObjectPut = jSONObjectP.put("n", string).put("consent", ((Boolean) this.message.getValue()).booleanValue()).put("token", (String) token.getValue()).put("answer", y2.j_2.F((String) answer.getValue()).toString());
                     q2.j_2.d(jSONObjectPut, "put(...)");
                     SpinResultHandler callback = new SpinResultHandler(this.lastSpin, this.error, this.reels, this.spinCount, (I.d0_2) this.limits, token, answer);
-                    CollectionUtils.sendStep((kotlinx.coroutines.CoroutineScope) this.theme, (I.d0_2) this.session, this.spinCount, this.repository, jSONObjectPut, callback);
+                    CollectionUtils.postStep((kotlinx.coroutines.CoroutineScope) this.theme, (I.d0_2) this.session, this.spinCount, this.repository, jSONObjectPut, callback);
                     return d2.n_2.a;
             }
         } catch (Throwable th) {

@@ -57,7 +57,7 @@ public final class SpinResultHandler implements p2.c_2 {
                     this.lastSpin.setValue(jSONObjectOptJSONObject);
                     this.error.setValue(null);
                     JSONArray grid = jSONObjectOptJSONObject.optJSONArray("grid");
-                    ArrayList list = ChainedLoad.buildReels((JSONObject) this.theme, grid);
+                    ArrayList list = ScreenDispatcher.buildReels((JSONObject) this.theme, grid);
                     this.reels.setValue(list);
                     I.d0_2 counter = this.spinCount;
                     // spinCount rises by one per accepted spin. busy stays set on this path; only

@@ -20,9 +20,9 @@ public final class StateSetter2 implements p2.a_2 {
 
     /**
      * Any variant outside 0–5 reaches the list branch. Only this constructor may produce it;
-     * otherwise target is an I.d0_2 and the S.q_2 cast fails.
+     * otherwise target is an I.d0_2 and the androidx.compose.runtime.snapshots.SnapshotStateList cast fails.
      */
-    public StateSetter2(S.q_2 target, int value) {
+    public StateSetter2(androidx.compose.runtime.snapshots.SnapshotStateList target, int value) {
         this.variant = 6;
         this.target = target;
         this.value = value;
@@ -55,7 +55,7 @@ public final class StateSetter2 implements p2.a_2 {
             default:
                 // Toggles the value's membership in the list
                 Integer numValueOf = Integer.valueOf(i2);
-                S.q_2 list = (S.q_2) obj;
+                androidx.compose.runtime.snapshots.SnapshotStateList list = (androidx.compose.runtime.snapshots.SnapshotStateList) obj;
                 if (list.contains(numValueOf)) {
                     list.remove(numValueOf);
                 } else {

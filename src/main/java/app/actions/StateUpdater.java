@@ -2,7 +2,6 @@ package app.actions;
 
 import app.sync.ApiResponse;
 import java.util.Locale;
-import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -297,7 +296,6 @@ public final class StateUpdater implements p2.c_2 {
          text = (String)input;
          q2.j_2.e(text, "it");
          String limited = y2.j_2.E(text, 4000);
-         Map marks = FriendMarks.marks;
          state.setValue(limited);
          result = unit;
          break;

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.game.GameOption;
+import app.game.ShopItem;
 import app.state.MutableState;
 import app.sync.ApiResponse;
 import app.text.StringUtils;
@@ -270,7 +270,7 @@ public final class StateUpdater2 implements p2.c_2 {
         }
 default: {
             // Every mode not listed above lands here and must pass a GameOption.
-            GameOption option = (GameOption) value;
+            ShopItem option = (ShopItem) value;
             this.target.setValue(option);
             return Unit.INSTANCE;
 }

@@ -2,13 +2,13 @@ package app.actions
 
 import androidx.compose.runtime.MutableState
 import app.nav.readBoolean
-import app.screens.getObjectArray
-import app.screens.optStringOrEmpty
+import app.screens.DisplayFormat.getObjectArray
+import app.screens.DisplayFormat.optStringOrEmpty
 import app.sync.AppRepository
 import java.net.URLEncoder
 import kotlinx.coroutines.delay
 
-private suspend fun stationSuggest(query: String, activeState: MutableState<Boolean>, suggestions: MutableState<List<Place>>, api: AppRepository) {
+suspend fun stationSuggest(query: String, activeState: MutableState<Boolean>, suggestions: MutableState<List<Place>>, api: AppRepository) {
     // Fewer than two non-space characters, or an inactive state, clears suggestions without a
     // request.
     if (query.trim().length < 2 || !readBoolean(activeState)) { suggestions.value = emptyList(); return }
@@ -18,9 +18,9 @@ private suspend fun stationSuggest(query: String, activeState: MutableState<Bool
     val results = runCatching {
         val get = api.api.send(
             "/me/api/fahrplan?op=suggest&q=" + URLEncoder.encode(query.trim(), "UTF-8"), 15000)
-        get.json.getObjectArray("list").map { e ->
-            Place(e.optStringOrEmpty("id"), e.optStringOrEmpty("name"),
-                e.optStringOrEmpty("sub"))
+        (getObjectArray(get.json, "list") as List<org.json.JSONObject>).map { e ->
+            Place(optStringOrEmpty(e, "id"), optStringOrEmpty(e, "name"),
+                optStringOrEmpty(e, "sub"))
         }
     }.getOrDefault(emptyList())
     suggestions.value = results

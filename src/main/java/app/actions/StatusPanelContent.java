@@ -18,7 +18,7 @@ import q2.Intrinsics;
  * uriHandler. $linked is linked, busy or linked. The casts in invoke rely on this mapping, so a
  * field set by the wrong constructor fails with ClassCastException.
  */
-public final class StatusPanelContent implements p2.f_2 {
+public final class StatusPanelContent implements p2.f_2, p2.e_2 {
     public final int classId;
     public final boolean $linked;
     public final Object $onCmd;
@@ -179,13 +179,13 @@ public final class StatusPanelContent implements p2.f_2 {
                     // The text length is never checked.
                     boolean canPublish = ($linked || y2.j_2.F((String) titleState.getValue()).toString().length() < 3) ? false : true;
                     composer.U(-1911494651);
-                    Function1 onPublish = (Function1) $root;
+                    p2.c_2 onPublish = (p2.c_2) $root;
                     // The publish callback is rebuilt only when onPublish changes. A different
                     // titleState, textState or typeState alone does not rebuild it.
                     boolean publishChanged = composer.g(onPublish);
                     Object publish = composer.K();
                     if (publishChanged || publish == empty) {
-                        publish = new ActionRunner(onPublish, titleState, textState, typeState);
+                        publish = new KeyGenAction(onPublish, titleState, textState, typeState);
                         composer.e0(publish);
                     }
                     composer.r(false);
@@ -340,6 +340,25 @@ public final class StatusPanelContent implements p2.f_2 {
         $user = serverId;
         $linked = linked;
         $status = uriHandler;
+    }
+
+    /**
+     * Restart lambda of OwnerPanel.renderOwnerScreen: repo goes in $root, onOpen in $onCmd and the
+     * changed flags in $user. Only k runs for it.
+     */
+    public StatusPanelContent(app.sync.AppRepository repo, p2.c_2 onOpen, int changed, int i) {
+        classId = i;
+        $root = repo;
+        $onCmd = onOpen;
+        $user = changed;
+        $linked = false;
+        $status = null;
+    }
+
+    @Override
+    public final Object k(Object composer, Object changed) {
+        OwnerPanel.renderOwnerScreen((app.sync.AppRepository) $root, (p2.c_2) $onCmd, (I.r_2) composer, I.d_2.Z((Integer) $user | 1));
+        return Unit.a;
     }
 
     /**

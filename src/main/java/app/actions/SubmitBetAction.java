@@ -12,7 +12,7 @@ import org.json.JSONObject;
  */
 public final class SubmitBetAction implements p2.a_2 {
 
-    public final ApiClient $api;
+    public final BotSession $api;
     public final List $fields;
     public final String $los;
     public final I.d0_2 $weeks;
@@ -21,10 +21,10 @@ public final class SubmitBetAction implements p2.a_2 {
     public final I.d0_2 $super6;
     public final I.d0_2 $gluecksspirale;
     public final int $extra;
-    public final S.q_2 $onResult;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList $onResult;
     public final I.d0_2 $extraState;
 
-    public SubmitBetAction(ApiClient api, ArrayList fields, String los, I.d0_2 weeks, I.d0_2 days, I.d0_2 spiel77, I.d0_2 super6, I.d0_2 gluecksspirale, int extra, S.q_2 onResult, I.d0_2 extraState) {
+    public SubmitBetAction(BotSession api, ArrayList fields, String los, I.d0_2 weeks, I.d0_2 days, I.d0_2 spiel77, I.d0_2 super6, I.d0_2 gluecksspirale, int extra, androidx.compose.runtime.snapshots.SnapshotStateList onResult, I.d0_2 extraState) {
         $api = api;
         $fields = fields;
         $los = los;

@@ -3,7 +3,7 @@ package app.actions;
 import org.json.JSONObject;
 
 import I.MutableState;
-import J2.AppRepository;
+import app.sync.AppRepository;
 import d2.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -4,15 +4,18 @@ import app.sync.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SubmitTicket(
     private val api: app.sync.AppRepository,
     private val owner: app.actions.BotSession,
     private val subjectState: androidx.compose.runtime.MutableState<String>,
     private val messageState: androidx.compose.runtime.MutableState<String>,
-    private val sendingState: androidx.compose.runtime.MutableState<Boolean>
-) {
-    suspend fun invoke() {
+    private val sendingState: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val subject = subjectState.value.trim()
             val message = messageState.value.trim()
@@ -30,7 +33,7 @@ class SubmitTicket(
                 // another try.
                 subjectState.value = ""
                 messageState.value = ""
-                owner.reloader.reload()
+                owner.reloader.invoke()
             }
         } catch (e: ApiException) {
             api.showMessage("Offline – Tickets gehen nur online.")

@@ -30,7 +30,7 @@ public final class SupportActions implements p2.a_2 {
                 // Although written first, default runs only for kinds other than 0–5. Kind 0 falls
                 // out of the switch to the request below.
                 default: {
-                    Object object = DisplayFormat.optText(this.data, "bahn");
+                    Object object = DisplayFormat.optStringOrEmpty(this.data, "bahn");
                     this.callback.invoke(object);
                     return (Object)Unit.INSTANCE;
                 }

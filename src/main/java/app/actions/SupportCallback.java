@@ -7,13 +7,10 @@ import org.json.JSONObject;
 
 import app.compose.runtime.MutableState;
 import app.compose.util.ComposeUtil;
-import app.core.ActionDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.settings.ResultCallback;
-import app.settings.SettingsAction;
-import app.settings.Settings2;
+
 import app.sync.ApiResponse;
 import app.sync.AppUpdater;
 import app.labels.ComposeScreens;
@@ -62,8 +59,8 @@ public final class SupportCallback implements p2.c_2 {
                     // Kind 1: sends a quiet "table.move" request with the code taken from second
                     // and the given input.
                     JSONObject jSONObject = new JSONObject().put("action", "table.move").put("code", ((JSONObject)second).optString("code")).put("input", string).put("quiet", true);
-                    ResultCallback resultCallback = new ResultCallback(1);
-                    ((ApiClient)first).send(jSONObject, resultCallback);
+                    app.crashlog.MessageFormatter resultCallback = new app.crashlog.MessageFormatter(4);
+                    ((BotSession)first).sendJson(jSONObject, resultCallback);
                     return (Object)Unit.INSTANCE;
                 }
                 case 2: {
@@ -88,14 +85,9 @@ public final class SupportCallback implements p2.c_2 {
                 default:
                     break;
             }
-            // Every kind not handled above lands here: p0 must be an Integer and first an
-            // AppUpdater.
-            int n = ((Integer)p0).intValue();
-            ActionDispatcher dispatcher = (ActionDispatcher)((AppUpdater)first).third;
-            SettingsAction settingsAction = new SettingsAction((Settings2)this.second, n);
-            dispatcher.getClass();
-            dispatcher.dispatch(null, (SettingsAction)settingsAction);
-            return (Object)Unit.INSTANCE;
+            // Every other kind is library code R8 merged in (SupportCallbackLibrary.java); the app
+            // builds none of them.
+            throw new kotlin.NoWhenBranchMatchedException();
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

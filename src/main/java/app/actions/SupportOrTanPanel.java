@@ -82,25 +82,25 @@ public final class SupportOrTanPanel implements p2.f_2 {
                     boolean invalid = composer.i(jSONObject);
                     Object objRememberedValue = composer.K();
                     if (invalid || objRememberedValue == empty) {
-                        objRememberedValue = new TextChangeHandler(jSONObject, stateSubject, 0);
+                        objRememberedValue = new TextLimitCallback(jSONObject, stateSubject, 0);
                         composer.e0(objRememberedValue);
                     }
                     Function1 callback2 = (Function1) objRememberedValue;
                     composer.r(false);
-                    ComposeScreens.TextInputField(strSubject, callback2, "Betreff", null, null, false, false, null, composer, 384, 248);
+                    ComposeScreens.LabeledTextField(strSubject, (p2.c_2) callback2, "Betreff", null, null, false, false, null, composer, 384, 248);
                     I.d0_2 stateMessage = this.secondState;
                     String strMessage = (String) stateMessage.getValue();
                     composer.U(1157653462);
                     boolean invalid2 = composer.i(jSONObject);
                     Object objRememberedValue2 = composer.K();
                     if (invalid2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new TextChangeHandler(jSONObject, stateMessage, 1);
+                        objRememberedValue2 = new TextLimitCallback(jSONObject, stateMessage, 1);
                         composer.e0(objRememberedValue2);
                     }
                     Function1 callback4 = (Function1) objRememberedValue2;
                     composer.r(false);
-                    ComposeScreens.TextInputField(strMessage, callback4, "Dein Anliegen", null, null, false, false, null, composer, 1573248, 184);
-                    ComposeScreens.Caption("Antworten bekommst du hier, als Mitteilung und per WhatsApp. Bilder kannst du im Web anh" + "\u00e4nge" + "n.", null, composer, 6, 2);
+                    ComposeScreens.LabeledTextField(strMessage, (p2.c_2) callback4, "Dein Anliegen", null, null, false, false, null, composer, 1573248, 184);
+                    ComposeScreens.HintText("Antworten bekommst du hier, als Mitteilung und per WhatsApp. Bilder kannst du im Web anh" + "\u00e4nge" + "n.", null, composer, 6, 2);
                     // Sending needs flagState false, plus a subject and a message that are each at
                     // least 3 characters long after y2.j_2.F. A 2-character subject keeps the
                     // button disabled even with a long message.
@@ -111,12 +111,12 @@ public final class SupportOrTanPanel implements p2.f_2 {
                     boolean invalid3 = composer.i(this.scope) | composer.i(this.repository) | composer.i((BotSession) target);
                     Object objRememberedValue3 = composer.K();
                     if (invalid3 || objRememberedValue3 == empty) {
-                        objRememberedValue3 = new TicketSubmitAction(this.scope, this.flagState, this.repository, (BotSession) target, stateSubject, stateMessage);
+                        objRememberedValue3 = new UiActionTask(this.scope, this.flagState, this.repository, (BotSession) target, stateSubject, stateMessage);
                         composer.e0(objRememberedValue3);
                     }
                     Function0 function02 = (Function0) objRememberedValue3;
                     composer.r(false);
-                    ComposeScreens.ActionButton("Ticket senden", null, false, z, false, function02, composer, 6, 22);
+                    ComposeScreens.PrimaryButton("Ticket senden", null, false, z, false, (p2.a_2) function02, composer, 6, 22);
                 }
                 return Unit.INSTANCE;
             }
@@ -133,7 +133,7 @@ public final class SupportOrTanPanel implements p2.f_2 {
                     // The amount line is added only for a positive "amount". A missing key reads
                     // as 0 through optLong, so it leaves just the TAN hint.
                     String strJoinText = ComposeUtil.joinText("Die TAN kam p" + "er Wha" + "tsApp. ", jSONObject.optLong("amount") > 0 ? "Betrag: ".concat(DisplayFormat.formatEuro(jSONObject.optLong("amount"))) : "");
-                    ComposeScreens.Caption(strJoinText, null, composer2, 0, 2);
+                    ComposeScreens.HintText(strJoinText, null, composer2, 0, 2);
                     I.d0_2 stateSubject2 = this.textState;
                     String strSubject2 = (String) stateSubject2.getValue();
                     composer2.U(-1056429075);
@@ -146,7 +146,7 @@ public final class SupportOrTanPanel implements p2.f_2 {
                     }
                     Function1 callback5 = (Function1) objRememberedValue4;
                     composer2.r(false);
-                    ComposeScreens.TextInputField(strSubject2, callback5, "TAN", null, new y.V_2(8, 0, 123), false, false, null, composer2, 25008, 232);
+                    ComposeScreens.LabeledTextField(strSubject2, (p2.c_2) callback5, "TAN", null, new y.V_2(8, 0, 123), false, false, null, composer2, 25008, 232);
                     // Row holding the confirm and cancel buttons
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = s.l_2.a;
                     s.i_2 spacedBy = new s.i_2(8);
@@ -185,31 +185,31 @@ public final class SupportOrTanPanel implements p2.f_2 {
                     // Confirm needs a non-blank TAN, a submitted confirmation and no request in
                     // flight. Cancel below drops only the TAN rule, so a user can back out before
                     // typing anything.
-                    boolean canConfirm = notBlank && WalletHelpers.isSubmitted((I.d0_2) confirmState) && !WalletHelpers.isInFlight(stateInFlight);
+                    boolean canConfirm = notBlank && WalletHelpers.isOnline((I.d0_2) confirmState) && !WalletHelpers.isInFlight(stateInFlight);
                     composer2.U(1427134634);
                     // Only scope and repository are keys. The captured states are not checked, so
                     // swapping them for new objects would leave the old action in use.
                     boolean invalid4 = composer2.i(this.scope) | composer2.i(this.repository);
                     Object objRememberedValue5 = composer2.K();
                     if (invalid4 || objRememberedValue5 == empty) {
-                        objRememberedValue5 = new TanSubmitAction(stateSubject2, this.scope, stateInFlight, this.repository, this.flagState, 0);
+                        objRememberedValue5 = new BankRequest(stateSubject2, this.scope, stateInFlight, this.repository, this.flagState, 0);
                         composer2.e0(objRememberedValue5);
                     }
                     Function0 function04 = (Function0) objRememberedValue5;
                     composer2.r(false);
-                    ComposeScreens.ActionButton("Best\u00e4tigen", modifierChainWeight, false, canConfirm, false, function04, composer2, 6, 20);
+                    ComposeScreens.PrimaryButton("Best\u00e4tigen", modifierChainWeight, false, canConfirm, false, (p2.a_2) function04, composer2, 6, 20);
                     androidx.compose.ui.Modifier modifierChainWeight2 = s.Q_2.a(1.0f);
-                    boolean canCancel = WalletHelpers.isSubmitted((I.d0_2) confirmState) && !WalletHelpers.isInFlight(stateInFlight);
+                    boolean canCancel = WalletHelpers.isOnline((I.d0_2) confirmState) && !WalletHelpers.isInFlight(stateInFlight);
                     composer2.U(1427140901);
                     boolean invalid5 = composer2.i(this.scope) | composer2.i(this.repository);
                     Object objRememberedValue6 = composer2.K();
                     if (invalid5 || objRememberedValue6 == empty) {
-                        objRememberedValue6 = new PairKey(this.scope, stateInFlight, this.repository, this.flagState, 8);
+                        objRememberedValue6 = new KeyGenAction(this.scope, stateInFlight, this.repository, this.flagState, 8);
                         composer2.e0(objRememberedValue6);
                     }
                     Function0 function05 = (Function0) objRememberedValue6;
                     composer2.r(false);
-                    ComposeScreens.ActionButton("Abbrechen", modifierChainWeight2, false, canCancel, false, function05, composer2, 390, 16);
+                    ComposeScreens.PrimaryButton("Abbrechen", modifierChainWeight2, false, canCancel, false, (p2.a_2) function05, composer2, 390, 16);
                     composer2.r(true);
                 }
                 return Unit.INSTANCE;

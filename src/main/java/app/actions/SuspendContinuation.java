@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension, and result receives the value it resumes with.
  */
 public final class SuspendContinuation extends ContinuationImpl {
-    public S.q_2 list;
+    public androidx.compose.runtime.snapshots.SnapshotStateList list;
     public I.d0_2 state;
     public AppRepository session;
     public Object result;

@@ -56,27 +56,27 @@ public final class TableCardContent implements p2.f_2 {
                     String own = this.data.optString("own");
                     // a blank own voice means the default voice is in effect
                     String defaultSuffix = StringsKt.isBlank(own) ? " \u2013 Standard" : "";
-                    AiChatScreens.infoRow("Aktuell", effectiveLabel + defaultSuffix, composer, 6);
+                    AiChatScreens.LabeledValueRow("Aktuell", effectiveLabel + defaultSuffix, composer, 6);
                     // The reset button appears only when "own" is non-blank, which is exactly when
                     // the " – Standard" suffix above is absent.
                     String ownVoice = this.data.optString("own");
                     if (!StringsKt.isBlank(ownVoice)) {
                         BotSession session = this.state;
-                        // The button is disabled while session.busy is true.
-                        boolean enabled = !session.busy;
+                        // The button is disabled while session.enabled is true.
+                        boolean enabled = !session.enabled;
                         composer.U(-1718256437);
                         // The value from composer.K() is reused unless composer.i(session) reports
                         // a change or the slot still holds emptySlot. Only then is a new
-                        // SessionAction(session, 3) built and stored with composer.e0.
+                        // BotCommandAction(session, 3) built and stored with composer.e0.
                         boolean changed = composer.i(session);
                         Object onReset = composer.K();
                         if (changed || onReset == emptySlot) {
-                            onReset = new SessionAction(session, 3);
+                            onReset = new BotCommandAction(session, 3);
                             composer.e0(onReset);
                         }
                         Function0 resetAction = (Function0) onReset;
                         composer.r(false);
-                        ComposeScreens.actionButton("Zur\u00fccksetzen", null, false, enabled, true, resetAction, composer, 24966, 2);
+                        ComposeScreens.PrimaryButton("Zur\u00fccksetzen", null, false, enabled, true, (p2.a_2) resetAction, composer, 24966, 2);
                     }
                 }
                 return unit;
@@ -93,7 +93,7 @@ public final class TableCardContent implements p2.f_2 {
                     if (StringsKt.isBlank(optString)) {
                         optString = this.data.optString("help");
                     }
-                    ComposeScreens.bodyText(optString, null, composer, 0, 2);
+                    ComposeScreens.HintText(optString, null, composer, 0, 2);
                     composer.U(-1830925207);
                     // The stake is kept as a string starting at "0", so "ohne Einsatz" is selected
                     // first. It is created only while the slot holds emptySlot, so it survives
@@ -147,7 +147,7 @@ public final class TableCardContent implements p2.f_2 {
                     boolean hasBot = this.data.optBoolean("bot");
                     BotSession session = this.state;
                     if (hasBot) {
-                        boolean enabled = !session.busy;
+                        boolean enabled = !session.enabled;
                         composer.U(185911483);
                         // Rebuilt when session, data or labeler change. TableActionHandler takes
                         // mode 0 for the bot game and mode 1 for joining.
@@ -159,14 +159,14 @@ public final class TableCardContent implements p2.f_2 {
                         }
                         Function0 botAction = (Function0) onClick;
                         composer.r(false);
-                        ComposeScreens.actionButton("\ud83e\udd16 vs. Bot", null, false, enabled, true, botAction, composer, 24582, 6);
+                        ComposeScreens.PrimaryButton("\ud83e\udd16 vs. Bot", null, false, enabled, true, (p2.a_2) botAction, composer, 24582, 6);
                     }
                     composer.r(false);
                     composer.U(185915807);
                     String optString3 = this.data.optString("joinCode");
                     // The join button is shown only for a non-blank "joinCode".
                     if (!StringsKt.isBlank(optString3)) {
-                        boolean enabled = !session.busy;
+                        boolean enabled = !session.enabled;
                         composer.U(185919310);
                         boolean changed = composer.i(session) | composer.i(this.data) | composer.g(labeler);
                         Object onClick = composer.K();
@@ -176,7 +176,7 @@ public final class TableCardContent implements p2.f_2 {
                         }
                         Function0 joinAction = (Function0) onClick;
                         composer.r(false);
-                        ComposeScreens.actionButton("Offenem Tisch beitreten", null, false, enabled, true, joinAction, composer, 24582, 6);
+                        ComposeScreens.PrimaryButton("Offenem Tisch beitreten", null, false, enabled, true, (p2.a_2) joinAction, composer, 24582, 6);
                     }
                     composer.r(false);
                     // Closes the button row begun at composer.Y() above. It must come before the
@@ -214,7 +214,7 @@ public final class TableCardContent implements p2.f_2 {
                         while (iterator.hasNext()) {
                             int amount = ((Number) iterator.next()).intValue();
                             String label = amount == 0 ? "ohne Einsatz"
-                                    : DisplayFormat.formatAmount(Integer.valueOf(amount).longValue());
+                                    : DisplayFormat.formatEuro(Integer.valueOf(amount).longValue());
                             boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), String.valueOf(amount));
                             composer.U(1268888573);
                             // Keyed by composer.e(amount), so each button's StateSetter2 keeps its
@@ -227,11 +227,11 @@ public final class TableCardContent implements p2.f_2 {
                             }
                             Function0 selectAction = (Function0) onSelect;
                             composer.r(false);
-                            ComposeScreens.actionButton(label, null, selected, false, true, selectAction, composer, 24576, 10);
+                            ComposeScreens.PrimaryButton(label, null, selected, false, true, (p2.a_2) selectAction, composer, 24576, 10);
                         }
                         composer.r(false);
                         composer.r(true);
-                        boolean enabled = !session.busy;
+                        boolean enabled = !session.enabled;
                         composer.U(-1830891744);
                         boolean changed = composer.i(session) | composer.i(this.data) | composer.g(labeler);
                         Object onOpen = composer.K();
@@ -244,7 +244,7 @@ public final class TableCardContent implements p2.f_2 {
                         }
                         Function0 openTable = (Function0) onOpen;
                         composer.r(false);
-                        ComposeScreens.actionButton("Tisch er\u00f6ffnen", null, false, enabled, true, openTable, composer, 24582, 6);
+                        ComposeScreens.PrimaryButton("Tisch er\u00f6ffnen", null, false, enabled, true, (p2.a_2) openTable, composer, 24582, 6);
                     }
                 }
                 return unit;

@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextUpdater implements p2.c_2 {
     public final int mode;
     public final int index;
-    public final S.q_2 list;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList list;
     public final Object target;
 
-    public TextUpdater(int index, S.q_2 list, I.d0_2 currentUpdate) {
+    public TextUpdater(int index, androidx.compose.runtime.snapshots.SnapshotStateList list, I.d0_2 currentUpdate) {
         this.mode = 1;
         this.index = index;
         this.list = list;
@@ -53,7 +53,7 @@ public final class TextUpdater implements p2.c_2 {
                 int round = jsonResult.optInt("round");
                 JSONArray bought = jsonResult.optJSONArray("bought");
                 // A missing bought array counts as 0 fields.
-                msg = "✅ Schein gekauft · Runde " + round + " · " + (bought != null ? bought.length() : 0) + " Feld(er) · SZ " + jsonResult.optInt("sz") + " · " + AiChatScreens.formatAmount(jsonResult.optLong("cost"));
+                msg = "✅ Schein gekauft · Runde " + round + " · " + (bought != null ? bought.length() : 0) + " Feld(er) · SZ " + jsonResult.optInt("sz") + " · " + app.screens.DisplayFormat.formatEuro(jsonResult.optLong("cost"));
                 // In this mode index bounds the entries that are reset, rather than naming one
                 // position.
                 for (Iterator iterator = t.o_2.m(0, index).iterator(); ((v2.c_2) iterator).hasNext(); ) {
@@ -67,7 +67,7 @@ public final class TextUpdater implements p2.c_2 {
         }
     }
 
-    public TextUpdater(int index, S.q_2 list, JSONObject previousUpdate) {
+    public TextUpdater(int index, androidx.compose.runtime.snapshots.SnapshotStateList list, JSONObject previousUpdate) {
         this.mode = 0;
         this.list = list;
         this.index = index;

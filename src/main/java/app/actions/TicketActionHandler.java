@@ -44,28 +44,28 @@ public final class TicketActionHandler implements p2.a_2 {
         int i2 = this.ticketId;
         switch (this.variant) {
             case 0:
-                SupportScreens.performAction((kotlinx.coroutines.CoroutineScope) obj4, this.inputState, (AppRepository) obj3, i2, (Function0) obj2, (BotSession) obj, this.busyState, "take");
+                OverlayController.launchOnce((kotlinx.coroutines.CoroutineScope) obj4, this.inputState, (AppRepository) obj3, i2, (Function0) obj2, (BotSession) obj, this.busyState, "take");
                 return Unit.INSTANCE;
             case 1: {
-                Map actionMap = SupportScreens.actionMap;
+                Map actionMap = OverlayController.senderLabels;
                 I.d0_2 input = this.inputState;
                 String text = y2.j_2.F((String) input.getValue()).toString();
                 I.d0_2 busy = this.busyState;
                 // Ignore repeated taps while a reply is still being sent
-                if (!SupportScreens.isBusy(busy)) {
+                if (!OverlayController.readFlag(busy)) {
                     // busy is set before the job is started, so a tap that arrives before the job
                     // runs is already ignored.
                     busy.setValue(Boolean.TRUE);
-                    TicketReplyJob job = new TicketReplyJob((AppRepository) obj3, "reply", i2, (Function0) obj2, (BotSession) obj, text, input, busy, null);
+                    SendActionCoroutine job = new SendActionCoroutine((AppRepository) obj3, "reply", i2, (Function0) obj2, (BotSession) obj, text, input, busy, null);
                     z2.A_2.t((kotlinx.coroutines.CoroutineScope) obj4, null, null, job, 3);
                 }
                 return Unit.INSTANCE;
             }
             case 2:
-                SupportScreens.performAction((kotlinx.coroutines.CoroutineScope) obj4, this.inputState, (AppRepository) obj3, i2, (Function0) obj2, (BotSession) obj, this.busyState, "close");
+                OverlayController.launchOnce((kotlinx.coroutines.CoroutineScope) obj4, this.inputState, (AppRepository) obj3, i2, (Function0) obj2, (BotSession) obj, this.busyState, "close");
                 return Unit.INSTANCE;
             case 3:
-                SupportScreens.performAction((kotlinx.coroutines.CoroutineScope) obj4, this.inputState, (AppRepository) obj3, i2, (Function0) obj2, (BotSession) obj, this.busyState, "reopen");
+                OverlayController.launchOnce((kotlinx.coroutines.CoroutineScope) obj4, this.inputState, (AppRepository) obj3, i2, (Function0) obj2, (BotSession) obj, this.busyState, "reopen");
                 return Unit.INSTANCE;
             default:
                 // Select the ticket and reset the related view state

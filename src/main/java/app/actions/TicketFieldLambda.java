@@ -50,7 +50,7 @@ public final class TicketFieldLambda implements p2.e_2 {
                         }
                         p2.a_2 onClick = (p2.a_2) value;
                         composer.r(false);
-                        F.O0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.permissionButtonContent, composer, 805306368, 510);
+                        F.O0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.Composeboolean7, composer, 805306368, 510);
                     }
                     return unit;
                 }

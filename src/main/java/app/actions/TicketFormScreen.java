@@ -21,7 +21,7 @@ public final class TicketFormScreen implements p2.f_2 {
     public final JSONObject ticket;
     public final long price;
     public final List numbers;
-    public final ApiClient userState;
+    public final BotSession userState;
     public final int drawCount;
     public final I.d0_2 dayFilter;
     public final JSONObject config;
@@ -30,10 +30,10 @@ public final class TicketFormScreen implements p2.f_2 {
     public final I.d0_2 super6Checked;
     public final I.d0_2 gluecksspiraleChecked;
     public final String ticketCode;
-    public final S.q_2 onSubmit;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList onSubmit;
     public final I.d0_2 errorMessage;
 
-    public TicketFormScreen(JSONObject ticket1, long price1, ArrayList numbers1, ApiClient userState1, int drawCount1, I.d0_2 dayFilter1, JSONObject config1, I.d0_2 weekSelection1, I.d0_2 spiel77Checked1, I.d0_2 super6Checked1, I.d0_2 gluecksspiraleChecked1, String ticketCode1, S.q_2 onSubmit1, I.d0_2 errorMessage1) {
+    public TicketFormScreen(JSONObject ticket1, long price1, ArrayList numbers1, BotSession userState1, int drawCount1, I.d0_2 dayFilter1, JSONObject config1, I.d0_2 weekSelection1, I.d0_2 spiel77Checked1, I.d0_2 super6Checked1, I.d0_2 gluecksspiraleChecked1, String ticketCode1, androidx.compose.runtime.snapshots.SnapshotStateList onSubmit1, I.d0_2 errorMessage1) {
         this.ticket = ticket1;
         this.price = price1;
         this.numbers = numbers1;
@@ -114,7 +114,7 @@ public final class TicketFormScreen implements p2.f_2 {
                 }
                 p2.a_2 function0 = (p2.a_2) objRememberedValue;
                 composer.r(false);
-                ComposeScreens.ActionButton(str2, null, zAreEqual, false, true, function0, composer, 24576, 10);
+                ComposeScreens.PrimaryButton(str2, null, zAreEqual, false, true, function0, composer, 24576, 10);
             }
             composer.r(false);
             composer.r(true);
@@ -165,7 +165,7 @@ public final class TicketFormScreen implements p2.f_2 {
                 }
                 p2.a_2 function02 = (p2.a_2) objRememberedValue2;
                 composer.r(false);
-                ComposeScreens.ActionButton(str3, null, z2, false, true, function02, composer, 24576, 10);
+                ComposeScreens.PrimaryButton(str3, null, z2, false, true, function02, composer, 24576, 10);
             }
             composer.r(false);
             composer.r(true);
@@ -183,7 +183,7 @@ public final class TicketFormScreen implements p2.f_2 {
             }
             p2.c_2 callback = (p2.c_2) objRememberedValue3;
             composer.r(false);
-            ComposeScreens.CheckboxRow(strConcat3, zBooleanValue, null, false, callback, composer, 24576, 12);
+            ComposeScreens.SwitchRow(strConcat3, zBooleanValue, null, false, callback, composer, 24576, 12);
             String strConcat32 = B.j_2.k("Super 6 (+", DisplayFormat.formatEuro(this.ticket.optLong("super6")), ")");
             boolean zBooleanValue2 = ((Boolean) this.super6Checked.getValue()).booleanValue();
             composer.U(-1987990560);
@@ -194,7 +194,7 @@ public final class TicketFormScreen implements p2.f_2 {
             }
             p2.c_2 callback2 = (p2.c_2) objRememberedValue4;
             composer.r(false);
-            ComposeScreens.CheckboxRow(strConcat32, zBooleanValue2, null, false, callback2, composer, 24576, 12);
+            ComposeScreens.SwitchRow(strConcat32, zBooleanValue2, null, false, callback2, composer, 24576, 12);
             String strConcat33 = B.j_2.k("GlücksSpirale (+", DisplayFormat.formatEuro(this.ticket.optLong("gluecksspirale")), ")");
             boolean zBooleanValue3 = ((Boolean) this.gluecksspiraleChecked.getValue()).booleanValue();
             composer.U(-1987987552);
@@ -205,7 +205,7 @@ public final class TicketFormScreen implements p2.f_2 {
             }
             p2.c_2 callback3 = (p2.c_2) objRememberedValue5;
             composer.r(false);
-            ComposeScreens.CheckboxRow(strConcat33, zBooleanValue3, null, false, callback3, composer, 24576, 12);
+            ComposeScreens.SwitchRow(strConcat33, zBooleanValue3, null, false, callback3, composer, 24576, 12);
             String formattedPrice = DisplayFormat.formatEuro(this.price);
             // The field count is appended only when numbers is non-empty. Example: two fields give
             // the price followed by " · 2 Feld(er)".
@@ -220,14 +220,14 @@ public final class TicketFormScreen implements p2.f_2 {
                 int i4 = this.drawCount;
                 // Holds because the constructor only accepts an ArrayList for numbers.
                 ArrayList arrayList = (ArrayList) list;
-                ApiClient apiClient = this.userState;
+                BotSession apiClient = this.userState;
                 String str4 = this.ticketCode;
                 I.d0_2 mutableState = this.weekSelection;
                 I.d0_2 mutableState2 = this.dayFilter;
                 I.d0_2 mutableState3 = this.spiel77Checked;
                 I.d0_2 mutableState4 = this.super6Checked;
                 I.d0_2 mutableState5 = this.gluecksspiraleChecked;
-                S.q_2 submitTarget = this.onSubmit;
+                androidx.compose.runtime.snapshots.SnapshotStateList submitTarget = this.onSubmit;
                 I.d0_2 mutableState6 = this.errorMessage;
                 SubmitBetAction submitBetAction = new SubmitBetAction(apiClient, arrayList, str4, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, i4, submitTarget, mutableState6);
                 composer.e0(submitBetAction);
@@ -237,7 +237,7 @@ public final class TicketFormScreen implements p2.f_2 {
             composer.r(false);
             // Buying also needs at least one entry in numbers, so an empty ticket leaves the
             // button disabled.
-            ComposeScreens.ActionButton("Schein kaufen", null, false, !this.userState.enabled && !this.numbers.isEmpty(), false, function03, composer, 6, 22);
+            ComposeScreens.PrimaryButton("Schein kaufen", null, false, !this.userState.enabled && !this.numbers.isEmpty(), false, function03, composer, 6, 22);
             composer.U(-1987960828);
             I.Y0_2 mutableState7 = this.errorMessage;
             // The error line is drawn only when the message fails the y2.j_2.t test.
@@ -245,7 +245,7 @@ public final class TicketFormScreen implements p2.f_2 {
                 F.z1_2.b((String) mutableState7.getValue(), null, ColorPalette.accent, 0L, null, G0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
             }
             composer.r(false);
-            ComposeScreens.Caption("Spielgeld, kein Echtgeld. Ziehung und Gewinne rechnet der Server.", null, composer, 6, 2);
+            ComposeScreens.HintText("Spielgeld, kein Echtgeld. Ziehung und Gewinne rechnet der Server.", null, composer, 6, 2);
         } else {
             composer.P();
         }

@@ -27,7 +27,7 @@ public final class TicketInfoContent implements p2.e_2 {
         // forwarded.
         switch (this.kind) {
             case 0:
-                ComposeScreens.RegistrationScreen(this.json, composer, I.d_2.Z(this.count | 1));
+                ComposeScreens.JsonCard(this.json, composer, I.d_2.Z(this.count | 1));
                 break;
             default:
                 OwnerPanel.renderJsonTree(this.json, composer, I.d_2.Z(this.count | 1));

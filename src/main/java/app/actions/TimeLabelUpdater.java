@@ -17,7 +17,7 @@ public final class TimeLabelUpdater implements p2.a_2 {
     @Override
     public final Object d() {
         I.d0_2 mutableState = this.state;
-        String strFormatCurrency = AiChatScreens.formatCurrency(this.value);
+        String strFormatCurrency = AiChatScreens.toInputText(this.value);
         mutableState.setValue(strFormatCurrency);
         return d2.n_2.a;
     }

@@ -1,6 +1,7 @@
 package app.actions
 
 import app.sync.ApiException
+import app.wallet.WalletHelpers.Companion.urlEncode
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -8,8 +9,8 @@ import java.util.TimeZone
 import org.json.JSONObject
 
 class TimetableSearch(
-    private val from: app.ui.Stop,
-    private val to: app.ui.Stop,
+    private val from: Place,
+    private val to: Place,
     private val cursor: String,
     private val api2: app.sync.AppRepository,
     private val dateOffset: androidx.compose.runtime.MutableState<Int>,

@@ -2,7 +2,7 @@ package app.actions;
 
 import java.util.List;
 
-import app.chat.ChatMessageList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.compose.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
  * [1] plus 3 gives [1, 3]; [1, 3] plus 5 stays [1, 3].
  */
 public final class ToggleLimitedItem implements p2.a_2 {
-    public final ChatMessageList state;
+    public final SnapshotStateList state;
     public final List filter;
     public final int item;
     public final int limit;
     public final MutableState index;
 
-    public ToggleLimitedItem(ChatMessageList state, List filter, int item, int limit, MutableState index) {
+    public ToggleLimitedItem(SnapshotStateList state, List filter, int item, int limit, MutableState index) {
         this.state = state;
         this.filter = filter;
         this.item = item;

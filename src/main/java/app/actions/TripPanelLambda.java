@@ -223,7 +223,7 @@ public final class TripPanelLambda implements p2.f_2 {
                             }
                             p2.a_2 chipAction = (p2.a_2) value2;
                             composer.r(false);
-                            ComposeScreens.ActionButton(formatEuro, null, false, z, true, chipAction, composer, 24960, 2);
+                            ComposeScreens.PrimaryButton(formatEuro, null, false, z, true, chipAction, composer, 24960, 2);
                         }
                         // The first r(false) pairs with U(-651851489), and r(true) pairs with the
                         // Y() that opened the row. Moving either call breaks the group nesting.
@@ -245,9 +245,9 @@ public final class TripPanelLambda implements p2.f_2 {
                         }
                         p2.a_2 spinAction = (p2.a_2) value4;
                         composer.r(false);
-                        ComposeScreens.ActionButton(label, null, false, z2, false, spinAction, composer, 0, 22);
+                        ComposeScreens.PrimaryButton(label, null, false, z2, false, spinAction, composer, 0, 22);
                         // A missing "lossToday" shows as 0.
-                        ComposeScreens.Caption(ComposeUtil.concat3("Verlust heute: ", DisplayFormat.formatEuro(((JSONObject) this.stats).optLong("lossToday")), " · Spiel mit Spielgeld, kein Echtgeld."), null, composer, 0, 2);
+                        ComposeScreens.HintText(ComposeUtil.concat3("Verlust heute: ", DisplayFormat.formatEuro(((JSONObject) this.stats).optLong("lossToday")), " · Spiel mit Spielgeld, kein Echtgeld."), null, composer, 0, 2);
                     }
                     return unit;
                 }
@@ -272,7 +272,7 @@ public final class TripPanelLambda implements p2.f_2 {
                             // The last argument (1 to 4) selects which StationFieldUpdater
                             // behaviour is used: typing or picking, for the "from" or the "to"
                             // field.
-                            onFromChange = new StationFieldUpdater(fromText, fromSelection, this.tripType, 1);
+                            onFromChange = new StatusHandler(fromText, fromSelection, this.tripType, 1);
                             composer.e0(onFromChange);
                         }
                         p2.c_2 fromCallback = (p2.c_2) onFromChange;
@@ -288,7 +288,7 @@ public final class TripPanelLambda implements p2.f_2 {
                             composer.U(1123886736);
                             Object onPick = composer.K();
                             if (onPick == empty) {
-                                onPick = new StationFieldUpdater(fromText, fromSelection, this.tripType, 2);
+                                onPick = new StatusHandler(fromText, fromSelection, this.tripType, 2);
                                 composer.e0(onPick);
                             }
                             p2.c_2 pickCallback = (p2.c_2) onPick;
@@ -331,7 +331,7 @@ public final class TripPanelLambda implements p2.f_2 {
                         Object onToChange = composer.K();
                         I.d0_2 toSelection = this.nameInput;
                         if (onToChange == empty) {
-                            onToChange = new StationFieldUpdater(toText, toSelection, this.tripType, 3);
+                            onToChange = new StatusHandler(toText, toSelection, this.tripType, 3);
                             composer.e0(onToChange);
                         }
                         p2.c_2 toCallback = (p2.c_2) onToChange;
@@ -343,7 +343,7 @@ public final class TripPanelLambda implements p2.f_2 {
                         if (onSwap == empty) {
                             // The swap callback captures both texts and both selections, so they
                             // are exchanged as pairs.
-                            onSwap = new SwapStopsAction(fromText, toText, fromSelection, toSelection, 0);
+                            onSwap = new FormStateAction(fromText, toText, fromSelection, toSelection, 0);
                             composer.e0(onSwap);
                         }
                         p2.a_2 swapAction = (p2.a_2) onSwap;
@@ -356,7 +356,7 @@ public final class TripPanelLambda implements p2.f_2 {
                             composer.U(1123900972);
                             Object onPick = composer.K();
                             if (onPick == empty) {
-                                onPick = new StationFieldUpdater(toText, toSelection, this.tripType, 4);
+                                onPick = new StatusHandler(toText, toSelection, this.tripType, 4);
                                 composer.e0(onPick);
                             }
                             p2.c_2 pickCallback = (p2.c_2) onPick;
@@ -429,7 +429,7 @@ public final class TripPanelLambda implements p2.f_2 {
                         composer.U(-327484892);
                         Object onTimeChange = composer.K();
                         if (onTimeChange == empty) {
-                            onTimeChange = new StateInputAction(timeText, 16);
+                            onTimeChange = new StateUpdateLambda(timeText, 16);
                             composer.e0(onTimeChange);
                         }
                         p2.c_2 timeCallback = (p2.c_2) onTimeChange;
@@ -442,7 +442,7 @@ public final class TripPanelLambda implements p2.f_2 {
                         composer.U(1123921010);
                         Object onRegional = composer.K();
                         if (onRegional == empty) {
-                            onRegional = new StateInputAction(regionalOnly, 15);
+                            onRegional = new StateUpdateLambda(regionalOnly, 15);
                             composer.e0(onRegional);
                         }
                         p2.c_2 regionalCallback = (p2.c_2) onRegional;
@@ -454,7 +454,7 @@ public final class TripPanelLambda implements p2.f_2 {
                         // when it is non-null.
                         I.Y0_2 error = (I.d0_2) this.config;
                         if ((String) error.getValue() != null) {
-                            F.z1_2.b(ComposeUtil.concat("⚠️ ", (String) error.getValue()), null, ColorPalette.warningColor, A1.y_2.L(13),
+                            F.z1_2.b(ComposeUtil.concat("⚠️ ", (String) error.getValue()), null, ColorPalette.warning, A1.y_2.L(13),
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                                     131058);
                         }
@@ -464,14 +464,14 @@ public final class TripPanelLambda implements p2.f_2 {
                         I.Y0_2 loading = (I.d0_2) this.priceRange;
                         String searchLabel = ((Boolean) loading.getValue()).booleanValue() ? "Suche …" : "🔎 Verbindungen suchen";
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-                        boolean canSearch = !(Boolean) loading.getValue() && ComposableUtils.isSearchReady((I.d0_2) this.stats);
+                        boolean canSearch = !(Boolean) loading.getValue() && ComposableUtils.readBoolean((I.d0_2) this.stats);
                         composer.U(1123928019);
                         // The search action is rebuilt only when viewModel or actions change. The
                         // state holders it captures are read when it runs.
                         boolean searchInvalid = composer.i(this.viewModel) | composer.i(this.actions);
                         Object onSearch = composer.K();
                         if (searchInvalid || onSearch == empty) {
-                            onSearch = new ConnectionSearchAction(this.viewModel, this.betAmount, this.fromStop, this.nameInput, this.playing,
+                            onSearch = new ScreenInvoker(this.viewModel, this.betAmount, this.fromStop, this.nameInput, this.playing,
                                     (I.d0_2) this.config, (I.d0_2) this.priceRange, this.tripType, this.actions, this.dayIndex,
                                     (I.d0_2) this.nahverkehrState, this.dateInput, (I.d0_2) this.timeState, (I.d0_2) this.pricing);
                             composer.e0(onSearch);

@@ -33,7 +33,7 @@ public final class UiActionTask implements p2.a_2 {
     }
 
 
-    public UiActionTask(S.q_2 target, kotlinx.coroutines.CoroutineScope scope, I.d0_2 input, I.d0_2 done, app.sync.AppRepository state, I.d0_2 extra) {
+    public UiActionTask(androidx.compose.runtime.snapshots.SnapshotStateList target, kotlinx.coroutines.CoroutineScope scope, I.d0_2 input, I.d0_2 done, app.sync.AppRepository state, I.d0_2 extra) {
         this.phase = 0;
         this.target = target;
         this.scope = scope;
@@ -78,7 +78,7 @@ public final class UiActionTask implements p2.a_2 {
         this.extra = extra;
     }
 
-    public UiActionTask(kotlinx.coroutines.CoroutineScope scope, app.sync.AppRepository state, org.json.JSONObject extra, S.q_2 target, I.d0_2 input, I.d0_2 done) {
+    public UiActionTask(kotlinx.coroutines.CoroutineScope scope, app.sync.AppRepository state, org.json.JSONObject extra, androidx.compose.runtime.snapshots.SnapshotStateList target, I.d0_2 input, I.d0_2 done) {
         this.phase = 2;
         this.scope = scope;
         this.state = state;
@@ -100,7 +100,7 @@ public final class UiActionTask implements p2.a_2 {
                 if (!y2.j_2.t(text) && !((Boolean) done.getValue()).booleanValue()) {
                     input.setValue("");
                     ChatMessage message = new ChatMessage("user", text);
-                    S.q_2 messages = (S.q_2) target;
+                    androidx.compose.runtime.snapshots.SnapshotStateList messages = (androidx.compose.runtime.snapshots.SnapshotStateList) target;
                     // The user message is added to the list before the task starts, and the task
                     // gets that same list.
                     messages.add(message);
@@ -134,7 +134,7 @@ public final class UiActionTask implements p2.a_2 {
             case 2: {
                 app.sync.AppRepository state = (app.sync.AppRepository) this.state;
                 org.json.JSONObject answersJson = (org.json.JSONObject) extra;
-                S.q_2 messages = (S.q_2) target;
+                androidx.compose.runtime.snapshots.SnapshotStateList messages = (androidx.compose.runtime.snapshots.SnapshotStateList) target;
                 QuizSubmitTask task = new QuizSubmitTask(state, answersJson, messages, input, done, null);
                 z2.A_2.t((kotlinx.coroutines.CoroutineScope) scope, null, null, task, 3);
                 return kotlin.Unit.INSTANCE;
@@ -236,7 +236,7 @@ public final class UiActionTask implements p2.a_2 {
                 PetAdoptionAction action = new PetAdoptionAction(item, 1, value);
                 app.sync.AppRepository state = (app.sync.AppRepository) this.state;
                 I.d0_2 extra = (I.d0_2) this.extra;
-                WalletHelpers.launchRefresh((kotlinx.coroutines.CoroutineScope) this.scope, state, extra, action);
+                WalletHelpers.launchRepoAction((kotlinx.coroutines.CoroutineScope) this.scope, state, extra, action);
                 return kotlin.Unit.INSTANCE;
             }
         }

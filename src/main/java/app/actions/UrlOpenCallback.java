@@ -23,7 +23,7 @@ public final class UrlOpenCallback implements p2.c_2 {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 // A response without JSON passes null on to resolveGroupUrl.
                 String optString = apiResponse.json != null ? apiResponse.json.optString("url") : null;
-                String resolveGroupUrl = WalletHelpers.resolveGroupUrl(this.$session, optString);
+                String resolveGroupUrl = WalletHelpers.normalizeGroupLink(this.$session, optString);
                 // A link is set only when resolveGroupUrl returns a URL. Otherwise the reply is
                 // dropped silently.
                 if (resolveGroupUrl != null) {
@@ -35,7 +35,7 @@ public final class UrlOpenCallback implements p2.c_2 {
             default: {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 String optString = apiResponse.json != null ? apiResponse.json.optString("url") : null;
-                String resolveGroupUrl = WalletHelpers.resolveGroupUrl(this.$session, optString);
+                String resolveGroupUrl = WalletHelpers.normalizeGroupLink(this.$session, optString);
                 if (resolveGroupUrl != null) {
                     this.$setLink.l(new WebLink(resolveGroupUrl, "Gruppen-Dashboard"));
                 }

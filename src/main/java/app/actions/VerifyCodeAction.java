@@ -3,13 +3,13 @@ package app.actions;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.auth.CollectionUtils;
+import app.util.CollectionUtils;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import app.state.MutableState;
 import app.sync.AppRepository;
-import app.util.JsonUtils;
+import app.util.ComposeUtil;
 
 /**
  * Sends the verify step of the auth flow, with token "t" and the entered code.
@@ -61,11 +61,11 @@ public final class VerifyCodeAction implements p2.a_2 {
             // Both states are read at invocation time, so the latest typed values go out.
             // org.json's put drops the key when given a null value, so a null token or code is
             // simply absent from the request.
-            JSONObject request = JsonUtils.objectOf("step", "verify").put("t", (String) this.tokenState.getValue());
+            JSONObject request = ComposeUtil.jsonOf("step", "verify").put("t", (String) this.tokenState.getValue());
             request = request.put("code", (String) this.codeState.getValue());
             // The handler gets nearly every state so it can fill profile fields, session id and
             // retry state from the reply. pending is shared with the post.
-            CollectionUtils.postAuthStep(this.scope, this.pending, this.sessionId, this.session, request, new AuthResponseHandler((I.d0_2) this.name, (I.d0_2) this.email, (I.d0_2) this.domain, (I.d0_2) this.plan, (I.d0_2) this.sessionId, (I.d0_2) this.codeState, (I.d0_2) this.verifyUrl, (I.d0_2) this.deviceId, (I.d0_2) this.retry, (I.d0_2) this.pending, this.session, this.scope));
+            CollectionUtils.postStep(this.scope, this.pending, this.sessionId, this.session, request, new AuthResponseHandler((I.d0_2) this.name, (I.d0_2) this.email, (I.d0_2) this.domain, (I.d0_2) this.plan, (I.d0_2) this.sessionId, (I.d0_2) this.codeState, (I.d0_2) this.verifyUrl, (I.d0_2) this.deviceId, (I.d0_2) this.retry, (I.d0_2) this.pending, this.session, this.scope));
             return Unit.INSTANCE;
         } catch (JSONException e) {
             // The exception is rethrown unchecked so invoke keeps its Function0 signature.

@@ -19,12 +19,12 @@ public final class WhatsAppShareAction implements p2.a_2 {
     public final String site;
     public final I.d0_2 format;
     public final AppRepository session;
-    public final ApiClient options;
+    public final BotSession options;
     public final I.d0_2 flag;
     public final I.d0_2 status;
     public final Context context;
 
-    public WhatsAppShareAction(I.d0_2 url, String site, I.d0_2 format, AppRepository session, ApiClient options, I.d0_2 flag, I.d0_2 status, Context context, int kind) {
+    public WhatsAppShareAction(I.d0_2 url, String site, I.d0_2 format, AppRepository session, BotSession options, I.d0_2 flag, I.d0_2 status, Context context, int kind) {
         this.kind = kind;
         this.url = url;
         this.site = site;

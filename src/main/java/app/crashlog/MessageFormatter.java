@@ -75,7 +75,7 @@ public final class MessageFormatter implements p2.c_2 {
                 Intrinsics.checkNotNullParameter(object, "x");
                 // A missing "correct" counts as false, so the object shows as a wrong answer.
                 return object.optBoolean("correct")
-                        ? ComposeUtil.concat("\u2705 Richtig: ", object.optString("answer"), BetComposablesKt.resultSuffix(object))
+                        ? ComposeUtil.concat("\u2705 Richtig: ", object.optString("answer"), BetComposablesKt.formatRewardSuffix(object))
                         : ComposeUtil.concatPair("\u274c Falsch \u2013 richtig: ", object.optString("answer"));
             }
             case 10:
@@ -90,21 +90,21 @@ public final class MessageFormatter implements p2.c_2 {
                 String myDice = m_2.D0(o_2.m(0, mine.length()), " ", null, null, new JsonArrayMapper(mine, 3), 30);
                 JSONArray bots = AiChatScreens.jsonArray(object, "bot");
                 String botDice = m_2.D0(o_2.m(0, bots.length()), " ", null, null, new JsonArrayMapper(bots, 4), 30);
-                String outcome = BetComposablesKt.formatResult(object, object.optLong("bet"));
+                String outcome = BetComposablesKt.describeResult(object, object.optLong("bet"));
                 return "Du " + myDice + " \u00b7 Bot " + botDice + " \u2192 " + outcome;
             }
             case 12: {
                 JSONObject object = (JSONObject) obj;
                 Intrinsics.checkNotNullParameter(object, "x");
                 String side = object.optString("res");
-                return "\ud83e\ude99 " + side + " \u2192 " + BetComposablesKt.formatResult(object, object.optLong("bet"));
+                return "\ud83e\ude99 " + side + " \u2192 " + BetComposablesKt.describeResult(object, object.optLong("bet"));
             }
             case 13: {
                 JSONObject object = (JSONObject) obj;
                 Intrinsics.checkNotNullParameter(object, "x");
                 String pick = object.optString("pick");
                 String botPick = object.optString("bot");
-                return "Du: " + pick + " \u00b7 Bot: " + botPick + " \u2192 " + BetComposablesKt.formatResult(object, object.optLong("bet"));
+                return "Du: " + pick + " \u00b7 Bot: " + botPick + " \u2192 " + BetComposablesKt.describeResult(object, object.optLong("bet"));
             }
             case 14: {
                 JSONObject object = (JSONObject) obj;
@@ -112,7 +112,7 @@ public final class MessageFormatter implements p2.c_2 {
                 // The amount for this result comes from "stake", while the other game kinds read
                 // "bet".
                 return "Kugel: " + object.optInt("number") + " (" + object.optString("color") + ") \u2192 "
-                        + BetComposablesKt.formatResult(object, object.optLong("stake"));
+                        + BetComposablesKt.describeResult(object, object.optLong("stake"));
             }
             case 15: {
                 JSONObject object = (JSONObject) obj;
@@ -123,7 +123,7 @@ public final class MessageFormatter implements p2.c_2 {
                 return ComposeUtil.join(m_2.D0(n_2.p0(new Integer[]{0, 3, 6}), "  |  ", null, null, new JsonArrayMapper(grid, 5), 30),
                         " \u2192 ",
                         object.optInt("mult") > 0
-                                ? "\u2705 \u00d7" + object.optInt("mult") + ": " + DisplayFormat.formatAmount(object.optLong("pay"))
+                                ? "\u2705 \u00d7" + object.optInt("mult") + ": " + DisplayFormat.formatEuro(object.optLong("pay"))
                                 : "\u274c Leider nichts");
             }
             case 16: {
@@ -145,7 +145,7 @@ public final class MessageFormatter implements p2.c_2 {
                     // A result with no label is shown as its raw string, so an unknown or empty
                     // "result" still prints.
                     Object shown = label == null ? object.optString("result") : label;
-                    String payout = AiChatScreens.formatPayout(object.optLong("pay"));
+                    String payout = DisplayFormat.formatEuro(object.optLong("pay"));
                     line = "Du: " + player + " \u00b7 Bank: " + dealer + " \u2192 " + shown + " \u00b7 " + payout;
                 }
                 return line;
@@ -156,7 +156,7 @@ public final class MessageFormatter implements p2.c_2 {
                 // Unfinished objects give an empty string, not a partial line.
                 return object.optBoolean("done")
                         ? "Sofort entschieden: " + object.optString("result") + " \u2013 Auszahlung "
-                        + AiChatScreens.formatPayout(Long.valueOf(object.optLong("pay"))) : "";
+                        + DisplayFormat.formatEuro(Long.valueOf(object.optLong("pay"))) : "";
             }
             case 18: {
                 JSONObject object = (JSONObject) obj;
@@ -168,7 +168,7 @@ public final class MessageFormatter implements p2.c_2 {
                     line = ComposeUtil.joinPair(!y2.j_2.t(prev)
                                     ? object.optString("prev") + " \u2192 " + object.optString("card") + ": " : "",
                             Intrinsics.areEqual(object.optString("result"), "lose") ? "\u274c Daneben \u2013 Einsatz verloren."
-                                    : "\ud83d\udcb0 Auszahlung ".concat(AiChatScreens.formatPayout(Long.valueOf(object.optLong("pay")))));
+                                    : "\ud83d\udcb0 Auszahlung ".concat(DisplayFormat.formatEuro(Long.valueOf(object.optLong("pay")))));
                 } else {
                     // An unfinished round shows the step from "prev" to "card".
                     line = "\u2705 " + object.optString("prev") + " \u2192 " + object.optString("card");
@@ -210,9 +210,9 @@ public final class MessageFormatter implements p2.c_2 {
             case 27: {
                 JSONObject object = (JSONObject) obj;
                 Intrinsics.checkNotNullParameter(object, "p");
-                String line = DisplayFormat.optStringValue(object, "line");
+                String line = DisplayFormat.optStringOrEmpty(object, "line");
                 // Falls back to "mode" in place of "line".
-                return y2.j_2.t(line) ? DisplayFormat.optStringValue(object, "mode") : line;
+                return y2.j_2.t(line) ? DisplayFormat.optStringOrEmpty(object, "mode") : line;
             }
             default:
                 Intrinsics.checkNotNullParameter((ApiResponse) obj, "it");

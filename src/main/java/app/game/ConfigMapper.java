@@ -1,6 +1,6 @@
 package app.game;
 
-import app.actions.SupportScreens;
+import app.actions.OverlayController;
 import app.screens.DisplayFormat;
 
 import q2.Intrinsics;
@@ -37,7 +37,7 @@ public final class ConfigMapper implements p2.c_2 {
             case 1: {
                 String id = (String) p;
                 Intrinsics.e(id, "id");
-                Iterator voices = DisplayFormat.jsonObjects(json, "voices").iterator();
+                Iterator voices = DisplayFormat.getObjectArray(json, "voices").iterator();
                 JSONObject found = null;
                 while (voices.hasNext()) {
                     JSONObject voice = (JSONObject) voices.next();
@@ -67,7 +67,7 @@ public final class ConfigMapper implements p2.c_2 {
                     Intrinsics.b(key);
                     // Keys ending in "At" holding epoch millis are shown as dates
                     String str = (y2.q_2.e(key, "At") && ((Number) value).longValue() > 1000000000000L)
-                            ? SupportScreens.formatDate(((Number) value).longValue())
+                            ? OverlayController.formatDate(((Number) value).longValue())
                             : value.toString();
                     return new d2.g(key, str);
                 }

@@ -15,11 +15,8 @@ package app.labels;
 
 import A1.y_2;
 
-import B0.K_2;
 import B0.L_2;
 
-import C.W_2;
-import C.X_2;
 
 
 import F.F1_2;
@@ -38,10 +35,8 @@ import F.z1_2;
 
 import G0.k_2;
 
-import H0.A_2;
 import H0.J_2;
 
-import I.J0_2;
 import I.U_2;
 import I.Y0_2;
 import I.Y_2;
@@ -53,97 +48,98 @@ import I.u0;
 
 import I1.f_2;
 
-import app.actions.CellClick;
-import app.actions.GameLauncher;
-import app.actions.GamePages;
-import app.actions.GameRestart;
+import app.actions.GameTurnAction;
+import app.actions.EventHandler;
+import app.actions.GameComposables;
+import app.actions.FlagsWrapper;
 import app.actions.GamesLoadEffect;
-import app.actions.GamesPageContent;
-import app.actions.GuessAction;
+import app.actions.ScreenDispatcher;
+import app.actions.UiActionTask;
 import app.actions.HigherLowerGuess;
-import app.actions.JsonCardContent;
-import app.actions.JsonCardRestart;
+import app.actions.BotPanel;
+import app.actions.TicketInfoContent;
 import app.actions.MemoryCardClick;
-import app.actions.RepositoryRestart;
-import app.actions.ResetBoard;
-import app.actions.RoundReset;
-import app.actions.TextSetter;
+import app.actions.ScreenContentWrapper;
+import app.actions.FormResetter;
+import app.actions.FormStateAction;
+import app.actions.StateUpdater2;
 import app.actions.TileRestart;
 import app.actions.WebPageActions;
-import app.actions.WebPageRestart;
+import app.actions.ContentWrapper2;
 import app.actions.WebViewDisposer;
-import app.actions.WebViewFactory;
+import app.actions.DispatchLambda;
 
 import app.anim.SlideOffset;
 
 import app.common.ClickActions;
 
-import app.games.Choices;
-import app.games.GameInfo;
-import app.games.GameOutcome;
-import app.games.MemoryDeck;
+import app.game.RockPaperScissors;
+import app.game.GameKind;
+import app.game.MatchResult;
+import app.game.EmojiPool;
 
-import app.pet.BannerRowRestart;
-import app.pet.ButtonRestart;
-import app.pet.ComposableSlot;
-import app.pet.ContainerRestart;
+import app.pet.InvokeTimedAction;
+import app.pet.InvokeTaskAction;
+import app.pet.PanelContent;
+import app.pet.InvokeKeyedAction;
 import app.pet.ExpandedInitializer;
-import app.pet.FieldRestart;
-import app.pet.HintRestart;
-import app.pet.MeterRestart;
-import app.pet.PillRestart;
+import app.pet.InvokeTaskWithSinkAction;
+import app.pet.InvokeSetAction;
+import app.pet.InvokeDoubleAction;
+import app.pet.InvokeLongAction;
 import app.pet.PressScaleModifier;
-import app.pet.SectionLabelRestart;
-import app.pet.SectionRestart;
-import app.pet.SpacerRestart;
-import app.pet.StarfieldDrawer;
-import app.pet.SwitchRowRestart;
+import app.pet.FoodPurchaseAction;
+import app.pet.InvokeNamedAction;
+import app.pet.InvokeFloatAction;
+import app.pet.DrawBubblesAction;
+import app.pet.InvokeAnimalAction;
 import app.pet.ToggleClick;
 
-import app.screens.BannerRestart;
+import app.screens.ContentRenderer;
 import app.screens.ComingSoon;
-import app.screens.DrawerRestart;
-import app.screens.DrawerSheetContent;
-import app.screens.ExpandToggle;
-import app.screens.LinkEffect;
+import app.screens.RenderWrapper;
+import app.screens.AdminPanelLambda;
+import app.screens.StateResetAction;
+import app.screens.ActionEffect;
 import app.screens.LinkTarget;
-import app.screens.MainPanelContent;
-import app.screens.MainScaffoldRestart;
+import app.screens.PanelLambda;
+import app.screens.ScreenRenderer;
 import app.screens.MenuCatalog;
 import app.screens.MenuEntryContent;
-import app.screens.MenuItem;
-import app.screens.MenuSection;
+import app.screens.NavItem;
+import app.screens.NavGroup;
 import app.screens.Navigator;
-import app.screens.NavigatorSyncEffect;
-import app.screens.PendingLink;
-import app.screens.ScreenActions;
-import app.screens.ScreenContent;
+import app.screens.ScreenVisitRecorder;
+import app.screens.Route;
+import app.screens.ActionRunner;
+import app.screens.PanelLambda2;
 import app.screens.ScreenRestart;
 import app.screens.SemanticsAction;
 import app.screens.SessionEffect;
-import app.screens.SlotContent;
+import app.screens.ComposableSections;
 import app.screens.SnackbarEffect;
 import app.screens.StatusEffect;
 import app.screens.TextContent;
 import app.screens.ToggleLambda;
-import app.screens.TopBarRestart;
-import app.screens.UpdateAction;
-import app.screens.WebRoute;
+import app.screens.LabeledRow;
+import app.screens.LaunchAction;
+import app.screens.WebLink;
 
 import app.sync.AppRepository;
 import app.sync.AppUpdater;
-import app.sync.ConnectionState;
-import app.sync.ConnectionStatus;
+import app.sync.Banner;
+import app.sync.BannerKind;
 
 import app.theme.AppColors;
 import app.theme.Motion;
 
-import app.update.UpdateAvailable;
-import app.update.UpdateDownloading;
-import app.update.UpdateFailed;
-import app.update.UpdateInfo;
-import app.update.UpdateState;
-import app.update.UpdateVerified;
+import update.Available;
+import update.Downloading;
+import update.ErrorOnly;
+import update.Info;
+import update.UpdateStatus;
+import update.ReadyToInstall;
+import telemetry.ScreenStats;
 
 import androidx.compose.ui.Modifier;
 
@@ -176,7 +172,6 @@ import b0.g;
 import b0.r_2;
 import b0.u_2;
 
-import c1.s_2;
 
 import d0.b_2;
 
@@ -201,7 +196,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-import m0.z_2;
 
 import org.json.JSONObject;
 
@@ -224,7 +218,6 @@ import x.c_2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import x.e_2;
 
-import y.h0_2;
 
 import z1.C_2;
 
@@ -342,7 +335,7 @@ public abstract class ComposeScreens {
         // PillRestart built from the same changed, defaults, color and text.
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new PillRestart(changed, defaults, color, text);
+            restartScope.d = new InvokeLongAction(changed, defaults, color, text);
         }
     }
 
@@ -401,7 +394,7 @@ public abstract class ComposeScreens {
             composer.U(-1823578940);
             // One PrimaryButton per entry of Choices.all, each given weight 1.0 so the buttons
             // share the row's width equally.
-            Iterator iterator = Choices.all.iterator();
+            Iterator iterator = RockPaperScissors.CHOICES.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -424,7 +417,7 @@ public abstract class ComposeScreens {
                     // CellClick is also built by TicTacToe with the int 1 and other arguments;
                     // here it gets 2 together with the index, the choice, onResult and the shared
                     // message holder.
-                    CellClick click = new CellClick(index, 2, choice, onResult, message);
+                    GameTurnAction click = new GameTurnAction(index, 2, choice, onResult, message);
                     composer.e0(click);
                     action = click;
                 }
@@ -446,7 +439,7 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new GameRestart(changed, 1, onResult);
+            restartScope.d = new FlagsWrapper(changed, 1, onResult);
         }
     }
 
@@ -469,7 +462,7 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SectionLabelRestart(changed, 0, text);
+            restartScope.d = new FoodPurchaseAction(changed, 0, text);
         }
     }
 
@@ -512,7 +505,7 @@ public abstract class ComposeScreens {
             boolean reducedMotion = (Boolean) composer.l(Motion.localReducedMotion);
             // The only key handed to s2.a_2.m with NavigatorSyncEffect is the key of
             // navigator.current(), read anew on every pass.
-            Object[] keys = {navigator.current().key};
+            Object[] keys = {navigator.current().kind};
             composer.U(-590917496);
             boolean routeChanged = composer.i(routeState);
             int navigatorBits = dirty & 0x380;
@@ -523,7 +516,7 @@ public abstract class ComposeScreens {
             Object cached = composer.K();
             Y_2 empty = m_2.a;
             if (syncInvalid || cached == empty) {
-                cached = new NavigatorSyncEffect(routeState, navigator, null);
+                cached = new ScreenVisitRecorder((ScreenStats) routeState, navigator, null);
                 composer.e0(cached);
             }
             p2.e_2 syncEffect = (p2.e_2) cached;
@@ -538,7 +531,7 @@ public abstract class ComposeScreens {
             boolean backInvalid = composer.g(drawerState) | composer.i(scope) | navigatorBits == 256;
             Object backCached = composer.K();
             if (backInvalid || backCached == empty) {
-                backCached = new ScreenActions(drawerState, scope, navigator, 0);
+                backCached = new ActionRunner(drawerState, scope, navigator, 0);
                 composer.e0(backCached);
             }
             p2.a_2 onBack = (p2.a_2) backCached;
@@ -549,14 +542,14 @@ public abstract class ComposeScreens {
             // Drawer sheet and main panel receive the same navigator, scope and drawerState, so
             // both act on one drawer; reducedMotion, repository, updater and routeState go only to
             // MainPanelContent.
-            F.p0.c(Q.f_2.b(1551486829, new DrawerSheetContent(navigator, isOwner, scope, drawerState), composer), null,
+            F.p0.c(Q.f_2.b(1551486829, new AdminPanelLambda(navigator, isOwner, scope, drawerState, 0), composer), null,
                     drawerState, false, 0L,
-                    Q.f_2.b(624120946, new MainPanelContent(navigator, scope, drawerState, repository, updater,
+                    Q.f_2.b(624120946, new MenuEntryContent(navigator, scope, drawerState, repository, updater,
                             reducedMotion, routeState), composer), composer, 196614);
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new MainScaffoldRestart(repository, updater, navigator, routeState, isOwner, changed);
+            restartScope.d = new ScreenRenderer(repository, updater, navigator, routeState, isOwner, changed);
         }
     }
 
@@ -585,16 +578,16 @@ public abstract class ComposeScreens {
             // section holding one MenuItem with key "owner"; everyone else gets the catalog list
             // itself.
             List sections = isOwner
-                    ? e2.m_2.I0(MenuCatalog.sections,
-                    new MenuSection("Inhaber", k0.c_2.R(new MenuItem("owner", "\ud83d\udc51 Inhaber-Bereich"))))
-                    : MenuCatalog.sections;
+                    ? e2.m_2.I0(MenuCatalog.groups,
+                    new NavGroup("Inhaber", k0.c_2.R(new NavItem("owner", "\ud83d\udc51 Inhaber-Bereich"))))
+                    : MenuCatalog.groups;
             // Index of the section containing the current entry, or the first one.
             int selected = -1;
             int position = 0;
             search:
             for (Object section : sections) {
-                for (Object item : ((MenuSection) section).items) {
-                    if (j_2.a(((MenuItem) item).key, current.key)) {
+                for (Object item : ((NavGroup) section).items) {
+                    if (j_2.a(((NavItem) item).key, current.kind)) {
                         selected = position;
                         break search;
                     }
@@ -704,14 +697,14 @@ public abstract class ComposeScreens {
                     e2.n_2.r0();
                     throw null;
                 }
-                MenuSection section = (MenuSection) next;
+                NavGroup section = (NavGroup) next;
                 String title = section.title;
                 // Each section becomes an ExpandableSection with expanded true only at index
                 // selected and the key built by B.j_2.v from "nav-" and the title. changed 1572864
                 // (0x180000) fills the content slot, and defaults 38 = 2+4+32 leaves modifier,
                 // subtitle and trailing to their defaults.
                 ExpandableSection(title, null, null, index == selected, B.j_2.v("nav-", title), null,
-                        Q.f_2.b(-412689742, new MenuEntryContent(section, current, onSelect, 0), composer), composer,
+                        Q.f_2.b(-412689742, new PanelLambda(section, current, onSelect, 0), composer), composer,
                         1572864, 38);
                 index = nextIndex;
             }
@@ -722,7 +715,7 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new DrawerRestart(current, isOwner, onSelect, changed, 0);
+            restartScope.d = new RenderWrapper(current, isOwner, onSelect, changed, 0);
         }
     }
 
@@ -750,79 +743,16 @@ public abstract class ComposeScreens {
             // Hands the key "games" and the games endpoint path to s2.a_2.l with 0L, true and a
             // GamesPageContent slot; the other games pages differ only in the long (15000L, 60000L
             // or 0L), this boolean, the content and the flag words.
-            s2.a_2.l(repository, "games", "/me/api/games", 0L, true,
-                    Q.f_2.b(-1357952891, new GamesPageContent(repository, 2), composer), composer,
+            app.chat.ui.AiChatScreens.CachedDataCard(repository, "games", "/me/api/games", 0L, true,
+                    Q.f_2.b(-1357952891, new ScreenDispatcher(repository, 2), composer), composer,
                     dirty & 0xe | 0x361b0, 8);
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new RepositoryRestart(repository, changed, 7);
+            restartScope.d = new ScreenContentWrapper(repository, changed, 7);
         }
     }
 
-    /**
-     * One selection handle built from W_2 state; the stored observer, position and gesture objects
-     * depend on state and isStart.
-     */
-    public static final void SelectionHandle(boolean isStart, M0.h_2 direction, W_2 state, I.r_2 composer,
-            int changed) {
-        composer.W(-1344558920);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.h(isStart) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.g(direction) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.i(state) ? 256 : 128;
-        }
-        if ((dirty & 0x93) == 146 && composer.A()) {
-            composer.P();
-        } else {
-            int startBits = dirty & 0xe;
-            boolean startChanged = false;
-            // startBits == 4 means composer.h(isStart) returned true; the observer C.U_2 is
-            // rebuilt then, when composer.g(state) returns true, or when nothing is stored.
-            boolean observerInvalid = startBits == 4 | composer.g(state);
-            Object cached = composer.K();
-            Y_2 empty = m_2.a;
-            if (observerInvalid || cached == empty) {
-                cached = new C.U_2(state, isStart);
-                composer.e0(cached);
-            }
-            h0_2 observer = (h0_2) cached;
-            // startChanged is always false here, so the position object X_2 is rebuilt only when
-            // composer.i(state) returns true, startBits equals 4, or nothing is stored yet.
-            boolean positionInvalid = composer.i(state) | (startBits == 4 ? true : startChanged);
-            Object positionCached = composer.K();
-            if (positionInvalid || positionCached == empty) {
-                positionCached = new X_2(state, isStart);
-                composer.e0(positionCached);
-            }
-            C.n_2 position = (C.n_2) positionCached;
-            boolean collapsed = K_2.f(state.l().b);
-            Modifier.Companion modifier = Modifier.Companion;
-            boolean gestureInvalid = composer.i(observer);
-            Object gestureCached = composer.K();
-            if (gestureInvalid || gestureCached == empty) {
-                // C.Y_2 is rebuilt when composer.i(observer) returns true, so it follows whichever
-                // observer the step above kept.
-                gestureCached = new C.Y_2(observer, null);
-                composer.e0(gestureCached);
-            }
-            // dirty << 3 & 0x3f0 moves the isStart and direction slots up by one slot (0xe to
-            // 0x70, 0x70 to 0x380), matching their positions in f_2.l's argument list.
-            f_2.l(position, isStart, direction, collapsed, 0L, z_2.a(modifier, observer, (p2.e_2) gestureCached),
-                    composer, dirty << 3 & 0x3f0);
-        }
-        u0 restartScope = composer.t();
-        if (restartScope != null) {
-            restartScope.d = new C.g(isStart, direction, state, changed);
-        }
-    }
 
     /**
      * 3 x 3 board game; the cells are chars in one holder, the result is a second holder, and
@@ -931,7 +861,7 @@ public abstract class ComposeScreens {
                     boolean invalid = composer.e(cellIndex) | (dirty & 0xe) == 4;
                     Object action = composer.K();
                     if (invalid || action == empty) {
-                        CellClick click = new CellClick(cellIndex, 1, outcome, board, onResult);
+                        GameTurnAction click = new GameTurnAction(cellIndex, 1, outcome, board, onResult);
                         composer.e0(click);
                         action = click;
                     }
@@ -947,7 +877,7 @@ public abstract class ComposeScreens {
             // Closes the U(-248336436) group around the three rows; the status text below belongs
             // to the outer column.
             composer.r(false);
-            GameOutcome value = (GameOutcome) outcome.getValue();
+            MatchResult value = (MatchResult) outcome.getValue();
             // While outcome is null the player is told they play ❌ and to tap a cell; afterwards
             // outcomeText describes the result.
             z1_2.b(value != null ? outcomeText(value) : "Du bist \u274c. Tippe auf ein Feld.", null, 0L, y_2.L(14),
@@ -955,11 +885,11 @@ public abstract class ComposeScreens {
             composer.U(-248312031);
             // The "Nochmal" button exists only once an outcome is set; its ResetBoard is stored
             // once without any input check because it only touches the two fixed holders.
-            if ((GameOutcome) outcome.getValue() != null) {
+            if ((MatchResult) outcome.getValue() != null) {
                 composer.U(-248310388);
                 Object resetCached = composer.K();
                 if (resetCached == empty) {
-                    resetCached = new ResetBoard(board, outcome, 1);
+                    resetCached = new FormResetter(board, outcome, 1);
                     composer.e0(resetCached);
                 }
                 p2.a_2 onReset = (p2.a_2) resetCached;
@@ -974,7 +904,7 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new GameRestart(changed, 3, onResult);
+            restartScope.d = new FlagsWrapper(changed, 3, onResult);
         }
     }
 
@@ -1150,7 +1080,7 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TopBarRestart(title, showBack, onMenu, onBack, changed);
+            restartScope.d = new LabeledRow(title, showBack, onMenu, onBack, changed);
         }
     }
 
@@ -1158,7 +1088,7 @@ public abstract class ComposeScreens {
      * Shows route.url in an embedded view when it shares the origin of the base URL from the
      * repository settings, or an explanatory card otherwise.
      */
-    public static final void WebPage(AppRepository repository, WebRoute route, I.r_2 composer, int changed) {
+    public static final void WebPage(AppRepository repository, WebLink route, I.r_2 composer, int changed) {
         composer.W(-1493633991);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1180,7 +1110,7 @@ public abstract class ComposeScreens {
                 // The base URL is read from repository.settings with an empty-string key only when
                 // nothing is stored yet; later calls reuse that first string even if the setting
                 // changes.
-                cached = repository.settings.get("");
+                cached = repository.getApi().url("");
                 composer.e0(cached);
             }
             String baseUrl = (String) cached;
@@ -1218,7 +1148,7 @@ public abstract class ComposeScreens {
                     B.j_2.r(hash, composer, hash, setHash);
                 }
                 I.d_2.V(composer, materialized, i_2.c);
-                Card(null, Q.f_2.b(424118726, new ComposableSlot(7, route), composer), composer, 48);
+                Card(null, Q.f_2.b(424118726, new PanelContent(7, route), composer), composer, 48);
                 // composer.r(true) closes the box node and composer.r(false) the U(-234297555)
                 // group; the early return must close both before leaving.
                 composer.r(true);
@@ -1227,7 +1157,7 @@ public abstract class ComposeScreens {
                 // WebPageRestart, with 0 where the normal path passes 1.
                 u0 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new WebPageRestart(repository, route, changed, 0);
+                    restartScope.d = new ContentWrapper2(repository, route, changed, 0);
                 }
                 return;
             }
@@ -1311,7 +1241,7 @@ public abstract class ComposeScreens {
             int routeChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object factoryCached = composer.K();
             if (routeChanged != 0 || factoryCached == empty) {
-                composer.e0(factoryCached = new WebViewFactory(route, baseUrl, canGoBack, loading, webView));
+                composer.e0(factoryCached = new DispatchLambda(route, baseUrl, canGoBack, loading, webView));
             }
             p2.c_2 createView = (p2.c_2) factoryCached;
             composer.r(false);
@@ -1349,7 +1279,7 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new WebPageRestart(repository, route, changed, 1);
+            restartScope.d = new ContentWrapper2(repository, route, changed, 1);
         }
     }
 
@@ -1360,7 +1290,7 @@ public abstract class ComposeScreens {
         // nothing is drawn; only an explicit false shows the not-registered card and returns true.
         // Both branches close the U(493746355) group with composer.r(false).
         if (!object.optBoolean("registered", true)) {
-            Card(null, GamePages.notRegistered, composer, 48);
+            Card(null, GameComposables.cardBackLambda, composer, 48);
             composer.r(false);
         } else {
             composer.r(false);
@@ -1369,63 +1299,8 @@ public abstract class ComposeScreens {
         return shown;
     }
 
-    public static final boolean subarrayContentEquals(Object[] array, int offset, int length, List list) {
-        int size = list.size();
-        boolean equal = false;
-        // Lengths must match first: array {a, b, c, d} with offset 1 and length 2 equals list [b,
-        // c], while a list of three entries returns false with no comparison. No bounds are
-        // checked, so offset + length past the array's end throws ArrayIndexOutOfBoundsException.
-        if (length == size) {
-            for (int index = 0; index < length; index++) {
-                if (!j_2.a(array[offset + index], list.get(index))) {
-                    return equal;
-                }
-            }
-            return true;
-        }
-        return equal;
-    }
 
-    public static final String subarrayContentToString(Object[] array, int offset, int length,
-            Collection collection) {
-        // length * 3 + 2 is only the starting capacity; the builder grows for longer elements.
-        StringBuilder builder = new StringBuilder(length * 3 + 2);
-        builder.append("[");
-        for (int index = 0; index < length; index++) {
-            if (index > 0) {
-                builder.append(", ");
-            }
-            Object element = array[offset + index];
-            // An element that is the collection itself prints "(this Collection)", so a collection
-            // holding itself does not recurse into its own toString. Example: elements "x" and
-            // null give "[x, null]"; length 0 gives "[]".
-            if (element == collection) {
-                builder.append("(this Collection)");
-            } else {
-                builder.append(element);
-            }
-        }
-        return builder.append("]").toString();
-    }
 
-    public static final ExtractedText toExtractedText(A_2 value) {
-        ExtractedText text = new ExtractedText();
-        String content = value.a.a;
-        text.text = content;
-        text.startOffset = 0;
-        // The whole text is reported as one piece: startOffset 0, partialEndOffset the full length
-        // and partialStartOffset -1.
-        text.partialEndOffset = content.length();
-        text.partialStartOffset = -1;
-        long selection = value.b;
-        // Selection start and end are taken apart from the packed selection long by K_2.e and
-        // K_2.d.
-        text.selectionStart = K_2.e(selection);
-        text.selectionEnd = K_2.d(selection);
-        // flags is 1 exactly when y2.j_2.o(text, '\n') returns false, and 0 otherwise.
-        text.flags = !y2.j_2.o(value.a.a, '\n') ? 1 : 0;
-        return text;
-    }
 
     public static final int clampOffset(int offset, int start, int end, boolean reversed) {
         int result = 0;
@@ -1493,126 +1368,8 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final d0_2 collectPressedState(r.k_2 interactions, I.r_2 composer, int changed) {
-        Object cached = composer.K();
-        Y_2 empty = m_2.a;
-        // pressed starts false and is kept across calls; only the effect that watches interactions
-        // is ever replaced.
-        if (cached == empty) {
-            cached = I.d_2.O(Boolean.FALSE, Y_2.m);
-            composer.e0(cached);
-        }
-        d0_2 pressed = (d0_2) cached;
-        // & binds tighter than ^, so the slot bits are XORed with 6 first. Slot 0 gives 6, above
-        // 4, and composer.g(interactions) decides; slot 2 gives 4 and slot 4 gives 2, so
-        // composer.g is not called, and slot 4 forces a new r.g through the second test. For
-        // example changed 2 keeps the stored effect.
-        int invalid = (changed & 0xe ^ 6) > 4 && composer.g(interactions) || (changed & 6) == 4 ? 1 : 0;
-        Object effectCached = composer.K();
-        if (invalid != 0 || effectCached == empty) {
-            effectCached = new r.g(interactions, pressed, null);
-            composer.e0(effectCached);
-        }
-        // I.d_2.f gets interactions as key with the effect; the same pressed holder is returned on
-        // every call.
-        I.d_2.f(composer, interactions, (p2.e_2) effectCached);
-        return pressed;
-    }
 
-    public static Handler createAsyncHandler(Looper looper) {
-        // API 28 and later go through Y0.c_2.a; earlier versions reach the three-argument Handler
-        // constructor by reflection, passing a null callback and true as the third argument.
-        if (Build.VERSION.SDK_INT >= 28) {
-            return Y0.c_2.a(looper);
-        }
-        try {
-            Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
-            return (Handler) Handler.class.getDeclaredConstructor(parameterTypes).newInstance(looper, null,
-                    Boolean.TRUE);
-        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
-            // If the constructor cannot be found or called, a warning is logged and a plain
-            // Handler on the same looper is returned, without the true flag.
-            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
-            return new Handler(looper);
-        } catch (InvocationTargetException e) {
-            // Errors thrown by the constructor itself are unwrapped: RuntimeException and Error
-            // are rethrown as they are, anything else is wrapped in a RuntimeException.
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException(cause);
-        }
-    }
 
-    /**
-     * Below API 28, looks up which view captured this event's key code and reports whether an
-     * entry was found.
-     */
-    public static boolean dispatchUnhandledKeyEvent(View view, KeyEvent event) {
-        int keyTagId = c1.t_2.a;
-        int sdk = Build.VERSION.SDK_INT;
-        boolean handled = false;
-        // Only below API 28 is there anything to do; from 28 on the method returns false at once.
-        if (sdk < 28) {
-            ArrayList listeners = s_2.d;
-            s_2 tag = (s_2) view.getTag(2131099725);
-            // The per-view s_2 holder lives in view tag 2131099725 and is created with null fields
-            // the first time this view sees a key.
-            if (tag == null) {
-                tag = new s_2();
-                tag.a = null;
-                tag.b = null;
-                tag.c = null;
-                view.setTag(2131099725, tag);
-            }
-            Reference lastEvent = tag.c;
-            // The WeakReference to the last event blocks a second pass over the same KeyEvent
-            // instance: if tag.c still points to it, the method returns false without any lookup.
-            if (lastEvent == null || lastEvent.get() != event) {
-                tag.c = new WeakReference<>(event);
-                if (tag.b == null) {
-                    tag.b = new SparseArray<>();
-                }
-                SparseArray capturedViews = tag.b;
-                int indexOfKey;
-                Reference reference;
-                // For action 1 with an entry for this key code, the entry is read and removed from
-                // the SparseArray in one step; any other event only reads the entry, which stays.
-                if (event.getAction() == 1 && (indexOfKey = capturedViews.indexOfKey(event.getKeyCode())) >= 0) {
-                    reference = (WeakReference) capturedViews.valueAt(indexOfKey);
-                    capturedViews.removeAt(indexOfKey);
-                } else {
-                    reference = null;
-                }
-                // Fallback lookup by key code when the removal branch found nothing.
-                if (reference == null) {
-                    reference = (WeakReference) capturedViews.get(event.getKeyCode());
-                }
-                // A stored entry makes the result true even if its view was collected or is
-                // detached; with an attached target and a non-empty list under tag 2131099726,
-                // B.j_2.t is called on the last listener and throw null ends the call.
-                if (reference != null) {
-                    View target = (View) reference.get();
-                    if (target != null && target.isAttachedToWindow()) {
-                        ArrayList targetListeners = (ArrayList) target.getTag(2131099726);
-                        if (targetListeners != null) {
-                            int last = targetListeners.size() - 1;
-                            if (last >= 0) {
-                                B.j_2.t(targetListeners.get(last));
-                                throw null;
-                            }
-                        }
-                    }
-                    handled = true;
-                }
-            }
-        }
-        return handled;
-    }
 
     public static final boolean valueEquals(int value, int other) {
         return value == other;
@@ -1626,7 +1383,7 @@ public abstract class ComposeScreens {
      * Root screen: builds the navigator and the session, link and snackbar effects, then draws
      * ScreenContent over StarfieldBackground.
      */
-    public static final void MainScreen(AppRepository repository, AppUpdater updater, PendingLink link,
+    public static final void MainScreen(AppRepository repository, AppUpdater updater, Route link,
             U_2 routeState, p2.a_2 onLinkHandled, I.r_2 composer, int changed) {
         composer.W(-819572403);
         int dirty;
@@ -1651,7 +1408,7 @@ public abstract class ComposeScreens {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             // loggedIn here and offlineAcknowledged below come from I.d_2.x on repository fields;
             // their values are the two keys of the session effect.
-            d0_2 loggedIn = I.d_2.x(repository.loggedIn, composer);
+            d0_2 loggedIn = I.d_2.x(repository.getLoggedIn(), composer);
             composer.U(-1423509385);
             Object cached = composer.K();
             Y_2 empty = m_2.a;
@@ -1673,7 +1430,7 @@ public abstract class ComposeScreens {
             d0_2 isOwner = (d0_2) ownerCached;
             composer.r(false);
             Object[] sessionKeys = new Object[2];
-            d0_2 offlineAcknowledged = I.d_2.x(repository.offlineAcknowledged, composer);
+            d0_2 offlineAcknowledged = I.d_2.x(repository.getOfflineAcknowledged(), composer);
             sessionKeys[0] = (Boolean) loggedIn.getValue();
             sessionKeys[1] = (Boolean) offlineAcknowledged.getValue();
             composer.U(-1423503814);
@@ -1705,7 +1462,7 @@ public abstract class ComposeScreens {
             boolean linkInvalid = (flags & 0x380) == 256 | composer.i(context) | (0xe000 & flags) == 16384;
             Object linkCached = composer.K();
             if (linkInvalid || linkCached == empty) {
-                LinkEffect effect = new LinkEffect(link, navigator, context, onLinkHandled, linkDialog, null);
+                ActionEffect effect = new ActionEffect(link, navigator, context, onLinkHandled, linkDialog, null);
                 composer.e0(effect);
                 linkCached = effect;
             }
@@ -1737,7 +1494,7 @@ public abstract class ComposeScreens {
             s2.a_2.m(unitKeys, messagesEffect, composer);
             // Everything visible is drawn inside StarfieldBackground, whose content wraps
             // ScreenContent with all the holders built above; changed 48 fills its content slot.
-            StarfieldBackground(null, Q.f_2.b(297185680, new ScreenContent(repository, updater, navigator, routeState,
+            StarfieldBackground(null, Q.f_2.b(297185680, new PanelLambda2(repository, updater, navigator, routeState,
                     snackbarHost, loggedIn, linkDialog, isOwner), composer), composer, 48);
         }
         u0 restartScope = composer.t();
@@ -1773,12 +1530,12 @@ public abstract class ComposeScreens {
             // Same key and endpoint as GamesPage, but with 15000L, false and
             // GamePages.autoRefreshContent; defaults 16 here against 8 in GamesPage and 24 for the
             // static and quick pages.
-            s2.a_2.l(repository, "games", "/me/api/games", 15000L, false, GamePages.autoRefreshContent, composer,
+            app.chat.ui.AiChatScreens.CachedDataCard(repository, "games", "/me/api/games", 15000L, false, GameComposables.rpsLambda, composer,
                     dirty & 0xe | 0x30db0, 16);
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new RepositoryRestart(repository, changed, 10);
+            restartScope.d = new ScreenContentWrapper(repository, changed, 10);
         }
     }
 
@@ -1797,11 +1554,11 @@ public abstract class ComposeScreens {
         } else {
             // The card body is a JsonCardContent with 4 and the object; changed 48 fills Card's
             // content slot.
-            Card(null, Q.f_2.b(1421627916, new JsonCardContent(4, object), composer), composer, 48);
+            Card(null, Q.f_2.b(1421627916, new BotPanel(4, object), composer), composer, 48);
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new JsonCardRestart(object, changed, 0);
+            restartScope.d = new TicketInfoContent(object, changed, 0);
         }
     }
 
@@ -1983,32 +1740,10 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BannerRowRestart(text, color, label, action, dismiss, changed, defaults);
+            restartScope.d = new InvokeTimedAction(text, color, label, action, dismiss, changed, defaults);
         }
     }
 
-    public static final boolean isHandleInBounds(W_2 state, boolean isStart) {
-        y.W_2 layout = state.d;
-        boolean inBounds = false;
-        // Without a layout or coordinates the handle counts as out of bounds.
-        if (layout != null) {
-            q0.s_2 coordinates = layout.c();
-            if (coordinates != null) {
-                a0.d_2 bounds = y_2.Y(coordinates);
-                long position = state.k(isStart);
-                float x = a0.c_2.d(position);
-                // Bounds are inclusive on all four edges: a handle exactly at bounds.c or bounds.d
-                // still counts as inside.
-                if (bounds.a <= x && x <= bounds.c) {
-                    float y = a0.c_2.e(position);
-                    if (bounds.b <= y && y <= bounds.d) {
-                        inBounds = true;
-                    }
-                }
-            }
-        }
-        return inBounds;
-    }
 
     /**
      * Connection banner plus update banners, picked by the subtype of the updater's current
@@ -2029,9 +1764,9 @@ public abstract class ComposeScreens {
                 && composer.A()) {
             composer.P();
         } else {
-            d0_2 connection = I.d_2.x(repository.connectionState, composer);
-            Y0_2 offlineAcknowledged = I.d_2.x(repository.offlineAcknowledged, composer);
-            Y0_2 updateState = I.d_2.x((kotlinx.coroutines.flow.StateFlow) updater.state, composer);
+            d0_2 connection = I.d_2.x(repository.getSyncStatus(), composer);
+            Y0_2 offlineAcknowledged = I.d_2.x(repository.getOfflineAcknowledged(), composer);
+            Y0_2 updateState = I.d_2.x((kotlinx.coroutines.flow.StateFlow) updater.third, composer);
             kotlinx.coroutines.CoroutineScope scope = s2.a_2.N(composer);
             boolean reducedMotion = (Boolean) composer.l(Motion.localReducedMotion);
             composer.U(-290713731);
@@ -2047,7 +1782,7 @@ public abstract class ComposeScreens {
             composer.r(false);
             // StatusEffect is keyed by the current ConnectionState, so each new state value gives
             // s2.a_2.m a different key.
-            Object[] keys = {(ConnectionState) connection.getValue()};
+            Object[] keys = {(Banner) connection.getValue()};
             composer.U(-290711898);
             boolean statusInvalid = composer.g(connection) | composer.i(repository);
             Object statusCached = composer.K();
@@ -2058,13 +1793,13 @@ public abstract class ComposeScreens {
             p2.e_2 statusEffect = (p2.e_2) statusCached;
             composer.r(false);
             s2.a_2.m(keys, statusEffect, composer);
-            ConnectionState value = (ConnectionState) connection.getValue();
+            Banner value = (Banner) connection.getValue();
             boolean visible;
             // Visibility by case: no state hides the banner; OFFLINE shows it until
             // offlineAcknowledged turns true; any other status always shows it.
             if (value != null) {
-                ConnectionStatus offline = ConnectionStatus.OFFLINE;
-                if (value.status != offline || !(Boolean) offlineAcknowledged.getValue()) {
+                BannerKind offline = BannerKind.OFFLINE;
+                if (value.kind != offline || !(Boolean) offlineAcknowledged.getValue()) {
                     visible = true;
                 } else {
                     visible = false;
@@ -2089,21 +1824,21 @@ public abstract class ComposeScreens {
             androidx.compose.animation.a_2.b(visible, null,
                     fadeIn.a(new m.I_2(new m.U_2(null, new m.S_2(slide, slideSpec), null, null, false, null, 61))),
                     m.D.c(Motion.tween(120, reducedMotion), 2), null,
-                    Q.f_2.b(-882256079, new SlotContent(value, 0, repository), composer), composer, 196608);
-            UpdateState update = (UpdateState) updateState.getValue();
+                    Q.f_2.b(-882256079, new ComposableSections(value, 0, repository), composer), composer, 196608);
+            UpdateStatus update = (UpdateStatus) updateState.getValue();
             composer.U(-290690282);
-            if (update instanceof UpdateAvailable) {
+            if (update instanceof Available) {
                 int dismissed = ((Number) dismissedVersion.getValue()).intValue();
-                UpdateInfo info = ((UpdateAvailable) update).info;
+                Info info = ((Available) update).getInfo();
                 // The banner shows for any versionCode other than the dismissed one, so a newer
                 // update after a dismissal shows again.
-                if (dismissed != info.versionCode) {
+                if (dismissed != info.getVersion()) {
                     // Size in MiB with one decimal: sizeBytes / 1,048,576 formatted with %.1f,
                     // then passed to y2.q_2.i with '.' and ','. For example 5,767,168 bytes give
                     // 5.5.
                     String size = y2.q_2.i(String.format("%.1f",
-                            Arrays.copyOf(new Object[]{Double.valueOf(info.sizeBytes / 1.048576E06)}, 1)), '.', ',');
-                    String message = "\u2b06\ufe0f Neue Version " + info.versionName + " verf\u00fcgbar (" + size
+                            Arrays.copyOf(new Object[]{Double.valueOf(info.getSize() / 1.048576E06)}, 1)), '.', ',');
+                    String message = "\u2b06\ufe0f Neue Version " + info.getVersionName() + " verf\u00fcgbar (" + size
                             + " MB).";
                     long accent = AppColors.accent;
                     composer.U(-290682829);
@@ -2113,7 +1848,7 @@ public abstract class ComposeScreens {
                         // Install and retry are both UpdateAction, built with 0 here and 1 for the
                         // retry; both are rebuilt when scope, updater or the update object reports
                         // a change.
-                        installCached = new UpdateAction(scope, updater, (UpdateAvailable) update, 0);
+                        installCached = new LaunchAction(scope, updater, (Available) update, 0);
                         composer.e0(installCached);
                     }
                     p2.a_2 onInstall = (p2.a_2) installCached;
@@ -2122,7 +1857,7 @@ public abstract class ComposeScreens {
                     boolean dismissInvalid = composer.g(update);
                     Object dismissCached = composer.K();
                     if (dismissInvalid || dismissCached == empty) {
-                        dismissCached = new ClickActions((UpdateAvailable) update, 1, dismissedVersion);
+                        dismissCached = new ClickActions((Available) update, 1, dismissedVersion);
                         composer.e0(dismissCached);
                     }
                     p2.a_2 onDismiss = (p2.a_2) dismissCached;
@@ -2134,33 +1869,33 @@ public abstract class ComposeScreens {
             }
             composer.r(false);
             composer.U(-290679400);
-            if (update instanceof UpdateDownloading) {
+            if (update instanceof Downloading) {
                 // Progress banner: the text joins the prefix, the percent and " %"; defaults 28 =
                 // 4+8+16 omits label, action and dismiss, so it has no buttons.
-                BannerRow(B.j_2.i("\u2b07\ufe0f Update wird geladen \u2026 ", ((UpdateDownloading) update).percent,
+                BannerRow(B.j_2.i("\u2b07\ufe0f Update wird geladen \u2026 ", ((Downloading) update).getPercent(),
                         " %"), AppColors.accent, null, null, null, composer, 48, 28);
             }
             composer.r(false);
             composer.U(-290676364);
-            if (update instanceof UpdateVerified) {
+            if (update instanceof ReadyToInstall) {
                 // changed 54 = 0x36 fills the text and color slots because both are constants;
                 // this banner also has no buttons.
                 BannerRow("\ud83d\udce6 Pr\u00fcfsumme ok \u2013 Android fragt jetzt nach der Installation.",
                         AppColors.success, null, null, null, composer, 54, 28);
             }
             composer.r(false);
-            if (update instanceof UpdateFailed) {
-                UpdateFailed failed = (UpdateFailed) update;
+            if (update instanceof ErrorOnly) {
+                ErrorOnly failed = (ErrorOnly) update;
                 // A failure banner appears only when cause is non-null; it offers "Nochmal"
                 // through the retry action, and defaults 16 omits the dismiss button.
-                if (failed.cause != null) {
-                    String message = "\u26a0\ufe0f " + failed.message;
+                if (failed.getInfo() != null) {
+                    String message = "\u26a0\ufe0f " + failed.getMessage();
                     long warning = AppColors.warning;
                     composer.U(-290668877);
                     boolean retryInvalid = composer.i(scope) | composer.i(updater) | composer.g(update);
                     Object retryCached = composer.K();
                     if (retryInvalid || retryCached == empty) {
-                        retryCached = new UpdateAction(scope, updater, (UpdateFailed) update, 1);
+                        retryCached = new LaunchAction(scope, updater, (ErrorOnly) update, 1);
                         composer.e0(retryCached);
                     }
                     p2.a_2 onRetry = (p2.a_2) retryCached;
@@ -2171,19 +1906,10 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BannerRestart(changed, 0, repository, updater, onAction);
+            restartScope.d = new ContentRenderer(changed, 0, repository, updater, onAction);
         }
     }
 
-    public static d2.d_2 synchronizedLazy(p2.a_2 initializer) {
-        // The initializer is stored in h and the d2.m_2.a marker in i; unsafeLazy below wraps an
-        // initializer in d2.k_2 instead.
-        d2.m_2 uninitialized = d2.m_2.a;
-        d2.o_2 lazy = new d2.o_2();
-        lazy.h = initializer;
-        lazy.i = uninitialized;
-        return lazy;
-    }
 
     /**
      * Square tile with a large glyph, used as a board cell by the games; highlighted changes only
@@ -2259,9 +1985,6 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static d2.k_2 unsafeLazy(p2.a_2 initializer) {
-        return new d2.k_2(initializer);
-    }
 
     /**
      * Card with an uppercase title, optional subtitle and trailing content, and a rotating
@@ -2457,7 +2180,7 @@ public abstract class ComposeScreens {
             boolean toggleInvalid = composer.g(open);
             Object toggleCached = composer.K();
             if (toggleInvalid || toggleCached == empty) {
-                toggleCached = new ExpandToggle(open, 3);
+                toggleCached = new StateResetAction(open, 3);
                 composer.e0(toggleCached);
             }
             p2.a_2 onToggle = (p2.a_2) toggleCached;
@@ -2595,12 +2318,12 @@ public abstract class ComposeScreens {
                     : m.D.a(Motion.tween(180, false), 14).a(m.D.b(Motion.tween(140, false), 2)),
                     reducedMotion ? m.D.c(Motion.tween(180, true), 2)
                     : m.D.d(Motion.tween(160, false), 14).a(m.D.c(Motion.tween(120, false), 2)), null,
-                    Q.f_2.b(813660035, new ComposableSlot(0, content), composer), composer, 1572870);
+                    Q.f_2.b(813660035, new PanelContent(0, content), composer), composer, 1572870);
             composer.r(true);
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SectionRestart(title, resolvedModifier, resolvedSubtitle, expanded, resolvedKey,
+            restartScope.d = new InvokeNamedAction(title, resolvedModifier, resolvedSubtitle, expanded, resolvedKey,
                     resolvedTrailing, content, changed, defaults);
         }
     }
@@ -2638,7 +2361,7 @@ public abstract class ComposeScreens {
             int resultChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rollCached = composer.K();
             if (resultChanged != 0 || rollCached == empty) {
-                rollCached = new ScreenActions(faces, onResult, message, 14);
+                rollCached = new app.screens.ActionRunner(faces, onResult, message, 14);
                 composer.e0(rollCached);
             }
             p2.a_2 onRoll = (p2.a_2) rollCached;
@@ -2651,7 +2374,7 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new GameRestart(changed, 4, onResult);
+            restartScope.d = new FlagsWrapper(changed, 4, onResult);
         }
     }
 
@@ -2667,12 +2390,12 @@ public abstract class ComposeScreens {
             composer.P();
         } else {
             // Same key and endpoint as GamesPage, with 0L and false plus GamePages.staticContent.
-            s2.a_2.l(repository, "games", "/me/api/games", 0L, false, GamePages.staticContent, composer,
+            app.chat.ui.AiChatScreens.CachedDataCard(repository, "games", "/me/api/games", 0L, false, GameComposables.firstCardLambda, composer,
                     dirty & 0xe | 0x301b0, 24);
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new RepositoryRestart(repository, changed, 9);
+            restartScope.d = new ScreenContentWrapper(repository, changed, 9);
         }
     }
 
@@ -2813,7 +2536,7 @@ public abstract class ComposeScreens {
             boolean drawInvalid = composer.i(stars) | composer.d(twinkle);
             Object drawCached = composer.K();
             if (drawInvalid || drawCached == empty) {
-                drawCached = new StarfieldDrawer(stars, twinkle);
+                drawCached = new DrawBubblesAction(stars, twinkle);
                 composer.e0(drawCached);
             }
             p2.c_2 onDraw = (p2.c_2) drawCached;
@@ -2826,11 +2549,11 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ContainerRestart(resolvedModifier, content, changed, 0);
+            restartScope.d = new InvokeKeyedAction(resolvedModifier, content, changed, 0);
         }
     }
 
-    public static final String outcomeText(GameOutcome outcome) {
+    public static final String outcomeText(MatchResult outcome) {
         // Mapped by ordinal: 0 win, 1 loss, 2 draw, any other ordinal throws NoWhenBranchMatchedException. Reordering or
         // adding GameOutcome constants changes which text each value gets.
         int ordinal = outcome.ordinal();
@@ -2861,7 +2584,7 @@ public abstract class ComposeScreens {
             composer.P();
         } else {
             kotlinx.coroutines.CoroutineScope scope = s2.a_2.N(composer);
-            Y0_2 refresh = I.d_2.x(repository.gamesRevision, composer);
+            Y0_2 refresh = I.d_2.x(repository.getPendingCount(), composer);
             composer.U(607024727);
             Object cached = composer.K();
             Y_2 empty = m_2.a;
@@ -2892,7 +2615,7 @@ public abstract class ComposeScreens {
             boolean launcherInvalid = composer.i(scope) | composer.i(repository);
             Object launcherCached = composer.K();
             if (launcherInvalid || launcherCached == empty) {
-                launcherCached = new GameLauncher(1, repository, stats, scope);
+                launcherCached = new EventHandler(1, repository, stats, scope);
                 composer.e0(launcherCached);
             }
             p2.e_2 onResult = (p2.e_2) launcherCached;
@@ -2922,15 +2645,15 @@ public abstract class ComposeScreens {
                 B.j_2.r(hash, composer, hash, setHash);
             }
             I.d_2.V(composer, materialized, i_2.c);
-            Card(null, Q.f_2.b(-517516799, new ComposableSlot(6, stats), composer), composer, 48);
+            Card(null, Q.f_2.b(-517516799, new app.pet.PanelContent(6, stats), composer), composer, 48);
             composer.U(1193084106);
             // One ExpandableSection per GameInfo constant: emoji plus title as title, the
             // description as subtitle, and "g-" plus the id as key, so each game's open state has
             // its own key.
-            for (GameInfo game : GameInfo.values()) {
+            for (GameKind game : GameKind.values()) {
                 String title = game.emoji + " " + game.title;
-                String key = "g-" + game.id;
-                Q.a_2 gameContent = Q.f_2.b(2002934315, new SlotContent(game, 8, onResult), composer);
+                String key = "g-" + game.key;
+                Q.a_2 gameContent = Q.f_2.b(2002934315, new app.screens.ComposableSections(game, 8, onResult), composer);
                 // defaults 42 = 2+8+32 omits modifier, expanded and trailing, so every game starts
                 // closed; changed 0x180000 fills the content slot.
                 ExpandableSection(title, null, game.description, false, key, null, gameContent, composer, 1572864, 42);
@@ -2941,27 +2664,10 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new RepositoryRestart(repository, changed, 25);
+            restartScope.d = new ScreenContentWrapper(repository, changed, 25);
         }
     }
 
-    public static final void closeGroupsUntil(J0_2 writer, I.e_2 applier, int index) {
-        while (true) {
-            int parent = writer.v;
-            // Stops as soon as index lies strictly between writer.v and writer.u, or when writer.v
-            // and index are both 0. Each other pass calls writer.G(), then applier.c() when
-            // I.d_2.n is true for the current group, then writer.i(); this test is the only exit.
-            if (index > parent && index < writer.u || parent == 0 && index == 0) {
-                return;
-            }
-            writer.G();
-            int current = writer.v;
-            if (I.d_2.n(writer.b, writer.p(current))) {
-                applier.c();
-            }
-            writer.i();
-        }
-    }
 
     public static final void VerticalSpace(float height, I.r_2 composer, int changed) {
         composer.W(202966647);
@@ -2972,7 +2678,7 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SpacerRestart(height, changed);
+            restartScope.d = new InvokeFloatAction(height, changed);
         }
     }
 
@@ -3062,7 +2768,7 @@ public abstract class ComposeScreens {
             composer.U(-633288405);
             Object setterCached = composer.K();
             if (setterCached == empty) {
-                setterCached = new TextSetter(input, 17);
+                setterCached = new StateUpdater2(input, 17);
                 composer.e0(setterCached);
             }
             p2.c_2 onChange = (p2.c_2) setterCached;
@@ -3081,7 +2787,7 @@ public abstract class ComposeScreens {
             int resultChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object guessCached = composer.K();
             if (resultChanged != 0 || guessCached == empty) {
-                composer.e0(guessCached = new GuessAction(onResult, finished, secret, attempts, input, message, 5));
+                composer.e0(guessCached = new UiActionTask(onResult, finished, secret, attempts, input, message, 5));
             }
             p2.a_2 onGuess = (p2.a_2) guessCached;
             composer.r(false);
@@ -3094,33 +2800,10 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new GameRestart(changed, 2, onResult);
+            restartScope.d = new FlagsWrapper(changed, 2, onResult);
         }
     }
 
-    public static final float textUnitToPx(long textUnit, float fontSize, N0.b_2 density) {
-        long type = N0.m_2.b(textUnit);
-        float scale;
-        // Two unit types are handled, 4294967296L and 8589934592L; any other type returns NaN.
-        if (N0.n_2.a(type, 4294967296L)) {
-            // For the first type, when density.x() is at most 1.05 (or NaN) density.V converts the
-            // value directly; above that the result is the value divided by that of
-            // density.g0(fontSize), times fontSize.
-            if (!(density.x() > 1.05)) {
-                return density.V(textUnit);
-            }
-            long fontSizeUnit = density.g0(fontSize);
-            scale = N0.m_2.c(textUnit) / N0.m_2.c(fontSizeUnit);
-        } else {
-            if (!N0.n_2.a(type, 8589934592L)) {
-                return Float.NaN;
-            }
-            // For the second type the unit's value is a plain multiplier: 1.5 with a fontSize of
-            // 20 gives 30.
-            scale = N0.m_2.c(textUnit);
-        }
-        return scale * fontSize;
-    }
 
     /**
      * Higher-or-lower card game: a card number, two guess buttons while playing or a new-round
@@ -3180,7 +2863,7 @@ public abstract class ComposeScreens {
                 if (resetCached == empty) {
                     // RoundReset with 1 gets card, streak, finished and message; it is stored once
                     // since those holders never change.
-                    resetCached = new RoundReset(card, streak, finished, message, 1);
+                    resetCached = new FormStateAction(card, streak, finished, message, 1);
                     composer.e0(resetCached);
                 }
                 p2.a_2 onReset = (p2.a_2) resetCached;
@@ -3250,7 +2933,7 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new GameRestart(changed, 5, onResult);
+            restartScope.d = new FlagsWrapper(changed, 5, onResult);
         }
     }
 
@@ -3262,7 +2945,7 @@ public abstract class ComposeScreens {
             slug = "soon";
         } else {
             Locale locale = Locale.ROOT;
-            String lower = target.key.toLowerCase(locale);
+            String lower = target.kind.toLowerCase(locale);
             Pattern pattern = Pattern.compile("[^a-z0-9_-]");
             // Everything outside a-z, 0-9, '_' and '-' is removed after lowercasing, including
             // spaces and letters such as 'ü'; e.g. the key "Games/TicTac" gives "gamestictac".
@@ -3391,18 +3074,6 @@ public abstract class ComposeScreens {
                 changed & 0x3ffff0);
     }
 
-    public static final void setFontSizeSpan(Spannable spannable, long fontSize, N0.b_2 density, int start,
-            int end) {
-        long type = N0.m_2.b(fontSize);
-        // The first type becomes an AbsoluteSizeSpan from density.V rounded by s2.a_2.P with false
-        // as second argument; the second type becomes a RelativeSizeSpan with the raw value; any
-        // other type adds no span.
-        if (N0.n_2.a(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(s2.a_2.P(density.V(fontSize)), false), start, end, 33);
-        } else if (N0.n_2.a(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(N0.m_2.c(fontSize)), start, end, 33);
-        }
-    }
 
     public static final void GamesQuickPage(AppRepository repository, I.r_2 composer, int changed) {
         composer.W(567376306);
@@ -3416,24 +3087,15 @@ public abstract class ComposeScreens {
             composer.P();
         } else {
             // Same key and endpoint as GamesPage, with 0L and false plus GamePages.quickContent.
-            s2.a_2.l(repository, "games", "/me/api/games", 0L, false, GamePages.quickContent, composer,
+            app.chat.ui.AiChatScreens.CachedDataCard(repository, "games", "/me/api/games", 0L, false, GameComposables.flipLambda, composer,
                     dirty & 0xe | 0x301b0, 24);
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new RepositoryRestart(repository, changed, 11);
+            restartScope.d = new ScreenContentWrapper(repository, changed, 11);
         }
     }
 
-    public static void startCoroutine(p2.e_2 block, z2.a_2 receiver, z2.a_2 completion) {
-        try {
-            E2.a_2.h(f_2.S(f_2.E(completion, receiver, block)), d2.n_2.a, null);
-            return;
-        } catch (Throwable e) {
-            completion.r(k0.c_2.D(e));
-            throw e;
-        }
-    }
 
     public static final void GamesSlowRefreshPage(AppRepository repository, I.r_2 composer, int changed) {
         composer.W(-1031300297);
@@ -3447,12 +3109,12 @@ public abstract class ComposeScreens {
             composer.P();
         } else {
             // Same as the auto-refresh page but with 60000L and GamePages.slowContent.
-            s2.a_2.l(repository, "games", "/me/api/games", 60000L, false, GamePages.slowContent, composer,
+            app.chat.ui.AiChatScreens.CachedDataCard(repository, "games", "/me/api/games", 60000L, false, GameComposables.dealLambda, composer,
                     dirty & 0xe | 0x30db0, 16);
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new RepositoryRestart(repository, changed, 8);
+            restartScope.d = new ScreenContentWrapper(repository, changed, 8);
         }
     }
 
@@ -3484,7 +3146,7 @@ public abstract class ComposeScreens {
             if (cached == empty) {
                 // Deck, revealed and matched sets, moves and busy are each created once;
                 // MemoryCardClick gets all of them and RoundReset all but busy.
-                cached = I.d_2.O(MemoryDeck.shuffled(), policy);
+                cached = I.d_2.O(EmojiPool.shuffled(), policy);
                 composer.e0(cached);
             }
             d0_2 deck = (d0_2) cached;
@@ -3625,7 +3287,7 @@ public abstract class ComposeScreens {
                 composer.U(-940919477);
                 Object resetCached = composer.K();
                 if (resetCached == empty) {
-                    resetCached = new RoundReset(deck, revealed, matched, moves, 2);
+                    resetCached = new FormStateAction(deck, revealed, matched, moves, 2);
                     composer.e0(resetCached);
                 }
                 p2.a_2 onReset = (p2.a_2) resetCached;
@@ -3637,24 +3299,10 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new GameRestart(changed, 0, onResult);
+            restartScope.d = new FlagsWrapper(changed, 0, onResult);
         }
     }
 
-    public static final ExtractedText extractedTextOf(A_2 value) {
-        // Builds exactly the same ExtractedText fields as toExtractedText from the same A_2 value.
-        ExtractedText text = new ExtractedText();
-        String content = value.a.a;
-        text.text = content;
-        text.startOffset = 0;
-        text.partialEndOffset = content.length();
-        text.partialStartOffset = -1;
-        long selection = value.b;
-        text.selectionStart = K_2.e(selection);
-        text.selectionEnd = K_2.d(selection);
-        text.flags = !y2.j_2.o(value.a.a, '\n') ? 1 : 0;
-        return text;
-    }
 
     /**
      * A label with the percent, then a rounded track holding a gradient bar that animates to the
@@ -3769,7 +3417,7 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new MeterRestart(label, percent, color, changed);
+            restartScope.d = new InvokeDoubleAction(label, percent, color, changed);
         }
     }
 
@@ -3805,7 +3453,7 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new HintRestart(text, resolvedModifier, changed, defaults);
+            restartScope.d = new InvokeSetAction(text, resolvedModifier, changed, defaults);
         }
     }
 
@@ -3977,7 +3625,7 @@ public abstract class ComposeScreens {
             // On the rebuild path the restart gets the values after defaults, e.g. primary true
             // when bit 4 was set; on the skip path it gets the raw arguments. The original
             // defaults word goes along either way.
-            restartScope.d = new ButtonRestart(text, resolvedModifier, primary, enabled, compact, onClick, changed,
+            restartScope.d = new InvokeTaskAction(text, resolvedModifier, primary, enabled, compact, onClick, changed,
                     defaults);
         }
     }
@@ -4176,7 +3824,7 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new FieldRestart(value, onChange, label, resolvedModifier, resolvedOptions, isPassword,
+            restartScope.d = new InvokeTaskWithSinkAction(value, onChange, label, resolvedModifier, resolvedOptions, isPassword,
                     singleLine, resolvedActions, changed, defaults);
         }
     }
@@ -4233,7 +3881,7 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ContainerRestart(modifier, content, changed, 1);
+            restartScope.d = new InvokeKeyedAction(modifier, content, changed, 1);
         }
     }
 
@@ -4394,96 +4042,291 @@ public abstract class ComposeScreens {
         }
         u0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SwitchRowRestart(label, checked, resolvedDescription, enabled, onChange, changed,
+            restartScope.d = new InvokeAnimalAction(label, checked, resolvedDescription, enabled, onChange, changed,
                     defaults);
         }
     }
 
-    public static B0.b_2 createParagraph(String text, L_2 style, long constraints, N0.b_2 density,
-            G0.d_2 fontFamilyResolver, List spanStyles, int maxLines, int defaults) {
-        e2.u_2 emptyList = e2.u_2.h;
-        // defaults bit 0x20 replaces spanStyles with the empty list; the second list is always
-        // empty.
-        List resolvedSpans = (defaults & 0x20) != 0 ? emptyList : spanStyles;
-        return new B0.b_2(new J0.d_2(text, style, resolvedSpans, emptyList, fontFamilyResolver, density), maxLines,
-                false, constraints);
-    }
 
-    /**
-     * Copies the stream into a uniquely named file in the cache dir, loads it with
-     * Typeface.createFromFile and deletes the file on every path.
-     */
-    public Typeface createFromInputStream(Context context, InputStream stream) {
-        File cacheDir = context.getCacheDir();
-        File file = null;
-        if (cacheDir != null) {
-            // Names are ".font" + pid + "-" + tid + "-" + attempt; up to 100 attempts, skipping
-            // names that already exist or fail with IOException.
-            String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
-            for (int attempt = 0; attempt < 100; attempt++) {
-                File candidate = new File(cacheDir, prefix + attempt);
-                try {
-                    if (candidate.createNewFile()) {
-                        file = candidate;
-                        break;
-                    }
-                } catch (IOException e) {}
-            }
-        }
-        // No cache dir, or no free name within 100 tries, returns null without reading the stream.
-        if (file == null) {
-            return null;
-        }
-        copied: {
-            Typeface typeface;
-            try {
-                // A failed copy through k0.c_2.C breaks out of the labelled block, deletes the
-                // file and returns null.
-                if (!k0.c_2.C(file, stream)) {
-                    break copied;
-                }
-                typeface = Typeface.createFromFile(file.getPath());
-            } catch (RuntimeException e) {
-                file.delete();
-                return null;
-            } catch (Throwable e) {
-                file.delete();
-                throw e;
-            }
-            // The file is deleted even after a successful load, before the typeface is returned.
-            file.delete();
-            return typeface;
-        }
-        file.delete();
-        return null;
-    }
 
-    // Picks the font closest to weight 400, preferring upright styles.
-    public Z0.b_2 findBestInfo(Z0.b_2[] fonts) {
-        Z0.b_2 best = null;
-        int bestScore = Integer.MAX_VALUE;
-        for (Z0.b_2 font : fonts) {
-            // Score = 2 * |weight - 400|, plus 1 when d is set: weight 400 with d gives 1, weight
-            // 500 without d gives 200, and weight 300 without d also gives 200.
-            int weightDistance = Math.abs(font.c - 400) * 2;
-            int score = (font.d ? 1 : 0) + weightDistance;
-            // Strict > keeps the first font on ties, so array order decides between equal scores;
-            // an empty array returns null.
-            if (best == null || bestScore > score) {
-                best = font;
-                bestScore = score;
-            }
-        }
-        return best;
-    }
 
-    public abstract Typeface createFromFontInfo(Context context, Z0.b_2[] fonts);
 
-    public abstract void handleError(Throwable error);
 
-    public abstract void handleResult(I1.i_2 result);
 
     public ComposeScreens(int unused) {}
+
+    // ── Other names the tree calls the widgets above by (same arguments, same flags) ──
+
+    /** A kotlin Function0 as the p2.a_2 the widgets take; an alias instance is handed on as it is. */
+    private static p2.a_2 asAction(final kotlin.jvm.functions.Function0 action) {
+        if (action == null || action instanceof p2.a_2) {
+            return (p2.a_2) action;
+        }
+        return new p2.a_2() {
+            @Override
+            public Object d() {
+                return action.invoke();
+            }
+        };
+    }
+
+    /** A kotlin Function1 as the p2.c_2 the widgets take; an alias instance is handed on as it is. */
+    private static p2.c_2 asCallback(final kotlin.jvm.functions.Function1 callback) {
+        if (callback == null || callback instanceof p2.c_2) {
+            return (p2.c_2) callback;
+        }
+        return new p2.c_2() {
+            @Override
+            public Object l(Object value) {
+                return callback.invoke(value);
+            }
+        };
+    }
+
+    /** = PrimaryButton. */
+    public static final void ActionButton(String text, Modifier modifier, boolean primary, boolean enabled, boolean compact,
+            kotlin.jvm.functions.Function0 onClick, I.r_2 composer, int changed, int defaults) {
+        PrimaryButton(text, modifier, primary, enabled, compact, asAction(onClick), composer, changed, defaults);
+    }
+
+    /** = PrimaryButton. */
+    public static final void actionButton(String text, Modifier modifier, boolean primary, boolean enabled, boolean compact,
+            kotlin.jvm.functions.Function0 onClick, I.r_2 composer, int changed, int defaults) {
+        PrimaryButton(text, modifier, primary, enabled, compact, asAction(onClick), composer, changed, defaults);
+    }
+
+    /** = PrimaryButton. */
+    public static final void NeonButton(String text, Modifier modifier, boolean primary, boolean enabled, boolean compact,
+            kotlin.jvm.functions.Function0 onClick, I.r_2 composer, int changed, int defaults) {
+        PrimaryButton(text, modifier, primary, enabled, compact, asAction(onClick), composer, changed, defaults);
+    }
+
+    /** = PrimaryButton. */
+    public static final void neonButton(String text, Modifier modifier, boolean primary, boolean enabled, boolean compact,
+            kotlin.jvm.functions.Function0 onClick, I.r_2 composer, int changed, int defaults) {
+        PrimaryButton(text, modifier, primary, enabled, compact, asAction(onClick), composer, changed, defaults);
+    }
+
+    /** = PrimaryButton. */
+    public static final void button(String text, Modifier modifier, boolean primary, boolean enabled, boolean compact,
+            kotlin.jvm.functions.Function0 onClick, I.r_2 composer, int changed, int defaults) {
+        PrimaryButton(text, modifier, primary, enabled, compact, asAction(onClick), composer, changed, defaults);
+    }
+
+    /** = HintText. */
+    public static final void Caption(String text, Modifier modifier, I.r_2 composer, int changed, int defaults) {
+        HintText(text, modifier, composer, changed, defaults);
+    }
+
+    /** = HintText (Kotlin's name for the call with defaults). */
+    public static final void Caption$default(String text, Modifier modifier, I.r_2 composer, int changed, int defaults) {
+        HintText(text, modifier, composer, changed, defaults);
+    }
+
+    /** = HintText. */
+    public static final void bodyText(String text, Modifier modifier, I.r_2 composer, int changed, int defaults) {
+        HintText(text, modifier, composer, changed, defaults);
+    }
+
+    /** = HintText. */
+    public static final void MutedText(String text, Modifier modifier, I.r_2 composer, int changed, int defaults) {
+        HintText(text, modifier, composer, changed, defaults);
+    }
+
+    /** = HintText. */
+    public static final void hintText(String text, Modifier modifier, I.r_2 composer, int changed, int defaults) {
+        HintText(text, modifier, composer, changed, defaults);
+    }
+
+    /** = HintText. */
+    public static final void hint(String text, Modifier modifier, I.r_2 composer, int changed, int defaults) {
+        HintText(text, modifier, composer, changed, defaults);
+    }
+
+    /** = HintText. */
+    public static final void SubtleText(String text, Modifier modifier, I.r_2 composer, int changed, int defaults) {
+        HintText(text, modifier, composer, changed, defaults);
+    }
+
+    /** = StyledText (Kotlin's name for the call with defaults). */
+    public static final void StyledText$default(String text, long color, I.r_2 composer, int changed, int defaults) {
+        StyledText(text, color, composer, changed, defaults);
+    }
+
+    /** A coloured status word (= StyledText). */
+    public static final void StatusBadge(String text, long color, I.r_2 composer, int changed, int defaults) {
+        StyledText(text, color, composer, changed, defaults);
+    }
+
+    /** A coloured status word (= StyledText). */
+    public static final void statusBadge(String text, long color, I.r_2 composer, int changed, int defaults) {
+        StyledText(text, color, composer, changed, defaults);
+    }
+
+    /** A coloured status word (= StyledText). */
+    public static final void StatusChip(String text, long color, I.r_2 composer, int changed, int defaults) {
+        StyledText(text, color, composer, changed, defaults);
+    }
+
+    /** A coloured status word (= StyledText). */
+    public static final void chip(String text, long color, I.r_2 composer, int changed, int defaults) {
+        StyledText(text, color, composer, changed, defaults);
+    }
+
+    /** = SectionLabel. */
+    public static final void Heading(String text, I.r_2 composer, int changed) {
+        SectionLabel(text, composer, changed);
+    }
+
+    /** = Card. */
+    public static final void CenteredCard(Modifier modifier, p2.f_2 content, I.r_2 composer, int changed) {
+        Card(modifier, content, composer, changed);
+    }
+
+    /** = Card. */
+    public static final void card(Modifier modifier, p2.f_2 content, I.r_2 composer, int changed) {
+        Card(modifier, content, composer, changed);
+    }
+
+    /** = Card. */
+    public static final void NeonPanel(Modifier modifier, p2.f_2 content, I.r_2 composer, int changed) {
+        Card(modifier, content, composer, changed);
+    }
+
+    /** = StarfieldBackground. */
+    public static final void ConfettiBackground(Modifier modifier, Q.a_2 content, I.r_2 composer, int changed) {
+        StarfieldBackground(modifier, content, composer, changed);
+    }
+
+    /** = LabeledTextField. */
+    public static final void TextInputField(String value, kotlin.jvm.functions.Function1 onChange, String label, Modifier modifier,
+            y.V_2 keyboardOptions, boolean isPassword, boolean singleLine, y.U_2 keyboardActions, I.r_2 composer,
+            int changed, int defaults) {
+        LabeledTextField(value, asCallback(onChange), label, modifier, keyboardOptions, isPassword, singleLine, keyboardActions,
+                composer, changed, defaults);
+    }
+
+    /** = LabeledTextField. */
+    public static final void field(String value, kotlin.jvm.functions.Function1 onChange, String label, Modifier modifier,
+            y.V_2 keyboardOptions, boolean isPassword, boolean singleLine, y.U_2 keyboardActions, I.r_2 composer,
+            int changed, int defaults) {
+        LabeledTextField(value, asCallback(onChange), label, modifier, keyboardOptions, isPassword, singleLine, keyboardActions,
+                composer, changed, defaults);
+    }
+
+    /** = LabeledTextField. */
+    public static final void NeonTextField(String value, kotlin.jvm.functions.Function1 onChange, String label, Modifier modifier,
+            y.V_2 keyboardOptions, boolean isPassword, boolean singleLine, y.U_2 keyboardActions, I.r_2 composer,
+            int changed, int defaults) {
+        LabeledTextField(value, asCallback(onChange), label, modifier, keyboardOptions, isPassword, singleLine, keyboardActions,
+                composer, changed, defaults);
+    }
+
+    /** = LabeledTextField. */
+    public static final void inputField(String value, kotlin.jvm.functions.Function1 onChange, String label, Modifier modifier,
+            y.V_2 keyboardOptions, boolean isPassword, boolean singleLine, y.U_2 keyboardActions, I.r_2 composer,
+            int changed, int defaults) {
+        LabeledTextField(value, asCallback(onChange), label, modifier, keyboardOptions, isPassword, singleLine, keyboardActions,
+                composer, changed, defaults);
+    }
+
+    /** = LabeledTextField. */
+    public static final void textField(String value, kotlin.jvm.functions.Function1 onChange, String label, Modifier modifier,
+            y.V_2 keyboardOptions, boolean isPassword, boolean singleLine, y.U_2 keyboardActions, I.r_2 composer,
+            int changed, int defaults) {
+        LabeledTextField(value, asCallback(onChange), label, modifier, keyboardOptions, isPassword, singleLine, keyboardActions,
+                composer, changed, defaults);
+    }
+
+    /** = LabeledTextField. */
+    public static final void textInput(String value, kotlin.jvm.functions.Function1 onChange, String label, Modifier modifier,
+            y.V_2 keyboardOptions, boolean isPassword, boolean singleLine, y.U_2 keyboardActions, I.r_2 composer,
+            int changed, int defaults) {
+        LabeledTextField(value, asCallback(onChange), label, modifier, keyboardOptions, isPassword, singleLine, keyboardActions,
+                composer, changed, defaults);
+    }
+
+    /** = SwitchRow. */
+    public static final void CheckboxRow(String label, boolean checked, String description, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, I.r_2 composer, int changed, int defaults) {
+        SwitchRow(label, checked, description, enabled, asCallback(onChange), composer, changed, defaults);
+    }
+
+    /** = SwitchRow. */
+    public static final void toggle(String label, boolean checked, String description, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, I.r_2 composer, int changed, int defaults) {
+        SwitchRow(label, checked, description, enabled, asCallback(onChange), composer, changed, defaults);
+    }
+
+    /** = SwitchRow. */
+    public static final void ToggleRow(String label, boolean checked, String description, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, I.r_2 composer, int changed, int defaults) {
+        SwitchRow(label, checked, description, enabled, asCallback(onChange), composer, changed, defaults);
+    }
+
+    /** = ExpandableSection. */
+    public static final void collapsibleSection(String title, Modifier modifier, String subtitle, boolean expanded,
+            String saveKey, p2.e_2 trailing, Q.a_2 content, I.r_2 composer, int changed, int defaults) {
+        ExpandableSection(title, modifier, subtitle, expanded, saveKey, trailing, content, composer, changed, defaults);
+    }
+
+    /** = ExpandableSection. */
+    public static final void KeyedCard(String title, Modifier modifier, String subtitle, boolean expanded,
+            String saveKey, p2.e_2 trailing, Q.a_2 content, I.r_2 composer, int changed, int defaults) {
+        ExpandableSection(title, modifier, subtitle, expanded, saveKey, trailing, content, composer, changed, defaults);
+    }
+
+    /** = ProgressMeter. */
+    public static final void ProgressBar(String label, double percent, long color, I.r_2 composer, int changed) {
+        ProgressMeter(label, percent, color, composer, changed);
+    }
+
+    /** = ProgressMeter. */
+    public static final void statBar(String label, double percent, long color, I.r_2 composer, int changed) {
+        ProgressMeter(label, percent, color, composer, changed);
+    }
+
+    /** = VerticalSpace. */
+    public static final void VerticalSpacer(float height, I.r_2 composer, int changed) {
+        VerticalSpace(height, composer, changed);
+    }
+
+    /** = VerticalSpace, height in whole dp. */
+    public static final void spacer(int height, I.r_2 composer, int changed) {
+        VerticalSpace(height, composer, changed);
+    }
+
+    /** = BannerRow. */
+    public static final void MessageCard(String text, long color, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            kotlin.jvm.functions.Function0 onDismiss, I.r_2 composer, int changed, int defaults) {
+        BannerRow(text, color, actionLabel, asAction(onAction), asAction(onDismiss), composer, changed, defaults);
+    }
+
+    /** = BannerRow. */
+    public static final void banner(String text, long color, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            kotlin.jvm.functions.Function0 onDismiss, I.r_2 composer, int changed, int defaults) {
+        BannerRow(text, color, actionLabel, asAction(onAction), asAction(onDismiss), composer, changed, defaults);
+    }
+
+    /** = showRegistrationHint. */
+    public static final boolean showRegistrationPrompt(JSONObject object, I.r_2 composer) {
+        return showRegistrationHint(object, composer);
+    }
+
+    /** = openInBrowser. */
+    public static final void openUrlInBrowser(Context ctx, String url) {
+        openInBrowser(ctx, url);
+    }
+
+    /** = openInBrowser. */
+    public static final void openUrl(Context ctx, String url) {
+        openInBrowser(ctx, url);
+    }
+
+    /** = JsonCard. */
+    public static final void RegistrationScreen(JSONObject object, I.r_2 composer, int changed) {
+        JsonCard(object, composer, changed);
+    }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // T is erased, so the cast never runs and any Throwable, checked or not, leaves unchanged

@@ -11,7 +11,7 @@ import app.game.Outcome;
 import app.game.PetLogic;
 import app.game.PetState;
 
-import texts.TextWidgets;
+import app.chat.ui.AiChatScreens;
 
 import app.labels.ComposeScreens;
 
@@ -37,13 +37,13 @@ public final class FoodPurchaseAction implements p2.e_2 {
                 case 0: {
                     r_2 composer = (r_2) first;
                     ((Integer) second).intValue();
-                    ComposeScreens.Heading(key, composer, I.d_2.Z(count | 1));
+                    ComposeScreens.SectionLabel(key, composer, I.d_2.Z(count | 1));
                     return d2.n_2.a;
                 }
                 case 1: {
                     r_2 composer_New = (r_2) first;
                     ((Integer) second).intValue();
-                    TextWidgets.TextBlock(key, composer_New, I.d_2.Z(count | 1));
+                    AiChatScreens.TextBlock(key, composer_New, I.d_2.Z(count | 1));
                     return d2.n_2.a;
                 }
                 default: {
@@ -73,7 +73,7 @@ public final class FoodPurchaseAction implements p2.e_2 {
                                 outcome = new Outcome("Zu wenig Geld: " + PetLogic.formatCoins(cost) + " (Wallet " + PetLogic.formatCoins(st.coins) + ").");
                             } else {
                                 st.coins = coins - cost;
-                                Map map = st.inventory;
+                                Map map = st.inv;
                                 Integer num = (Integer) map.get(id);
                                 // A food not yet in the inventory starts from 0 before adding qty.
                                 map.put(id, (num != null ? num.intValue() : 0) + qty);

@@ -32,7 +32,7 @@ public final class InvokeAnimalAction implements p2.e_2 {
         r_2 composer_New = (r_2)composer;
         ((Integer)intentFlags).intValue();
         int intValue = I.d_2.Z(changed | 1);
-        ComposeScreens.CheckboxRow(name, checked, label, enabled, callback, composer_New, intValue, defaults);
+        ComposeScreens.SwitchRow(name, checked, label, enabled, callback, composer_New, intValue, defaults);
         return d2.n_2.a;
     }
 }

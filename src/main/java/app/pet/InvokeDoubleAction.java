@@ -26,7 +26,7 @@ public final class InvokeDoubleAction implements p2.e_2 {
         ((Integer)intentFlags).intValue();
         // Bit 0 is always set on changed before I.d_2.Z.
         int intValue = I.d_2.Z(changed | 1);
-        ComposeScreens.ProgressBar(name, value, amount, composer_New, intValue);
+        ComposeScreens.ProgressMeter(name, value, amount, composer_New, intValue);
         return d2.n_2.a;
     }
 }

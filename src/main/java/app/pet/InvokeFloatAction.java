@@ -21,7 +21,7 @@ public final class InvokeFloatAction implements p2.e_2 {
         r_2 composer_New = (r_2)composer;
         ((Integer)intentFlags).getClass();
         int intValue = I.d_2.Z(changed | 1);
-        ComposeScreens.VerticalSpacer(value, composer_New, intValue);
+        ComposeScreens.VerticalSpace(value, composer_New, intValue);
         return d2.n_2.a;
     }
 }

@@ -30,11 +30,11 @@ public final class InvokeKeyedAction implements p2.e_2 {
             case 0:
                 int intValue2 = I.d_2.Z(changed | 1);
                 // Only this branch casts content, so mode 0 needs a Q.a_2.
-                ComposeScreens.ConfettiBackground(modifier, (Q.a_2)content, composer_New, intValue2);
+                ComposeScreens.StarfieldBackground(modifier, (Q.a_2)content, composer_New, intValue2);
                 break;
             default:
                 int intValue = I.d_2.Z(changed | 1);
-                ComposeScreens.CenteredCard(modifier, content, composer_New, intValue);
+                ComposeScreens.Card(modifier, content, composer_New, intValue);
                 break;
         }
         return d2.n_2.a;

@@ -45,7 +45,7 @@ public final class InvokeSetAction implements p2.e_2 {
             case 0:
                 int intValue2 = I.d_2.Z(changed | 1);
                 // defaults is passed as is, while changed always gets bit 0 set.
-                ComposeScreens.Caption(name, (androidx.compose.ui.Modifier) target, composer_New, intValue2, this.defaults);
+                ComposeScreens.HintText(name, (androidx.compose.ui.Modifier) target, composer_New, intValue2, this.defaults);
                 break;
             default:
                 int intValue3 = I.d_2.Z(changed | 1);

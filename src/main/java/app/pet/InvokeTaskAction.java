@@ -35,7 +35,7 @@ public final class InvokeTaskAction implements p2.e_2 {
         // Bit 0 of changed is always set before it goes through I.d_2.Z. The second argument must
         // be an Integer, or the cast throws.
         int intValue = I.d_2.Z(changed | 1);
-        ComposeScreens.ActionButton(name, modifier, enabled, primary, busy, callback, composer_New, intValue, defaults);
+        ComposeScreens.PrimaryButton(name, modifier, enabled, primary, busy, callback, composer_New, intValue, defaults);
         return d2.n_2.a;
     }
 }

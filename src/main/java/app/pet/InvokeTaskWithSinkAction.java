@@ -42,7 +42,7 @@ public final class InvokeTaskWithSinkAction implements p2.e_2 {
         // Bit 0 of changed is always set before I.d_2.Z. defaults is passed unchanged. A
         // non-Integer second argument throws ClassCastException.
         int intValue = I.d_2.Z(changed | 1);
-        ComposeScreens.TextInputField(name, callback, label, modifier, options, enabled, singleLine, extra, composer_New, intValue, defaults);
+        ComposeScreens.LabeledTextField(name, callback, label, modifier, options, enabled, singleLine, extra, composer_New, intValue, defaults);
         return d2.n_2.a;
     }
 }

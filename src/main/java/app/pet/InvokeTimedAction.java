@@ -33,7 +33,7 @@ public final class InvokeTimedAction implements p2.e_2 {
         ((Integer)intentFlags).intValue();
         // Bit 0 of changed is always set. A non-Integer second argument throws ClassCastException.
         int intValue = I.d_2.Z(changed | 1);
-        ComposeScreens.MessageCard(name, amount, label, first, second, composer_New, intValue, defaults);
+        ComposeScreens.BannerRow(name, amount, label, first, second, composer_New, intValue, defaults);
         return d2.n_2.a;
     }
 }

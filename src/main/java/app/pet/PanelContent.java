@@ -14,7 +14,7 @@ import app.actions.DelegatingAction;
 import app.chat.ui.AiChatScreens;
 import app.labels.ComposeScreens;
 import app.screens.WebLink;
-import app.tasks.ContextTask;
+import app.overlay.support.BubbleTaskRunnable;
 import app.theme.ColorPalette;
 
 import android.content.Context;
@@ -125,11 +125,11 @@ public final class PanelContent implements p2.f_2 {
                         // The remembered action is rebuilt only when context or path changed or
                         // the slot is still empty, so each link keeps its own action.
                         if (inputsChanged || action == empty) {
-                            action = new ContextTask(context, 7, path);
+                            action = new BubbleTaskRunnable(context, 7, path);
                             composer.e0(action);
                         }
                         composer.r(false);
-                        ComposeScreens.ActionButton(text, null, false, false, true, (p2.a_2) action, composer, 24960, 10);
+                        ComposeScreens.PrimaryButton(text, null, false, false, true, (p2.a_2) action, composer, 24960, 10);
                     }
                     break;
                 } else {
@@ -223,7 +223,7 @@ public final class PanelContent implements p2.f_2 {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 17) != 16 || !composer.A()) {
                     z1_2.b(B.j_2.v("🌐 ", ((WebLink) captured).url), null, 0, 0, null, G0.k_2.m, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                    ComposeScreens.Caption("Diese Adresse wird aus Sicherheitsgründen nicht in der App geöffnet.", null, composer, 6, 2);
+                    ComposeScreens.HintText("Diese Adresse wird aus Sicherheitsgründen nicht in der App geöffnet.", null, composer, 6, 2);
                     break;
                 } else {
                     composer.P();

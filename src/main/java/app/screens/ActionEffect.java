@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine step that carries out one navigation action, then calls onDone.
  */
-public final class ActionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final NavRoute action;
-    public final NavHistory host;
+public final class ActionEffect extends SuspendLambda implements p2.e_2 {
+    public final Route action;
+    public final Navigator host;
     public final Context context;
     public final Function0 onDone;
     public final MutableState state;
 
-    public ActionEffect(NavRoute navRoute, NavHistory navHistory, Context context, Function0 function0, MutableState mutableState, Continuation continuation) {
+    public ActionEffect(Route navRoute, Navigator navHistory, Context context, Function0 function0, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.action = navRoute;
         this.host = navHistory;
@@ -47,13 +47,13 @@ public final class ActionEffect extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         // If resumed with a failure, this throws before any action runs.
         AppUtils.rethrowIfFailure(obj);
-        NavRoute navRoute = this.action;
+        Route navRoute = this.action;
         if (navRoute instanceof LoginRoute) {
             this.state.setValue((LoginRoute) navRoute);
         } else if (navRoute instanceof ScreenRoute) {
-            this.host.removeEntry(((ScreenRoute) navRoute).route);
+            this.host.update(((ScreenRoute) navRoute).route);
         } else if (navRoute instanceof BrowserRoute) {
-            ComposeScreens.openUrlInBrowser(this.context, ((BrowserRoute) navRoute).url);
+            ComposeScreens.openInBrowser(this.context, ((BrowserRoute) navRoute).url);
         } else if (navRoute != null) {
             throw new NoWhenBranchMatchedException();
         }

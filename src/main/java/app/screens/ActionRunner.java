@@ -71,9 +71,9 @@ public final class ActionRunner implements p2.a_2 {
                     androidx.compose.material3.DrawerValue current = (androidx.compose.material3.DrawerValue) drawerState.a.f.getValue();
                     androidx.compose.material3.DrawerValue open = androidx.compose.material3.DrawerValue.Open;
 
-                    ScreenSource repository = (ScreenSource) callback;
+                    Navigator repository = (Navigator) callback;
                     // An open drawer starts PollLoop in the scope. Any other drawer value closes
-                    // the ScreenSource right away.
+                    // the Navigator right away.
                     if (current == open) {
                         PollLoop job = new PollLoop(drawerState, null);
                         z2.A_2.t((kotlinx.coroutines.CoroutineScope) state, null, null, job, 3);
@@ -92,10 +92,10 @@ public final class ActionRunner implements p2.a_2 {
                     ((I.d0_2) state).setValue(falseValue);
                     // Android 13 (API 33) made the notification permission a runtime request.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        d.i_2 permissionLauncher = (d.i_2) callback;
+                        androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) callback;
                         if (permissionLauncher != null) {
                             try {
-                                permissionLauncher.S();
+                                permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                             } catch (Throwable th) {
                                 AppUtils.toFailureResult(th);
                             }
@@ -103,7 +103,7 @@ public final class ActionRunner implements p2.a_2 {
                     }
                     break;
                 case 2:
-                    AiChatClear clearJob = new AiChatClear((S.q_2) payload, (AppRepository) callback, null);
+                    AiChatClear clearJob = new AiChatClear((androidx.compose.runtime.snapshots.SnapshotStateList) payload, (AppRepository) callback, null);
                     z2.A_2.t((kotlinx.coroutines.CoroutineScope) state, null, null, clearJob, 3);
                     break;
                 case 3:
@@ -122,7 +122,7 @@ public final class ActionRunner implements p2.a_2 {
                     String remindersAction = ComposeUtil.buildString(new StringBuilder(), (String) state, ".delete");
                     kotlin.Pair[] idPairs = new kotlin.Pair[1];
                     idPairs[0] = new kotlin.Pair("id", ((JSONObject) callback).opt("id"));
-                    BotSession.sendActionFor((BotSession) payload, remindersAction, idPairs);
+                    BotSession.sendSimpleAction((BotSession) payload, remindersAction, idPairs);
                     break;
                 case 6:
                     Context videoContext = (Context) payload;
@@ -170,7 +170,7 @@ public final class ActionRunner implements p2.a_2 {
                             ((JSONObject) state).optString("reroll"),
                             ":",
                             e2.m_2.D0(
-                                    e2.m_2.K0((S.q_2) callback),
+                                    e2.m_2.K0((androidx.compose.runtime.snapshots.SnapshotStateList) callback),
                                     ",",
                                     null,
                                     null,
@@ -198,7 +198,7 @@ public final class ActionRunner implements p2.a_2 {
                 case 12:
                     kotlin.Pair[] jobPairs = new kotlin.Pair[2];
                     jobPairs[0] = new kotlin.Pair("id", ((JSONObject) state).optString("id"));
-                    jobPairs[1] = new kotlin.Pair("answers", new JSONArray(((S.q_2) callback).i().c));
+                    jobPairs[1] = new kotlin.Pair("answers", new JSONArray(((androidx.compose.runtime.snapshots.SnapshotStateList) callback).toList()));
                     MessageFormatter formatter = new MessageFormatter(28);
                     ((BotSession) payload).sendAction("job.learn", jobPairs, formatter);
                     break;
@@ -229,7 +229,7 @@ public final class ActionRunner implements p2.a_2 {
                     List symbols = (List) payload;
                     Object mySymbol = symbols.get(myRoll - 1);
                     Object otherSymbol = symbols.get(otherRoll - 1);
-                    String resultText = ComposeScreens.resultText(result);
+                    String resultText = ComposeScreens.outcomeText(result);
                     String text = "Du " + mySymbol + " " + myRoll + " · Jarvis " + otherSymbol + " " + otherRoll + " → " + resultText;
 
                     ((I.d0_2) callback).setValue(text);

@@ -14,7 +14,7 @@ import app.actions.UserModerationRequest;
 
 import app.chat.ui.AiChatScreens;
 
-import theme.ColorPalette;
+import app.theme.ColorPalette;
 
 import app.labels.ComposeScreens;
 
@@ -73,8 +73,8 @@ public final class AdminPanelLambda implements p2.f_2 {
                     if ((changedFlags & 0x11) == 16 && composer.A()) {
                         composer.P();
                     } else {
-                        NavHistory navHistory = (NavHistory) state;
-                        LinkTarget peek = navHistory.peek();
+                        Navigator navHistory = (Navigator) state;
+                        LinkTarget peek = navHistory.current();
                         composer.U(1990808889);
                         boolean changedHistory = composer.g(navHistory);
                         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) options;
@@ -94,7 +94,7 @@ public final class AdminPanelLambda implements p2.f_2 {
                         }
                         p2.c_2 onNavigate = (p2.c_2) rememberedValue;
                         composer.r(false);
-                        ComposeScreens.SideMenu(peek, enabled, onNavigate, composer, 0);
+                        ComposeScreens.DrawerMenu(peek, enabled, onNavigate, composer, 0);
                     }
                     return unit;
                 }
@@ -159,7 +159,7 @@ public final class AdminPanelLambda implements p2.f_2 {
                                 long fontSize = A1.y_2.L(34);
                                 G0.k_2 fontWeight = G0.k_2.n;
                                 long letterSpacing = A1.y_2.L(4);
-                                z1_2.b(pairingCode, null, ColorPalette.textPrimary, fontSize, null, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null,
+                                z1_2.b(pairingCode, null, ColorPalette.textColor, fontSize, null, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer, 12782976, 0, 130898);
                                 ComposeScreens.Caption("WhatsApp › Verknüpfte Geräte › Gerät hinzufügen › „Mit Telefonnummer verknüpfen“ und den Code eingeben.",
                                         null, composer, 6, 2);

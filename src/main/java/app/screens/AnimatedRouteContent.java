@@ -14,11 +14,11 @@ import app.wallet.WalletHelpers;
  */
 public final class AnimatedRouteContent implements p2.g {
     public final AppRepository navigator;
-    public final ScreenSource state;
+    public final Navigator state;
     public final AppUpdater actions;
     public final I.U_2 contentState;
 
-    public AnimatedRouteContent(AppRepository navigator, ScreenSource state, AppUpdater actions, I.U_2 contentState) {
+    public AnimatedRouteContent(AppRepository navigator, Navigator state, AppUpdater actions, I.U_2 contentState) {
         this.navigator = navigator;
         this.state = state;
         this.actions = actions;
@@ -33,10 +33,10 @@ public final class AnimatedRouteContent implements p2.g {
         ((Number) arg4).intValue();
         q2.j_2.e(AnimatedContent, "$this$AnimatedContent");
         q2.j_2.e(r, "r");
-        boolean isProfile = r.equals(StandardArea.PROFILE);
+        boolean isProfile = r.equals(StandardArea.PROFILE) || r.equals(StandardArea.HOME);
         I.Y_2 empty = I.m_2.a;
         AppRepository navigator = this.navigator;
-        ScreenSource state = this.state;
+        Navigator state = this.state;
         if (isProfile) {
             $composer.U(-898741692);
             // This callback is remembered under state. It is rebuilt only when state changes or
@@ -52,7 +52,7 @@ public final class AnimatedRouteContent implements p2.g {
             }
             p2.c_2 onNavigate = (p2.c_2) callback;
             $composer.r(false);
-            AppUtils.accountScreen(navigator, onNavigate, $composer, 0);
+            app.util.AppScreens.accountScreen(navigator, onNavigate, $composer, 0);
         } else if (r.equals(StandardArea.TRAVEL)) {
             $composer.U(-898739463);
             ComposableUtils.TravelScreen(navigator, $composer, 0);
@@ -64,13 +64,13 @@ public final class AnimatedRouteContent implements p2.g {
             WalletHelpers.PetsScreen(navigator, $composer, 0);
         } else if (r.equals(StandardArea.CLASSICS)) {
             $composer.U(-898734410);
-            ComposeScreens.PickerScreen(navigator, $composer, 0);
+            ComposeScreens.GamesHub(navigator, $composer, 0);
         } else if (r.equals(StandardArea.AI_CHAT)) {
             $composer.U(-898732681);
             AiChatScreens.AiChatScreen(navigator, $composer, 0);
         } else if (r.equals(StandardArea.APP)) {
             $composer.U(-898730868);
-            z1.C_2.g(navigator, actions, contentState, $composer, 0);
+            app.ui.CollectionUtils.UpdateSection(navigator, actions, contentState, $composer, 0);
         } else if (r instanceof ComingSoon) {
             $composer.U(-898728430);
             ComposableUtils.ComingSoonScreen((ComingSoon) r, $composer, 0);
@@ -87,7 +87,7 @@ public final class AnimatedRouteContent implements p2.g {
             p2.c_2 onNavigate = (p2.c_2) callback;
             $composer.r(false);
             // For an Area, the route key is handed on unchanged, so the router decides per key.
-            AppUtils.serviceSectionRouter(navigator, area.key, onNavigate, $composer, 0);
+            app.util.AppScreens.serviceSectionRouter(navigator, area.key, onNavigate, $composer, 0);
         } else {
             // A route that is none of the handled kinds closes its own group and throws. Adding a
             // new LinkTarget kind needs a branch here.
@@ -97,7 +97,7 @@ public final class AnimatedRouteContent implements p2.g {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             $composer.U(-898723461);
-            ComposeScreens.ExternalLinkView(navigator, (WebLink) r, $composer, 0);
+            ComposeScreens.WebPage(navigator, (WebLink) r, $composer, 0);
         }
         // Closes the outer group opened by whichever branch ran. Each non-throwing branch leaves
         // exactly one group open.

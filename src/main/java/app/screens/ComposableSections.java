@@ -20,9 +20,9 @@ import font.TextWeight;
 import style.TextAlignment;
 
 
-import app.actions.AliasLabeler;
+import app.actions.FieldSetter;
 import app.actions.ApiCallAction;
-import app.actions.ApiClient;
+import app.actions.BotSession;
 import app.actions.FieldPickerState;
 import app.actions.ItemClickHandler;
 import app.actions.ServerCommandAction;
@@ -74,7 +74,7 @@ import androidx.compose.ui.Modifier;
 
 
 
-import theme.ColorPalette;
+import app.theme.ColorPalette;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -231,7 +231,7 @@ public final class ComposableSections implements p2.f_2 {
                 TextCompose.text(label, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 // The current device gets the "dieses Gerät · " prefix before "zuletzt " and the
                 // formatted time. optLong yields 0 when "lastSeen" is missing.
-                ComposeScreens.hint(ComposeUtil.concatThree(device.optBoolean("current") ? "dieses Gerät · " : "", "zuletzt ", DisplayFormat.formatLastSeen(device.optLong("lastSeen"))), null, composer, 0, 2);
+                ComposeScreens.hint(ComposeUtil.concatThree(device.optBoolean("current") ? "dieses Gerät · " : "", "zuletzt ", DisplayFormat.formatRelativeTime(device.optLong("lastSeen"))), null, composer, 0, 2);
                 composer.end(true);
                 composer.end(true);
             }
@@ -312,10 +312,10 @@ public final class ComposableSections implements p2.f_2 {
                 long fontSize = WalletHelpers.packIntSize(14);
                 TextCompose.text(title, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 String id = food.id;
-                Integer stock = (Integer) petState.inventory.get(id);
+                Integer stock = (Integer) petState.inv.get(id);
                 // A food with no inventory entry shows stock 0.
                 int count = stock != null ? stock.intValue() : 0;
-                ComposeScreens.hint(food.effect + " · Vorrat " + count, null, composer, 0, 2);
+                ComposeScreens.hint(food.description + " · Vorrat " + count, null, composer, 0, 2);
                 // This closes only the text column; the buttons below are added to the row, which
                 // the last end(true) closes.
                 composer.end(true);
@@ -422,7 +422,7 @@ public final class ComposableSections implements p2.f_2 {
                 String price = DisplayFormat.formatEuro(shopItem.price);
                 // Premium items get " · 💠 Premium" appended to the hint; other items get nothing.
                 String premium = shopItem.premium ? " · 💠 Premium" : "";
-                ComposeScreens.hint(shopItem.description + " · " + price + premium, null, composer, 0, 2);
+                ComposeScreens.hint(shopItem.rarity + " · " + price + premium, null, composer, 0, 2);
                 composer.end(true);
                 // The limit is the same for every item. With 3 pets and max 3, every adopt button
                 // is disabled, but the buttons still render.
@@ -494,7 +494,7 @@ public final class ComposableSections implements p2.f_2 {
                             composer.end(false);
                         }
                         composer.end(false);
-                        ComposeScreens.banner(banner.text, color, null, null, onClick, composer, 0, 12);
+                        ComposeScreens.BannerRow(banner.text, color, null, null, (p2.a_2) onClick, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -530,17 +530,17 @@ public final class ComposableSections implements p2.f_2 {
                         if (stateChanged || rememberedListener == emptyValue) {
                             // Writes typed text into the remembered state; it is rebuilt only if
                             // that state object is replaced.
-                            rememberedListener = new PreparedListener(mutableState, 5);
+                            rememberedListener = new StateUpdateLambda(mutableState, 5);
                             composer.updateRememberedValue(rememberedListener);
                         }
                         Function1 callback = (Function1) rememberedListener;
                         composer.end(false);
                         ComposeScreens.field(value, callback, "TT.MM.JJJJ", null, new KeyboardOptions(3, 0, 123), false, false, null, composer, 24960, 232);
-                        ApiClient apiClient = (ApiClient) extra;
+                        BotSession apiClient = (BotSession) extra;
                         boolean enabled;
                         // Saving is enabled only while the client is not busy and the field is not
                         // blank; whitespace alone counts as blank.
-                        if (!apiClient.busy) {
+                        if (!apiClient.enabled) {
                             String current = (String) mutableState.getValue();
                             Intrinsics.checkNotNullExpressionValue(current, "invoke$lambda$1(...)");
                             if (!StringUtils.isBlank(current)) {
@@ -557,7 +557,7 @@ public final class ComposableSections implements p2.f_2 {
                         boolean saveChanged = composer.changedInstance(apiClient) | composer.changed(mutableState);
                         Object rememberedSave = composer.rememberedValue();
                         if (saveChanged || rememberedSave == emptyValue) {
-                            rememberedSave = new ApiCallAction(apiClient, mutableState, 0);
+                            rememberedSave = new ApiCallAction(apiClient, (I.d0_2) mutableState, 0);
                             composer.updateRememberedValue(rememberedSave);
                         }
                         Function0 save = (Function0) rememberedSave;
@@ -618,8 +618,8 @@ public final class ComposableSections implements p2.f_2 {
                         Integer innerChanged = changed & 14;
                         ((Function3) payload).invoke(scope, composer, innerChanged);
                         FieldPickerState fieldPickerState = (FieldPickerState) extra;
-                        if (!StringUtils.isBlank((String) fieldPickerState.message.getValue())) {
-                            String value = (String) fieldPickerState.message.getValue();
+                        if (!StringUtils.isBlank((String) fieldPickerState.text.getValue())) {
+                            String value = (String) fieldPickerState.text.getValue();
                             TextWeight weight = TextWeight.semiBold;
                             TextCompose.text(value, null, ColorPalette.accent, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                         }
@@ -730,7 +730,7 @@ public final class ComposableSections implements p2.f_2 {
                             if (optionChanged || rememberedSelect == emptyValue) {
                                 // Keyed only on the option, because selectedId is the same
                                 // remembered state on every pass.
-                                rememberedSelect = new SupportCallback(option, selectedId, 3);
+                                rememberedSelect = new FieldSetter(option, selectedId, 3);
                                 composer.updateRememberedValue(rememberedSelect);
                             }
                             Function0 select = (Function0) rememberedSelect;
@@ -793,18 +793,18 @@ public final class ComposableSections implements p2.f_2 {
                         Function1 setAccepted = (Function1) rememberedAcceptedSetter;
                         composer.end(false);
                         ComposeScreens.toggle("Ich akzeptiere die API-Bedingungen.", acceptedValue, null, false, setAccepted, composer, 24582, 12);
-                        ApiClient apiClient = (ApiClient) payload;
+                        BotSession apiClient = (BotSession) payload;
                         // Sending needs an idle client, accepted terms and a purpose of at least
                         // 10 characters. For example, "Tests" (5 characters) keeps the button
                         // disabled. Role, project and contact may stay empty.
-                        boolean enabled = !apiClient.busy && (Boolean) accepted.getValue() && ((String) purpose.getValue()).length() >= 10;
+                        boolean enabled = !apiClient.enabled && (Boolean) accepted.getValue() && ((String) purpose.getValue()).length() >= 10;
                         composer.startReplaceGroup(2070916809);
                         boolean clientChanged = composer.changedInstance(apiClient);
                         Object rememberedSubmit = composer.rememberedValue();
                         // The submit action captures the state objects rather than their values,
                         // so keying on the client alone still sends the current form contents.
                         if (clientChanged || rememberedSubmit == emptyValue) {
-                            rememberedSubmit = new UiActionTask((ApiClient) payload, selectedId, role, project, purpose, contact, 1);
+                            rememberedSubmit = new UiActionTask((BotSession) payload, (I.d0_2) selectedId, (I.d0_2) role, (I.d0_2) project, (I.d0_2) purpose, (I.d0_2) contact, 1);
                             composer.updateRememberedValue(rememberedSubmit);
                         }
                         Function0 submit = (Function0) rememberedSubmit;
@@ -943,7 +943,7 @@ public final class ComposableSections implements p2.f_2 {
                             boolean invalid = composer.changed(prefix) | composer.changedInstance(aliases);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == emptyValue) {
-                                remembered = new AliasLabeler(prefix, 3, aliases);
+                                remembered = new SupportCallback(prefix, 3, aliases);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function1 aliasLabel = (Function1) remembered;
@@ -1037,7 +1037,7 @@ public final class ComposableSections implements p2.f_2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             composer.end(false);
-                            ComposeScreens.gameKindZero((Function1) remembered, composer, 0);
+                            ComposeScreens.TicTacToe((p2.c_2) remembered, (I.r_2) composer, 0);
                         } else if (ordinal == 1) {
                             composer.startReplaceGroup(-1504208876);
                             composer.startReplaceGroup(-1504208628);
@@ -1048,7 +1048,7 @@ public final class ComposableSections implements p2.f_2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             composer.end(false);
-                            ComposeScreens.gameKindOne((Function1) remembered, composer, 0);
+                            ComposeScreens.PickGame((p2.c_2) remembered, (I.r_2) composer, 0);
                         } else if (ordinal == 2) {
                             composer.startReplaceGroup(-1504206730);
                             composer.startReplaceGroup(-1504206420);
@@ -1059,7 +1059,7 @@ public final class ComposableSections implements p2.f_2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             composer.end(false);
-                            ComposeScreens.gameKindTwo((Function1) remembered, composer, 0);
+                            ComposeScreens.NumberGuessGame((p2.c_2) remembered, (I.r_2) composer, 0);
                         } else if (ordinal == 3) {
                             composer.startReplaceGroup(-1504204489);
                             composer.startReplaceGroup(-1504204148);
@@ -1070,7 +1070,7 @@ public final class ComposableSections implements p2.f_2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             composer.end(false);
-                            ComposeScreens.gameKindThree((Function1) remembered, composer, 0);
+                            ComposeScreens.MemoryGame((p2.c_2) remembered, (I.r_2) composer, 0);
                         } else if (ordinal != 4) {
                             if (ordinal == 5) {
                                 composer.startReplaceGroup(-1504200139);
@@ -1082,7 +1082,7 @@ public final class ComposableSections implements p2.f_2 {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 composer.end(false);
-                                ComposeScreens.gameKindFive((Function1) remembered, composer, 0);
+                                ComposeScreens.DiceGame((p2.c_2) remembered, (I.r_2) composer, 0);
                             } else {
                                 // An ordinal outside 0 to 5 closes the group it opened before
                                 // throwing, so the group stack stays balanced.
@@ -1100,7 +1100,7 @@ public final class ComposableSections implements p2.f_2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             composer.end(false);
-                            ComposeScreens.gameKindFour((Function1) remembered, composer, 0);
+                            ComposeScreens.HigherLowerGame((p2.c_2) remembered, (I.r_2) composer, 0);
                         }
                         // Closes the outer group opened at the start of whichever branch ran; the
                         // inner remember group was already closed inside the branch.
@@ -1133,11 +1133,11 @@ public final class ComposableSections implements p2.f_2 {
                         TextCompose.text("🚧", new HorizontalAlignElement(centerHorizontally), 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
                         ComingSoon comingSoon = (ComingSoon) payload;
                         // For example, title "Chat" gives "Chat – kommt bald".
-                        String title = ComposeUtil.concat(comingSoon.title, " – kommt bald");
+                        String title = ComposeUtil.concat(comingSoon.label, " – kommt bald");
                         TextWeight weight = TextWeight.semiBold;
                         long titleSize = WalletHelpers.packIntSize(18);
                         TextCompose.text(title, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), 0L, titleSize, null, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
-                        ComposeScreens.hint("Dieser Bereich wird gerade für die App gebaut. Bis dahin kannst du ihn im Browser nutzen.", null, composer, 6, 2);
+                        ComposeScreens.HintText("Dieser Bereich wird gerade für die App gebaut. Bis dahin kannst du ihn im Browser nutzen.", null, composer, 6, 2);
                         Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
                         composer.startReplaceGroup(-925608049);
                         Context context = (Context) extra;
@@ -1151,7 +1151,7 @@ public final class ComposableSections implements p2.f_2 {
                         }
                         Function0 openInBrowser = (Function0) remembered;
                         composer.end(false);
-                        ComposeScreens.button("Im Browser öffnen ↗", fullWidth, false, false, false, openInBrowser, composer, 54, 28);
+                        ComposeScreens.PrimaryButton("Im Browser öffnen ↗", fullWidth, false, false, false, (p2.a_2) openInBrowser, composer, 54, 28);
                     }
                     return unit;
                 }

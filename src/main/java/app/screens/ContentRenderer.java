@@ -44,7 +44,7 @@ public final class ContentRenderer implements p2.e_2 {
                 // Bit 0 is always set on flags before it reaches the composable, so 6 becomes 7.
                 int composerValue0 = I.d_2.Z(changedValue0 | 1);
                 AppRepository repository0 = (AppRepository) first;
-                ComposeScreens.UpdateStatus(repository0, (AppUpdater) second, (p2.a_2) third, composer0, composerValue0);
+                ComposeScreens.StatusBanners(repository0, (AppUpdater) second, (p2.a_2) third, composer0, composerValue0);
                 unit = d2.n_2.a;
                 break;
             case 1:
@@ -65,7 +65,7 @@ public final class ContentRenderer implements p2.e_2 {
                 AppRepository repository2 = (AppRepository) first;
                 String title = (String) second;
                 p2.c_2 selectSection = (p2.c_2) third;
-                AppUtils.serviceSectionRouter(repository2, title, selectSection, composer2, composerValue2);
+                app.util.AppScreens.serviceSectionRouter(repository2, title, selectSection, composer2, composerValue2);
                 unit = d2.n_2.a;
                 break;
             case 3:
@@ -85,7 +85,7 @@ public final class ContentRenderer implements p2.e_2 {
                 ((Integer) value).intValue();
                 int changedValue4 = flags;
                 int composerValue4 = I.d_2.Z(changedValue4 | 1);
-                AppUtils.sectionHeader((String) first, (String) second, (androidx.compose.ui.Modifier) third, composer4, composerValue4);
+                app.util.AppScreens.sectionHeader((String) first, (String) second, (androidx.compose.ui.Modifier) third, composer4, composerValue4);
                 unit = d2.n_2.a;
                 break;
             case 5:
@@ -110,7 +110,7 @@ public final class ContentRenderer implements p2.e_2 {
                 // For kind 6, second is a two-argument callback and third a one-argument one.
                 p2.e_2 onError6 = (p2.e_2) second;
                 p2.c_2 onShopClick6 = (p2.c_2) third;
-                WalletHelpers.ShopButtons(petState6, onError6, onShopClick6, composer6, composerValue6);
+                WalletHelpers.PetShopSection(petState6, onError6, onShopClick6, composer6, composerValue6);
                 unit = d2.n_2.a;
                 break;
             default:

@@ -32,9 +32,9 @@ public final class InfoTextContent implements p2.e_2 {
                         z1_2.b("D\u00fcrfen wir anonym mitz\u00e4hlen, welche Bereiche du \u00f6ffnest, und bei einem Absturz einen Fehlerbericht senden?",
                                 null, ColorPalette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, $composer, 390, 0, 131066);
-                        ComposeScreens.Caption("Gesendet werden nur: zuf\u00e4llige Ger\u00e4te-ID, App-Version, Ger\u00e4temodell, Android-Version und die Fehlerstelle. Keine Telefonnummer, kein Konto, keine Codes oder Passw\u00f6rter.",
+                        ComposeScreens.HintText("Gesendet werden nur: zuf\u00e4llige Ger\u00e4te-ID, App-Version, Ger\u00e4temodell, Android-Version und die Fehlerstelle. Keine Telefonnummer, kein Konto, keine Codes oder Passw\u00f6rter.",
                                 null, $composer, 6, 2);
-                        ComposeScreens.Caption("Jederzeit \u00e4nderbar unter \u201eApp & Update\u201c. Details in der Datenschutzerkl\u00e4rung.",
+                        ComposeScreens.HintText("Jederzeit \u00e4nderbar unter \u201eApp & Update\u201c. Details in der Datenschutzerkl\u00e4rung.",
                                 null, $composer, 6, 2);
                     }
                     return d2.n_2.a;
@@ -49,9 +49,9 @@ public final class InfoTextContent implements p2.e_2 {
                         // caption.
                         z1_2.b("Damit die App dich informieren kann:", null, ColorPalette.textColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
-                        ComposeScreens.Caption("\u2022 \ud83d\udcac Support: Antworten auf deine Tickets (Support-Team: neue Tickets)\n\u2022 \ud83d\ude86 Reisebegleiter: Hinweise zu deiner Verbindung\n\u2022 \ud83c\udfe6 Bank: TAN-Best\u00e4tigung und Geldeingang\n\u2022 \ud83d\udcf0 Neuigkeiten und Ank\u00fcndigungen\n\u2022 \u2b06\ufe0f wenn ein Update bereitsteht",
+                        ComposeScreens.HintText("\u2022 \ud83d\udcac Support: Antworten auf deine Tickets (Support-Team: neue Tickets)\n\u2022 \ud83d\ude86 Reisebegleiter: Hinweise zu deiner Verbindung\n\u2022 \ud83c\udfe6 Bank: TAN-Best\u00e4tigung und Geldeingang\n\u2022 \ud83d\udcf0 Neuigkeiten und Ank\u00fcndigungen\n\u2022 \u2b06\ufe0f wenn ein Update bereitsteht",
                                 null, $composer, 6, 2);
-                        ComposeScreens.Caption("Keine Werbung. Du kannst das jederzeit in den Android-Einstellungen \u00e4ndern.",
+                        ComposeScreens.HintText("Keine Werbung. Du kannst das jederzeit in den Android-Einstellungen \u00e4ndern.",
                                 null, $composer, 6, 2);
                     }
                     return d2.n_2.a;
@@ -66,7 +66,7 @@ public final class InfoTextContent implements p2.e_2 {
                         z1_2.b("Android fragt gleich, ob Example App Apps installieren darf.", null,
                                 ColorPalette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, $composer, 390, 0, 131066);
-                        ComposeScreens.Caption("Das ist nur f\u00fcr die eigenen Updates n\u00f6tig: Jede neue Version wird vorher per Pr\u00fcfsumme kontrolliert. Auf der n\u00e4chsten Seite \u201eAus dieser Quelle zulassen\u201c einschalten und zur\u00fcckkehren.",
+                        ComposeScreens.HintText("Das ist nur f\u00fcr die eigenen Updates n\u00f6tig: Jede neue Version wird vorher per Pr\u00fcfsumme kontrolliert. Auf der n\u00e4chsten Seite \u201eAus dieser Quelle zulassen\u201c einschalten und zur\u00fcckkehren.",
                                 null, $composer, 6, 2);
                     }
                     return d2.n_2.a;

@@ -1,9 +1,8 @@
 package app.screens;
 
-import app.actions.StateApplyJob;
-import app.settings.SettingsHolder;
-import app.settings.SettingsRequest;
-import app.settings.SettingsSource;
+import update.Available;
+import update.ErrorOnly;
+import update.UpdateStatus;
 import app.sync.AppUpdater;
 
 /**
@@ -15,12 +14,12 @@ public final class LaunchAction implements p2.a_2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final AppUpdater repository;
-    public final SettingsSource item;
+    public final UpdateStatus item;
 
     /**
      * Unlike the other runners here, kind is the last argument.
      */
-    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, AppUpdater repository, SettingsSource item, int kind) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, AppUpdater repository, UpdateStatus item, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.repository = repository;
@@ -31,21 +30,21 @@ public final class LaunchAction implements p2.a_2 {
     public final Object d() {
         switch (kind) {
             case 0:
-                SettingsHolder settingsHolder = (SettingsHolder) item;
+                Available settingsHolder = (Available) item;
                 AppUpdater repository = this.repository;
                 ContentLauncher launcher = new ContentLauncher(repository, settingsHolder, null);
                 z2.A_2.t(this.scope, null, null, launcher, 3);
                 break;
             case 1:
-                SettingsRequest settingsRequest = (SettingsRequest) item;
+                ErrorOnly settingsRequest = (ErrorOnly) item;
                 AppUpdater appUpdater = this.repository;
                 ActionCallback actionCallback = new ActionCallback(appUpdater, settingsRequest, null);
                 z2.A_2.t(this.scope, null, null, actionCallback, 3);
                 break;
             default:
-                SettingsHolder settingsHolder2 = (SettingsHolder) item;
+                Available settingsHolder2 = (Available) item;
                 AppUpdater appUpdater2 = this.repository;
-                StateApplyJob applyJob = new StateApplyJob(appUpdater2, settingsHolder2, null);
+                ContentLauncher applyJob = new ContentLauncher(appUpdater2, settingsHolder2, null);
                 z2.A_2.t(this.scope, null, null, applyJob, 3);
                 break;
         }

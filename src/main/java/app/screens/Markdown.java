@@ -14,7 +14,7 @@ public abstract class Markdown {
     public static final B0.J_2 linkStyle;
 
     static {
-        long accent = ColorPalette.accentColor;
+        long accent = ColorPalette.accent;
         M0.j_2 underline = M0.j_2.c;
         B0.D spanStyle = new B0.D(accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
                 61438);

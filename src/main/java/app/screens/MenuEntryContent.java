@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
  * animated area for the current route.
  */
 public final class MenuEntryContent implements p2.e_2 {
-    public final ScreenSource state;
+    public final Navigator state;
     public final kotlinx.coroutines.CoroutineScope listState;
     public final F.U_2 onSelect;
     public final AppRepository navigator;
@@ -24,7 +24,7 @@ public final class MenuEntryContent implements p2.e_2 {
     public final boolean expanded;
     public final I.U_2 contentState;
 
-    public MenuEntryContent(ScreenSource state, kotlinx.coroutines.CoroutineScope listState, F.U_2 onSelect, AppRepository navigator,
+    public MenuEntryContent(Navigator state, kotlinx.coroutines.CoroutineScope listState, F.U_2 onSelect, AppRepository navigator,
                             AppUpdater actions, boolean expanded, I.U_2 contentState) {
         this.state = state;
         this.listState = listState;
@@ -74,13 +74,13 @@ public final class MenuEntryContent implements p2.e_2 {
                 B.j_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.V($composer, materialized, s0.i_2.c);
-            ScreenSource state = this.state;
-            LinkTarget currentRoute = state.currentRoute();
+            Navigator state = this.state;
+            LinkTarget currentRoute = state.current();
             q2.j_2.e(currentRoute, "r");
             String title;
             // Titles follow the same route order as AnimatedRouteContent. A route kind added there
             // also needs a title here.
-            if (currentRoute.equals(StandardArea.PROFILE)) {
+            if (currentRoute.equals(StandardArea.PROFILE) || currentRoute.equals(StandardArea.HOME)) {
                 title = "Meine Instanz";
             } else if (currentRoute.equals(StandardArea.TRAVEL)) {
                 title = "Fahrplan";
@@ -114,7 +114,7 @@ public final class MenuEntryContent implements p2.e_2 {
             }
             // True only when more than one route is held. With zero or one route, the top bar gets
             // false.
-            boolean hasMultipleRoutes = state.routes().size() > 1;
+            boolean hasMultipleRoutes = state.backStack().size() > 1;
             $composer.U(1990820520);
             kotlinx.coroutines.CoroutineScope listState = this.listState;
             boolean scopeChanged = $composer.i(listState);
@@ -152,8 +152,8 @@ public final class MenuEntryContent implements p2.e_2 {
             $composer.r(false);
             AppRepository navigator = this.navigator;
             AppUpdater actions = this.actions;
-            ComposeScreens.UpdateStatus(navigator, actions, onUpdate, $composer, 0);
-            LinkTarget targetRoute = state.currentRoute();
+            ComposeScreens.StatusBanners(navigator, actions, onUpdate, $composer, 0);
+            LinkTarget targetRoute = state.current();
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -168,7 +168,7 @@ public final class MenuEntryContent implements p2.e_2 {
             // The transition spec is remembered per value of expanded, so toggling expanded gives
             // a new spec.
             if (expandedChanged || toggle == empty) {
-                toggle = new ToggleCallback(0, expanded);
+                toggle = new ToggleLambda(0, expanded);
                 $composer.e0(toggle);
             }
             p2.c_2 transitionSpec = (p2.c_2) toggle;

@@ -11,9 +11,8 @@ import app.wallet.OverlayController;
 import app.sync.ApiResponse;
 import app.sync.AppRepository;
 import app.chat.ChatContentLambda;
-import app.chat.ChatMessageList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.lists.ItemContentType;
-import app.refresh.RefreshTarget;
 import app.util.ListContent;
 import app.util.ListInterval;
 import app.util.MathUtils;
@@ -52,7 +51,7 @@ public final class OverlayContentLambda implements p2.c_2 {
     public OverlayContentLambda(LifecycleOwner first, Context second, MutableState third) {
         // State 4 has no case of its own and runs the default branch.
         this.state = 4;
-        OverlayController overlayController = SupportBubbleService.controller;
+        OverlayController overlayController = SupportBubbleService.Companion;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -71,15 +70,15 @@ public final class OverlayContentLambda implements p2.c_2 {
             case 0:
                 LinkTarget target = (LinkTarget) obj;
                 Intrinsics.checkNotNullParameter(target, "r");
-                ((ScreenSource) this.first).update(target);
+                ((Navigator) this.first).update(target);
                 // Updates the source with the new target first, then starts a PollRetryLoop for
                 // the refresh target in the scope held in second.
-                z2.A_2.t((CoroutineScope) this.second, null, null, new PollRetryLoop((RefreshTarget) this.third, null), 3);
+                z2.A_2.t((CoroutineScope) this.second, null, null, new PollLoop((F.U_2) this.third, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 ListContent scope = (ListContent) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                final ChatMessageList chatMessageList = (ChatMessageList) this.first;
+                final SnapshotStateList chatMessageList = (SnapshotStateList) this.first;
                 // An empty list gets a placeholder item from second. The size-0 interval below
                 // then adds no rows.
                 if (chatMessageList.isEmpty()) {
@@ -88,7 +87,7 @@ public final class OverlayContentLambda implements p2.c_2 {
                 scope.intervals.addInterval(chatMessageList.size(), new ListInterval(null, new ItemContentType(1, chatMessageList), new ComposableLambda(-632812321, true, new ChatContentLambda(1, chatMessageList))));
                 // The footer is appended only while third holds true.
                 if ((Boolean) ((MutableState) this.third).getValue()) {
-                    ListContent.item(scope, ComposableCache.footerItem);
+                    ListContent.item(scope, ComposableCache.cachedLambda);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -105,7 +104,7 @@ public final class OverlayContentLambda implements p2.c_2 {
                 JSONObject jSONObject = response.json;
                 // The payload sits under "r". It is null when the response carries no JSON.
                 JSONObject optJSONObject = jSONObject == null ? null : jSONObject.optJSONObject("r");
-                ((FieldPickerState) this.first).result.setValue((response.isSuccess() && optJSONObject != null) ? (String) ((Function1) this.second).invoke(optJSONObject) : response.userMessage());
+                ((FieldPickerState) this.first).text.setValue((response.isSuccess() && optJSONObject != null) ? (String) ((Function1) this.second).invoke(optJSONObject) : response.userMessage());
                 if (optJSONObject != null) {
                     JSONArray fresh = optJSONObject.optJSONArray("fresh");
                     if (fresh != null) {
@@ -122,7 +121,7 @@ public final class OverlayContentLambda implements p2.c_2 {
             default:
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-                OverlayController overlayController = SupportBubbleService.controller;
+                OverlayController overlayController = SupportBubbleService.Companion;
                 OverlayPermissionObserver observer = new OverlayPermissionObserver((Context) this.second, (MutableState) this.third);
                 final LifecycleOwner owner = (LifecycleOwner) this.first;
                 owner.getLifecycle().addObserver(observer);

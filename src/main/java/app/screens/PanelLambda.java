@@ -9,17 +9,16 @@ import app.chat.ui.AiChatScreens;
 import app.sync.AppRepository;
 import app.actions.BotSession;
 import app.actions.BothubActionRequest;
-import app.hub.BubbleToggleAction;
 import app.actions.DeferredPetAction;
 import app.actions.DispatchAction;
 import app.actions.FieldPickerState;
 import app.actions.FormResetter;
-import app.hub.KeyDisplayAction;
+import app.actions.ApiActionTask;
 import app.actions.RemoteCommandAction;
-import app.hub.SessionAction;
+import app.actions.GameStarter;
 import app.actions.StateSetter2;
 import app.actions.StateUpdater2;
-import app.actions.SupportScreens;
+import app.actions.OverlayController;
 import app.actions.UiActionTask;
 import app.labels.ComposeScreens;
 import app.game.Activity;
@@ -106,12 +105,12 @@ public final class PanelLambda implements p2.f_2 {
                     Object items = this.data;
                     for (NavItem navItem : (List<NavItem>) ((NavGroup) items).items) {
                         Map aliases = RouteRegistry.aliases;
-                        LinkTarget target = RouteRegistry.resolve(navItem.route);
+                        LinkTarget target = RouteRegistry.routeFor(navItem.key);
                         // The current key is read once per row. A row counts as selected when its
                         // resolved key equals it, so several items resolving to the same key are
                         // all highlighted.
-                        String kind = ((LinkTarget) this.state).key;
-                        boolean selected = q2.j_2.a(target.key, kind);
+                        String kind = ((LinkTarget) this.state).kind;
+                        boolean selected = q2.j_2.a(target.kind, kind);
                         // Only the background colour depends on the selected flag. Every row is
                         // full width with rounded corners of 10.
                         androidx.compose.ui.Modifier rowBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), selected ? b0.u_2.b(ColorPalette.accent, 0.12F) : b0.u_2.f, x.e_2.a(10));
@@ -172,7 +171,7 @@ public final class PanelLambda implements p2.f_2 {
                         // conditional.
                         composer.U(-275038554);
                         if (target instanceof ComingSoon) {
-                            ComposeScreens.badge("bald", ColorPalette.badge, composer, 54, 0);
+                            ComposeScreens.StyledText("bald", ColorPalette.badge, composer, 54, 0);
                         }
                         composer.r(false);
                         // This closes the row opened by Y() above. The badge group has to close
@@ -209,7 +208,7 @@ public final class PanelLambda implements p2.f_2 {
                     boolean changed3 = changed2 | composer2.i(episode);
                     Object funTernary2 = composer2.K();
                     if (changed3 || funTernary2 == I.m_2.a) {
-                        funTernary2 = new ActionLambda(neonPanelScope2, context, video, episode);
+                        funTernary2 = new ActionRunner(neonPanelScope2, context, video, episode);
                         composer2.e0(funTernary2);
                     }
                     composer2.r(false);
@@ -228,7 +227,7 @@ public final class PanelLambda implements p2.f_2 {
                     BotSession session = (BotSession) this.data;
                     // The button is enabled only while the session is not busy. The flag is read
                     // again on every call.
-                    boolean z2 = !session.busy;
+                    boolean z2 = !session.enabled;
                     composer3.U(2027888287);
                     boolean changed = composer3.i(session);
                     AppRepository repo = (AppRepository) this.state;
@@ -239,11 +238,11 @@ public final class PanelLambda implements p2.f_2 {
                     // it.
                     if (changed2 || payload == I.m_2.a) {
                         FieldPickerState picker = (FieldPickerState) this.extra;
-                        payload = new SessionAction(4, repo, session, picker);
+                        payload = new GameStarter(4, repo, session, picker);
                         composer3.e0(payload);
                     }
                     composer3.r(false);
-                    ComposeScreens.actionButton("Rubbeln", null, false, z2, false, (p2.a_2) payload, composer3, 6, 22);
+                    ComposeScreens.PrimaryButton("Rubbeln", null, false, z2, false, (p2.a_2) payload, composer3, 6, 22);
                 } else {
                     composer3.P();
                 }
@@ -258,7 +257,7 @@ public final class PanelLambda implements p2.f_2 {
                     JSONObject json = (JSONObject) this.data;
                     z1_2.b(B.j_2.v("\ud83e\udd16 ", json.optString("name")), null, 0L, 0L, null, G0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                     Set set = z1.C_2.c1("name");
-                    AiChatScreens.jsonFields((JSONObject) this.data, set, 8, composer4, 432, 0);
+                    AiChatScreens.JsonFields((JSONObject) this.data, set, 8, composer4, 432, 0);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
                     // The three key buttons sit in one row with spacing 6.
                     s.i_2 spacedAligned = new s.i_2(6);
@@ -297,7 +296,7 @@ public final class PanelLambda implements p2.f_2 {
                     Object key = composer4.K();
                     if (changed || key == I.m_2.a) {
                         I.d0_2 keyState = (I.d0_2) this.extra;
-                        key = new ActionLambda(onKey, json, keyState, 8);
+                        key = new ActionRunner(onKey, json, keyState, 8);
                         composer4.e0(key);
                     }
                     composer4.r(false);
@@ -341,7 +340,7 @@ public final class PanelLambda implements p2.f_2 {
                     z1_2.b("\ud83d\udd11 " + (y2.j_2.t(label) ? json2.optString("hint") : label), null, 0L, 0L, null, G0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196608, 0, 131038);
                     String hint = json2.optString("hint");
                     int uses = json2.optInt("uses");
-                    String lastUsed = SupportScreens.formatDate(json2.optLong("lastUsedAt"));
+                    String lastUsed = OverlayController.formatDate(json2.optLong("lastUsedAt"));
                     // revoked takes precedence over suspended. A key with both flags set shows
                     // only " · gesperrt".
                     String statusSuffix = json2.optBoolean("revoked") ? " · gesperrt" : json2.optBoolean("suspended") ? " · pausiert" : "";
@@ -381,7 +380,7 @@ public final class PanelLambda implements p2.f_2 {
                         // Both buttons are disabled while the session is busy. busy is read
                         // separately for each button within the same pass.
                         BotSession session2 = (BotSession) this.state;
-                        boolean z5 = !session2.busy;
+                        boolean z5 = !session2.enabled;
                         composer5.U(-1160145724);
                         boolean changed = composer5.i(session2) | composer5.i(json2);
                         Object key4 = composer5.K();
@@ -389,12 +388,12 @@ public final class PanelLambda implements p2.f_2 {
                             // The revealed holder is captured only when this callback is rebuilt.
                             // A new holder instance alone does not trigger a rebuild.
                             I.d0_2 revealed = (I.d0_2) this.extra;
-                            key4 = new KeyDisplayAction(session2, json2, revealed, 0);
+                            key4 = new ApiActionTask(session2, json2, revealed, 0);
                             composer5.e0(key4);
                         }
                         composer5.r(false);
                         ComposeScreens.actionButton("Anzeigen", null, false, z5, true, (p2.a_2) key4, composer5, 24966, 2);
-                        boolean z6 = !session2.busy;
+                        boolean z6 = !session2.enabled;
                         composer5.U(-1160139760);
                         boolean changed2 = composer5.i(session2) | composer5.i(json2);
                         Object key5 = composer5.K();
@@ -475,7 +474,7 @@ public final class PanelLambda implements p2.f_2 {
                     // The text, the button label and the third button argument all follow the same
                     // current bubbleOn value. A null value throws NullPointerException on
                     // unboxing.
-                    ComposeScreens.bodyText(((Boolean) bubbleOn.getValue()).booleanValue() ? "Aktiv – der Support schwebt über anderen Apps. Minimieren mit „—“, schließen mit „✕“." : "Support als kleines Fenster über anderen Apps – minimierbar und jederzeit schließbar.", null, composer6, 0, 2);
+                    ComposeScreens.HintText(((Boolean) bubbleOn.getValue()).booleanValue() ? "Aktiv – der Support schwebt über anderen Apps. Minimieren mit „—“, schließen mit „✕“." : "Support als kleines Fenster über anderen Apps – minimierbar und jederzeit schließbar.", null, composer6, 0, 2);
                     composer6.r(true);
                     // The label is "Schließen" while the bubble is on and "Als Bubble" while it is
                     // off. z8 is true only while it is off.
@@ -491,11 +490,11 @@ public final class PanelLambda implements p2.f_2 {
                     if (changed || key6 == I.m_2.a) {
                         app.wallet.OverlayController companion = SupportBubbleService.Companion;
                         I.d0_2 overlayState = (I.d0_2) this.extra;
-                        key6 = new BubbleToggleAction(context2, bubbleOn, overlayState);
+                        key6 = new app.actions.KeyGenAction(context2, bubbleOn, overlayState);
                         composer6.e0(key6);
                     }
                     composer6.r(false);
-                    ComposeScreens.actionButton(s4, null, z8, false, true, (p2.a_2) key6, composer6, 24576, 10);
+                    ComposeScreens.PrimaryButton(s4, null, z8, false, true, (p2.a_2) key6, composer6, 24576, 10);
                     composer6.r(true);
                 } else {
                     composer6.P();
@@ -514,7 +513,7 @@ public final class PanelLambda implements p2.f_2 {
                     // single r(false) after this if/else.
                     if (bank == null) {
                         composer7.U(-1172265404);
-                        ComposeScreens.bodyText("Lade …", null, composer7, 6, 2);
+                        ComposeScreens.HintText("Lade …", null, composer7, 6, 2);
                     } else {
                         int i7 = 8;
                         composer7.U(-1980433137);
@@ -574,8 +573,8 @@ public final class PanelLambda implements p2.f_2 {
                             B.j_2.r(i9, composer7, i9, setBlockKind22);
                         }
                         I.d_2.V(composer7, function27, setBlockKind21);
-                        ComposeScreens.bodyText("Wallet", null, composer7, 6, 2);
-                        String coinsText = DisplayFormat.formatCoins(bank.optLong("coins"));
+                        ComposeScreens.HintText("Wallet", null, composer7, 6, 2);
+                        String coinsText = DisplayFormat.formatEuro(bank.optLong("coins"));
                         int fontSize = 18;
                         long textColor2 = ColorPalette.accentBright;
                         z1_2.b(coinsText, null, textColor2, A1.y_2.L(fontSize), null, G0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 200064, 0, 131026);
@@ -603,8 +602,8 @@ public final class PanelLambda implements p2.f_2 {
                             B.j_2.r(i10, composer7, i10, setBlockKind22);
                         }
                         I.d_2.V(composer7, function28, setBlockKind21);
-                        ComposeScreens.bodyText("Sparkonto", null, composer7, 6, 2);
-                        z1_2.b(DisplayFormat.formatCoins(bank.optLong("savings")), null, textColor2, A1.y_2.L(18), null, G0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 200064, 0, 131026);
+                        ComposeScreens.HintText("Sparkonto", null, composer7, 6, 2);
+                        z1_2.b(DisplayFormat.formatEuro(bank.optLong("savings")), null, textColor2, A1.y_2.L(18), null, G0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 200064, 0, 131026);
                         composer7.r(true);
                         androidx.compose.ui.Modifier weight3 = s.Q_2.a(1.0F);
                         androidx.compose.ui.layout.MeasurePolicy ColumnIntrinsicsMeasure4 = s.t_2.a(columnArrangement2, horizontalAlignment2, composer7, 0);
@@ -627,14 +626,14 @@ public final class PanelLambda implements p2.f_2 {
                             B.j_2.r(i11, composer7, i11, setBlockKind22);
                         }
                         I.d_2.V(composer7, function29, setBlockKind21);
-                        ComposeScreens.bodyText("Bargeld", null, composer7, 6, 2);
-                        z1_2.b(DisplayFormat.formatCoins(bank.optLong("cash")), null, textColor2, A1.y_2.L(18), null, G0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 200064, 0, 131026);
+                        ComposeScreens.HintText("Bargeld", null, composer7, 6, 2);
+                        z1_2.b(DisplayFormat.formatEuro(bank.optLong("cash")), null, textColor2, A1.y_2.L(18), null, G0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 200064, 0, 131026);
                         composer7.r(true);
                         composer7.r(true);
                         // The IBAN group is opened unconditionally and closed by the r(false)
                         // after the if, whether or not the IBAN row is drawn.
                         composer7.U(-1172244857);
-                        String iban = DisplayFormat.optText(bank, "iban");
+                        String iban = DisplayFormat.optStringOrEmpty(bank, "iban");
                         if (!y2.j_2.t(iban)) {
                             androidx.compose.ui.Alignment.Vertical alignment3 = U.b_2.r;
                             androidx.compose.ui.layout.MeasurePolicy RowIntrinsicsMeasure6 = s.O_2.a(s.l_2.a, alignment3, composer7, 48);
@@ -670,16 +669,16 @@ public final class PanelLambda implements p2.f_2 {
                             boolean argsSet = changed | composer7.i(repo);
                             Object key7 = composer7.K();
                             if (argsSet || key7 == I.m_2.a) {
-                                key7 = new ActionLambda(clipboard, bank, repo, 10);
+                                key7 = new ActionRunner(clipboard, bank, repo, 10);
                                 composer7.e0(key7);
                             }
                             composer7.r(false);
-                            ComposeScreens.actionButton("Kopieren", null, false, false, true, (p2.a_2) key7, composer7, 24966, 10);
+                            ComposeScreens.PrimaryButton("Kopieren", null, false, false, true, (p2.a_2) key7, composer7, 24966, 10);
                             // This closes only the IBAN row. Its group closes next.
                             composer7.r(true);
                         }
                         composer7.r(false);
-                        ComposeScreens.bodyText(DisplayFormat.optText(bank, "note"), null, composer7, 0, 2);
+                        ComposeScreens.HintText(DisplayFormat.optStringOrEmpty(bank, "note"), null, composer7, 0, 2);
                         // enabled defaults to true. A bank without the key shows no warning; only
                         // an explicit false does.
                         if (!bank.optBoolean("enabled", true)) {
@@ -698,20 +697,20 @@ public final class PanelLambda implements p2.f_2 {
                 int id7 = ((Number) obj3).intValue();
                 q2.j_2.e(neonPanelScope7, "$this$NeonPanel");
                 if ((id7 & 17) != 16 || !composer8.A()) {
-                    AiChatScreens.labelValue("\ud83d\udcb0 Guthaben", DisplayFormat.formatCoins(((JSONObject) this.data).optLong("coins")), composer8, 6);
+                    AiChatScreens.LabeledValueRow("\ud83d\udcb0 Guthaben", DisplayFormat.formatEuro(((JSONObject) this.data).optLong("coins")), composer8, 6);
                     composer8.U(-519712863);
                     // optDouble returns NaN for a missing or non-numeric feePct. NaN > 0 is false,
                     // so the fee row is hidden then, as it is for 0 or a negative fee. Example:
                     // 1.5 shows as "1.5 %".
                     if (((JSONObject) this.state).optDouble("feePct") > 0.0d) {
-                        AiChatScreens.labelValue("Gebühr", ((JSONObject) this.state).optDouble("feePct") + " %", composer8, 6);
+                        AiChatScreens.LabeledValueRow("Gebühr", ((JSONObject) this.state).optDouble("feePct") + " %", composer8, 6);
                     }
                     composer8.r(false);
                     composer8.U(-519710208);
                     // The purchase range is shown only for a positive maxBuy. minBuy is shown even
                     // when absent, and is then formatted as 0.
                     if (((JSONObject) this.state).optLong("maxBuy") > 0L) {
-                        AiChatScreens.labelValue("Kauf", B.j_2.w(DisplayFormat.formatCoins(((JSONObject) this.state).optLong("minBuy")), " – ", DisplayFormat.formatCoins(((JSONObject) this.state).optLong("maxBuy"))), composer8, 6);
+                        AiChatScreens.LabeledValueRow("Kauf", B.j_2.w(DisplayFormat.formatEuro(((JSONObject) this.state).optLong("minBuy")), " – ", DisplayFormat.formatEuro(((JSONObject) this.state).optLong("maxBuy"))), composer8, 6);
                     }
                     composer8.r(false);
                     String disclaimer = ((JSONObject) this.state).optString("disclaimer");
@@ -723,7 +722,7 @@ public final class PanelLambda implements p2.f_2 {
                     }
                     composer8.U(-519704951);
                     if (disclaimer != null) {
-                        ComposeScreens.bodyText(disclaimer, null, composer8, 0, 2);
+                        ComposeScreens.HintText(disclaimer, null, composer8, 0, 2);
                     }
                     composer8.r(false);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement4 = s.l_2.a;
@@ -768,7 +767,7 @@ public final class PanelLambda implements p2.f_2 {
                         composer8.e0(vals);
                     }
                     composer8.r(false);
-                    ComposeScreens.actionButton("\ud83e\ude99 Krypto", null, cryptoSelected, false, true, (p2.a_2) vals, composer8, 221190, 10);
+                    ComposeScreens.PrimaryButton("\ud83e\ude99 Krypto", null, cryptoSelected, false, true, (p2.a_2) vals, composer8, 221190, 10);
                     boolean stocksSelected = q2.j_2.a((String) market.getValue(), "stocks");
                     composer8.U(1424361929);
                     Object vals2 = composer8.K();
@@ -777,7 +776,7 @@ public final class PanelLambda implements p2.f_2 {
                         composer8.e0(vals2);
                     }
                     composer8.r(false);
-                    ComposeScreens.actionButton("\ud83c\udfe2 Aktien", null, stocksSelected, false, true, (p2.a_2) vals2, composer8, 221190, 10);
+                    ComposeScreens.PrimaryButton("\ud83c\udfe2 Aktien", null, stocksSelected, false, true, (p2.a_2) vals2, composer8, 221190, 10);
                     composer8.r(true);
                 } else {
                     composer8.P();
@@ -795,7 +794,7 @@ public final class PanelLambda implements p2.f_2 {
                     // An empty list shows only the hint and closes the open group right here,
                     // before the branch ends.
                     if (list.isEmpty()) {
-                        ComposeScreens.bodyText("Du hast aktuell nichts zum Versteigern (Immobilien, Tiere oder Futter).", null, composer9, 6, 2);
+                        ComposeScreens.HintText("Du hast aktuell nichts zum Versteigern (Immobilien, Tiere oder Futter).", null, composer9, 6, 2);
                         composer9.r(false);
                     } else {
                         Object funTernary3 = B.j_2.g(composer9, false, 1403671192);
@@ -818,7 +817,7 @@ public final class PanelLambda implements p2.f_2 {
                             // minStart 50 gives 100, 250 gives 250, and a missing key gives 100,
                             // because optLong gives 0. The value is set only while the slot is
                             // empty, so a later change of minStart does not update it.
-                            priceSlot = I.d_2.O(AiChatScreens.numberText(Math.max(auctionConfig.optLong("minStart"), 100L)), policy);
+                            priceSlot = I.d_2.O(AiChatScreens.toInputText(Math.max(auctionConfig.optLong("minStart"), 100L)), policy);
                             composer9.e0(priceSlot);
                         }
                         I.d0_2 startPrice = (I.d0_2) priceSlot;
@@ -855,7 +854,7 @@ public final class PanelLambda implements p2.f_2 {
                                 composer9.e0(onClick);
                             }
                             composer9.r(false);
-                            ComposeScreens.actionButton(entryText, fullWidth, isSelected, false, true, (p2.a_2) onClick, composer9, 24624, 8);
+                            ComposeScreens.PrimaryButton(entryText, fullWidth, isSelected, false, true, (p2.a_2) onClick, composer9, 24624, 8);
                             index = nextIndex;
                         }
                         composer9.r(false);
@@ -873,7 +872,7 @@ public final class PanelLambda implements p2.f_2 {
                                 composer9.e0(onAmount);
                             }
                             composer9.r(false);
-                            ComposeScreens.inputField(amountText, (p2.c_2) onAmount, "Anzahl", null, null, false, false, null, composer9, 432, 248);
+                            ComposeScreens.LabeledTextField(amountText, (p2.c_2) onAmount, "Anzahl", null, null, false, false, null, composer9, 432, 248);
                         }
                         composer9.r(false);
                         String priceText = (String) startPrice.getValue();
@@ -887,7 +886,7 @@ public final class PanelLambda implements p2.f_2 {
                         // The label shows minStart without the 100 floor. Example: minStart 50
                         // gives a label ending in formatCoins(50) while the field is prefilled
                         // with 100.
-                        AiChatScreens.numberField(priceText, (p2.c_2) onPrice, "Startpreis (€), ab ".concat(DisplayFormat.formatCoins(auctionConfig.optLong("minStart"))), null, composer9, 48, 8);
+                        AiChatScreens.ChatTextField(priceText, (p2.c_2) onPrice, "Startpreis (€), ab ".concat(DisplayFormat.formatEuro(auctionConfig.optLong("minStart"))), null, composer9, 48, 8);
                         androidx.compose.ui.Modifier scrollModifier = k0.c_2.P(k0.c_2.Z(composer9));
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement5 = s.l_2.a;
                         s.i_2 spacedAligned5 = new s.i_2(4);
@@ -934,12 +933,12 @@ public final class PanelLambda implements p2.f_2 {
                                 composer9.e0(onClick);
                             }
                             composer9.r(false);
-                            ComposeScreens.actionButton(hoursText, null, isSelected, false, true, (p2.a_2) onClick, composer9, 24576, 10);
+                            ComposeScreens.PrimaryButton(hoursText, null, isSelected, false, true, (p2.a_2) onClick, composer9, 24576, 10);
                         }
                         composer9.r(false);
                         composer9.r(true);
                         BotSession session3 = (BotSession) this.extra;
-                        boolean z11 = !session3.busy;
+                        boolean z11 = !session3.enabled;
                         composer9.U(1403699726);
                         // The start callback is rebuilt when the list or session changes. The four
                         // holders themselves are passed in, so edits to their values need no
@@ -956,11 +955,11 @@ public final class PanelLambda implements p2.f_2 {
                             composer9.e0(onStart);
                         }
                         composer9.r(false);
-                        ComposeScreens.actionButton("Auktion starten", null, false, z11, false, (p2.a_2) onStart, composer9, 6, 22);
+                        ComposeScreens.PrimaryButton("Auktion starten", null, false, z11, false, (p2.a_2) onStart, composer9, 6, 22);
                         // The fee is shown as a percentage using Math.round. Examples: 0.05 shows
                         // 5 and 0.125 shows 13, since 12.5 rounds up. A missing fee gives NaN, and
                         // Math.round(NaN) is 0. A missing maxActive shows 0.
-                        ComposeScreens.bodyText("Bei Verkauf " + Math.round(auctionConfig.optDouble("fee") * 100)
+                        ComposeScreens.HintText("Bei Verkauf " + Math.round(auctionConfig.optDouble("fee") * 100)
                                 + " % Gebühr. Ohne Gebot bekommst du es zurück. Max. " + auctionConfig.optInt("maxActive")
                                 + " aktive Auktionen.", null, composer9, 0, 2);
                     }
@@ -975,14 +974,14 @@ public final class PanelLambda implements p2.f_2 {
                 int id9 = ((Number) obj3).intValue();
                 q2.j_2.e(neonPanelScope9, "$this$NeonPanel");
                 if ((id9 & 17) != 16 || !composer10.A()) {
-                    // Amounts here go through AiChatScreens.formatAmount, not
+                    // Amounts here go through DisplayFormat.formatEuro, not
                     // DisplayFormat.formatCoins as in the exchange panel.
-                    AiChatScreens.labelValue("\ud83d\udcb0 Guthaben", AiChatScreens.formatAmount(((JSONObject) this.data).optLong("coins")), composer10, 6);
-                    AiChatScreens.labelValue("Preis je Feld", AiChatScreens.formatAmount(((JSONObject) this.state).optLong("price")), composer10, 6);
+                    AiChatScreens.LabeledValueRow("\ud83d\udcb0 Guthaben", DisplayFormat.formatEuro(((JSONObject) this.data).optLong("coins")), composer10, 6);
+                    AiChatScreens.LabeledValueRow("Preis je Feld", DisplayFormat.formatEuro(((JSONObject) this.state).optLong("price")), composer10, 6);
                     String ticket = (String) this.extra;
                     // The ticket string is concatenated as is. A null ticket prints as "null" in
                     // the Losnummer part.
-                    ComposeScreens.bodyText("Losnummer " + ticket + " · Superzahl " + y2.j_2.u(ticket), null, composer10, 0, 2);
+                    ComposeScreens.HintText("Losnummer " + ticket + " · Superzahl " + y2.j_2.u(ticket), null, composer10, 0, 2);
                 } else {
                     composer10.P();
                 }
@@ -996,28 +995,28 @@ public final class PanelLambda implements p2.f_2 {
                 if ((id10 & 17) != 16 || !composer11.A()) {
                     Y0_2 profileState = (I.d0_2) this.state;
                     JSONObject profile = (JSONObject) profileState.getValue();
-                    String id11 = DisplayFormat.optText(profile != null ? profile.optJSONObject("me") : null, "id");
+                    String id11 = DisplayFormat.optStringOrEmpty(profile != null ? profile.optJSONObject("me") : null, "id");
                     boolean blank = y2.j_2.t(id11);
                     String dash = "–";
                     // The number falls back in this order: me.id from the profile, then the stored
                     // "uid" preference, then "–". A null profile passes null on to
                     // DisplayFormat.optText.
                     if (blank) {
-                        id11 = ((SharedPreferences) ((AppRepository) this.extra).prefs.sharedPreferences).getString("uid", null);
+                        id11 = ((AppRepository) this.extra).getPrefs().getSharedPrefs().getString("uid", null);
                         if (id11 == null) {
                             id11 = "–";
                         }
                     }
-                    ComposeScreens.bodyText("Nummer: " + id11, null, composer11, 0, 2);
+                    ComposeScreens.HintText("Nummer: " + id11, null, composer11, 0, 2);
                     // The profile holder is read a second time here rather than reusing the
                     // earlier value.
                     JSONObject profile1 = (JSONObject) profileState.getValue();
-                    String rank = DisplayFormat.optText(profile1 != null ? profile1.optJSONObject("me") : null, "rank");
+                    String rank = DisplayFormat.optStringOrEmpty(profile1 != null ? profile1.optJSONObject("me") : null, "rank");
                     // A rank for which y2.j_2.t holds is shown as "–".
-                    ComposeScreens.bodyText("Rang: " + (!y2.j_2.t(rank) ? rank : dash), null, composer11, 0, 2);
+                    ComposeScreens.HintText("Rang: " + (!y2.j_2.t(rank) ? rank : dash), null, composer11, 0, 2);
                     JSONObject stats = (JSONObject) this.data;
                     // A null stats object shows both counters as 0.
-                    ComposeScreens.bodyText(m.O_2.d(stats != null ? stats.optInt("achievements") : 0, stats != null ? stats.optInt("msgCount") : 0, "Erfolge: ", " · Nachrichten: "), null, composer11, 0, 2);
+                    ComposeScreens.HintText(m.O_2.d(stats != null ? stats.optInt("achievements") : 0, stats != null ? stats.optInt("msgCount") : 0, "Erfolge: ", " · Nachrichten: "), null, composer11, 0, 2);
                 } else {
                     composer11.P();
                 }
@@ -1030,7 +1029,7 @@ public final class PanelLambda implements p2.f_2 {
                 q2.j_2.e(neonPanelScope11, "$this$NeonPanel");
                 if ((id12 & 17) != 16 || !composer12.A()) {
                     z1_2.b("Neu hier?", null, 0L, 0L, null, G0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 196614, 0, 131038);
-                    ComposeScreens.bodyText("Konto direkt in der App anlegen: Nummer eingeben, Datenschutz und AGB zustimmen, Code aus WhatsApp bestätigen.", null, composer12, 6, 2);
+                    ComposeScreens.HintText("Konto direkt in der App anlegen: Nummer eingeben, Datenschutz und AGB zustimmen, Code aus WhatsApp bestätigen.", null, composer12, 6, 2);
                     androidx.compose.ui.Modifier function213 = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                     // Unboxing the holder's Boolean throws NullPointerException if the holder
                     // contains null.
@@ -1046,7 +1045,7 @@ public final class PanelLambda implements p2.f_2 {
                     p2.a_2 function02 = (p2.a_2) funTernary4;
                     composer12.r(false);
                     String registerLabel = "\ud83d\udcdd Registrieren";
-                    ComposeScreens.actionButton(registerLabel, function213, false, busy, false, function02, composer12, 196662, 20);
+                    ComposeScreens.PrimaryButton(registerLabel, function213, false, busy, false, function02, composer12, 196662, 20);
                 } else {
                     composer12.P();
                 }
@@ -1059,11 +1058,11 @@ public final class PanelLambda implements p2.f_2 {
                 q2.j_2.e(neonPanelScope12, "$this$ChevronCard");
                 if ((id13 & 17) != 16 || !composer13.A()) {
                     Pet pet = (Pet) this.data;
-                    ComposeScreens.statBar("\ud83c\udf56 Sättigung", pet.satiety, ColorPalette.alert, composer13, 390);
-                    ComposeScreens.statBar("\ud83d\ude0a Laune", pet.mood, ColorPalette.secondary, composer13, 390);
-                    ComposeScreens.statBar("\u26a1 Energie", pet.energy, ColorPalette.accent, composer13, 390);
+                    ComposeScreens.ProgressMeter("\ud83c\udf56 Sättigung", pet.satiety, ColorPalette.alert, composer13, 390);
+                    ComposeScreens.ProgressMeter("\ud83d\ude0a Laune", pet.joy, ColorPalette.secondary, composer13, 390);
+                    ComposeScreens.ProgressMeter("\u26a1 Energie", pet.energy, ColorPalette.accent, composer13, 390);
                     PetState petState = (PetState) this.state;
-                    Map foodCounts = petState.foodCounts;
+                    Map foodCounts = petState.inv;
                     // foodOwned keeps the iteration order of foodCounts. Entries with a count of 0
                     // or less, or without a Food definition, are dropped. Example: counts {bone 2,
                     // fish 0, cake 1} with no definition for cake leave only bone.
@@ -1081,7 +1080,7 @@ public final class PanelLambda implements p2.f_2 {
                     // When no food is owned the hint is shown, but A1.y_2.m below is still called,
                     // with an empty list.
                     if (foodKeys.isEmpty()) {
-                        ComposeScreens.bodyText("Kein Futter im Vorrat – in der Tierhandlung kaufen.", null, composer13, 6, 2);
+                        ComposeScreens.HintText("Kein Futter im Vorrat – in der Tierhandlung kaufen.", null, composer13, 6, 2);
                     }
                     composer13.r(false);
                     composer13.U(1334400202);
@@ -1096,8 +1095,8 @@ public final class PanelLambda implements p2.f_2 {
                         Food foodDef = (Food) foodValue;
                         // The count comes from the same map filtered above, so it is positive for
                         // every key listed.
-                        Object count = petState.foodCounts.get(key8);
-                        String foodText = foodDef.icon + " " + foodDef.name + " (" + count + ")";
+                        Object count = petState.inv.get(key8);
+                        String foodText = foodDef.emoji + " " + foodDef.name + " (" + count + ")";
                         composer13.U(2074093854);
                         // The feed callback is keyed by onAction, the pet and the food key.
                         // DeferredPetAction variant 0 is used for food.
@@ -1111,7 +1110,7 @@ public final class PanelLambda implements p2.f_2 {
                         foodUi.add(new kotlin.Pair(foodText, (p2.a_2) feedAction));
                     }
                     composer13.r(false);
-                    A1.y_2.m(foodUi, composer13, 0);
+                    app.wallet.WalletHelpers.ButtonGrid(foodUi, composer13, 0);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement6 = s.l_2.a;
                     s.i_2 spacedAligned6 = new s.i_2(8);
                     // The row has spacing 8 and holds three equal-weight buttons. They all use
@@ -1150,7 +1149,7 @@ public final class PanelLambda implements p2.f_2 {
                         composer13.e0(walkAction);
                     }
                     composer13.r(false);
-                    ComposeScreens.actionButton("\ud83e\uddae Gassi", weight, false, false, true, (p2.a_2) walkAction, composer13, 24582, 12);
+                    ComposeScreens.PrimaryButton("\ud83e\uddae Gassi", weight, false, false, true, (p2.a_2) walkAction, composer13, 24582, 12);
                     androidx.compose.ui.Modifier weight2 = s.Q_2.a(1.0F);
                     composer13.U(2074105206);
                     boolean changed2 = composer13.g(onAction) | composer13.i(pet);
@@ -1160,7 +1159,7 @@ public final class PanelLambda implements p2.f_2 {
                         composer13.e0(cupAction);
                     }
                     composer13.r(false);
-                    ComposeScreens.actionButton("\ud83e\udd64 Becher", weight2, false, false, true, (p2.a_2) cupAction, composer13, 24966, 8);
+                    ComposeScreens.PrimaryButton("\ud83e\udd64 Becher", weight2, false, false, true, (p2.a_2) cupAction, composer13, 24966, 8);
                     androidx.compose.ui.Modifier weight3 = s.Q_2.a(1.0F);
                     composer13.U(2074110773);
                     boolean changed3 = composer13.g(onAction) | composer13.i(pet);
@@ -1170,40 +1169,40 @@ public final class PanelLambda implements p2.f_2 {
                         composer13.e0(rpsAction);
                     }
                     composer13.r(false);
-                    ComposeScreens.actionButton("\u2702\ufe0f SSP", weight3, false, false, true, (p2.a_2) rpsAction, composer13, 24966, 8);
+                    ComposeScreens.PrimaryButton("\u2702\ufe0f SSP", weight3, false, false, true, (p2.a_2) rpsAction, composer13, 24966, 8);
                     // This closes the button row opened by Y() above.
                     composer13.r(true);
-                    ComposeScreens.bodyText("Aktivitäten", null, composer13, 6, 2);
+                    ComposeScreens.HintText("Aktivitäten", null, composer13, 6, 2);
                     composer13.U(1334424813);
                     // Every activity is listed, in the iteration order of the values map, without
                     // any count filter.
                     Iterable activities = (Iterable) petState.activities.values();
                     ArrayList activityUi = new ArrayList<>(e2.o_2.s0(activities));
                     for (Activity act : (Iterable<Activity>) activities) {
-                        String actText = act.icon + " " + act.name;
+                        String actText = act.emoji + " " + act.name;
                         composer13.U(2074117349);
                         boolean actChanged = composer13.g(onAction) | composer13.i(pet) | composer13.g(act);
                         Object actCb = composer13.K();
                         if (actChanged || actCb == I.m_2.a) {
-                            actCb = new ActionLambda(onAction, act, pet, 15);
+                            actCb = new ActionRunner(onAction, act, pet, 15);
                             composer13.e0(actCb);
                         }
                         composer13.r(false);
                         activityUi.add(new kotlin.Pair(actText, (p2.a_2) actCb));
                     }
                     composer13.r(false);
-                    A1.y_2.m(activityUi, composer13, 0);
+                    app.wallet.WalletHelpers.ButtonGrid(activityUi, composer13, 0);
                     // Care entries need a positive count and an Item whose category equals "care".
                     // Keys without an Item drop out through the null check.
                     LinkedHashMap careOwned = new LinkedHashMap<>();
-                    Map itemCounts = petState.itemCounts;
+                    Map itemCounts = petState.petItems;
                     Map items = petState.items;
                     Iterator it7 = itemCounts.entrySet().iterator();
                     while (it7.hasNext()) {
                         Map.Entry itemEntry = (Map.Entry) it7.next();
                         if (((Number) itemEntry.getValue()).intValue() > 0) {
                             Item item = (Item) items.get(itemEntry.getKey());
-                            if (q2.j_2.a(item != null ? item.category : null, "care")) {
+                            if (q2.j_2.a(item != null ? item.kind : null, "care")) {
                                 careOwned.put(itemEntry.getKey(), itemEntry.getValue());
                             }
                         }
@@ -1219,7 +1218,7 @@ public final class PanelLambda implements p2.f_2 {
                             q2.j_2.b(itemValue);
                             Item itemDef = (Item) itemValue;
                             Object careCount = itemCounts.get(key9);
-                            String careText = itemDef.icon + " " + itemDef.name + " (" + careCount + ")";
+                            String careText = itemDef.emoji + " " + itemDef.name + " (" + careCount + ")";
                             composer13.U(2074127329);
                             boolean careChanged = composer13.g(onAction) | composer13.i(pet) | composer13.g(key9);
                             Object careAction = composer13.K();
@@ -1233,7 +1232,7 @@ public final class PanelLambda implements p2.f_2 {
                             treatmentUi.add(new kotlin.Pair(careText, (p2.a_2) careAction));
                         }
                         composer13.r(false);
-                        A1.y_2.m(treatmentUi, composer13, 0);
+                        app.wallet.WalletHelpers.ButtonGrid(treatmentUi, composer13, 0);
                     }
                     // This branch returns inside the if. composer13.P() is reached only on the
                     // skip path.

@@ -11,19 +11,18 @@ import app.actions.AsyncStateAction;
 import app.actions.BotSession;
 import app.actions.IdShareAction;
 import app.actions.StateUpdater;
-import app.actions.SupportScreens;
-import app.actions.TransferAction;
+import app.actions.OverlayController;
 import app.sync.AppRepository;
 import app.sync.AppUpdater;
 import app.overlay.support.BubbleTaskRunnable;
 import app.theme.ColorPalette;
 import app.labels.ComposeScreens;
-import app.update.Downloading;
-import app.update.Failed;
-import app.update.Installing;
-import app.update.SettingsHolder;
-import app.update.SettingsSource;
-import app.util.CollectionUtils;
+import update.Downloading;
+import update.ErrorOnly;
+import update.ReadyToInstall;
+import update.Available;
+import update.UpdateStatus;
+import app.ui.CollectionUtils;
 
 import android.content.Context;
 
@@ -55,10 +54,10 @@ public final class PanelLambda2 implements p2.f_2 {
     public final I.d0_2 valueFlow;
 
     /**
-     * Kind 0: state holds the ScreenSource, extra the screen stats (may be null), and source the
+     * Kind 0: state holds the Navigator, extra the screen stats (may be null), and source the
      * scaffold content handed to O0_2.e.
      */
-    public PanelLambda2(AppRepository appRepository, AppUpdater appUpdater, ScreenSource screenSource, I.U_2 screenStats, c1_2 scaffoldContent, I.d0_2 statusState, I.d0_2 valueState, I.d0_2 amountState) {
+    public PanelLambda2(AppRepository appRepository, AppUpdater appUpdater, Navigator screenSource, I.U_2 screenStats, c1_2 scaffoldContent, I.d0_2 statusState, I.d0_2 valueState, I.d0_2 amountState) {
         this.kind = 0;
         this.host = appRepository;
         this.payload = appUpdater;
@@ -159,18 +158,18 @@ public final class PanelLambda2 implements p2.f_2 {
                 } else {
                     // The account panel needs statusState to be true and no pending DialogRequest;
                     // in every other case the dialog branch renders.
-                    if ((Boolean) ((I.d0_2) statusState).getValue() && (DialogRequest) valueState.getValue() == null) {
+                    if ((Boolean) ((I.d0_2) statusState).getValue() && (LoginRoute) valueState.getValue() == null) {
                         composer.U(2036340611);
                         boolean showDetails = (Boolean) amountState.getValue();
-                        ScreenSource screenSource = (ScreenSource) stateValue;
+                        Navigator screenSource = (Navigator) stateValue;
                         I.U_2 screenStats = (I.U_2) extraValue;
-                        ComposeScreens.AccountPanel(appRepository, (AppUpdater) payloadValue, screenSource, screenStats, showDetails, composer, 384);
+                        ComposeScreens.MainScaffold(appRepository, (AppUpdater) payloadValue, screenSource, screenStats, showDetails, composer, 384);
                         composer.r(false);
                     } else {
                         composer.U(2036262367);
                         // This value can be null when statusState is false, and it is passed on as
                         // it is.
-                        DialogRequest request = (DialogRequest) valueState.getValue();
+                        LoginRoute request = (LoginRoute) valueState.getValue();
                         composer.U(342781870);
                         // The dismiss action has no keys, so it is built once for this slot and
                         // reused on every later pass.
@@ -181,7 +180,7 @@ public final class PanelLambda2 implements p2.f_2 {
                         }
                         p2.a_2 onDismiss = (p2.a_2) dismissAction;
                         composer.r(false);
-                        CollectionUtils.list(appRepository, request, onDismiss, composer, 384);
+                        CollectionUtils.LoginScreen(appRepository, request, onDismiss, composer, 384);
                         composer.r(false);
                     }
                     // Every composer.U group opened here is closed by a matching
@@ -189,7 +188,7 @@ public final class PanelLambda2 implements p2.f_2 {
                     composer.U(342785549);
                     I.U_2 screenStats = (I.U_2) extraValue;
                     if (screenStats != null) {
-                        k0.c_2.c(screenStats, composer, 0);
+                        CollectionUtils.ConsentDialog((telemetry.ScreenStats) screenStats, composer, 0);
                     }
                     composer.r(false);
                     androidx.compose.ui.Modifier aligned = boxScope.a(U.b_2.o);
@@ -200,7 +199,7 @@ public final class PanelLambda2 implements p2.f_2 {
                     // 64.
                     float end = start = 8;
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(insetPadded, start, 0.0F, end, 64, 2);
-                    Q.a_2 content = RequestAction.content;
+                    Q.a_2 content = PaddedComposables.scaffoldLambda;
                     O0_2.e((c1_2) sourceValue, padded, content, composer, 390);
                 }
                 return unit;
@@ -220,13 +219,13 @@ public final class PanelLambda2 implements p2.f_2 {
                     boolean online = ((Boolean) onlineState.getValue()).booleanValue();
                     StringBuilder sb = new StringBuilder("Native App \u00b7 Build 11 \u00b7 ");
                     sb.append(online ? "online" : "offline");
-                    ComposeScreens.SubtleText(sb.toString(), null, composer2, 0, 2);
+                    ComposeScreens.HintText(sb.toString(), null, composer2, 0, 2);
                     StringBuilder sb2 = new StringBuilder("Letzter Abgleich: ");
                     // A value of 0 or less shows "noch nie", as handled in formatRelativeTime.
                     sb2.append(DisplayFormat.formatRelativeTime(((Number) valueState.getValue()).longValue()));
                     sb2.append(" \u00b7 offene Offline-Aktionen: ");
                     sb2.append(((Number) ((I.d0_2) (Y0_2) extraValue).getValue()).intValue());
-                    ComposeScreens.SubtleText(sb2.toString(), null, composer2, 0, 2);
+                    ComposeScreens.HintText(sb2.toString(), null, composer2, 0, 2);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.O_2.a(new s.i_2(8), U.b_2.q, composer2, 6);
                     int keyHash = composer2.P;
@@ -262,12 +261,12 @@ public final class PanelLambda2 implements p2.f_2 {
                     boolean syncChanged = composer2.i(coroutineScope) | composer2.i(appRepository);
                     Object syncAction = composer2.K();
                     if (syncChanged || syncAction == emptySlot) {
-                        syncAction = new AsyncStateAction(coroutineScope, appRepository, amountState, 0);
+                        syncAction = new app.actions.EffectAction(coroutineScope, appRepository, amountState, 0);
                         composer2.e0(syncAction);
                     }
                     p2.a_2 onSync = (p2.a_2) syncAction;
                     composer2.r(false);
-                    ComposeScreens.NeonButton("\ud83d\udd04 Jetzt abgleichen", syncModifier, false, canSync, true, onSync, composer2, 24582, 4);
+                    ComposeScreens.PrimaryButton("\ud83d\udd04 Jetzt abgleichen", syncModifier, false, canSync, true, onSync, composer2, 24582, 4);
                     androidx.compose.ui.Modifier updateModifier = s.Q_2.a(1.0F);
                     boolean canUpdate = (Boolean) statusState.getValue();
                     composer2.U(1867602940);
@@ -281,15 +280,15 @@ public final class PanelLambda2 implements p2.f_2 {
                     }
                     p2.a_2 onUpdate = (p2.a_2) updateAction;
                     composer2.r(false);
-                    ComposeScreens.NeonButton("\u2b06\ufe0f Update suchen", updateModifier, false, canUpdate, true, onUpdate, composer2, 24966, 0);
+                    ComposeScreens.PrimaryButton("\u2b06\ufe0f Update suchen", updateModifier, false, canUpdate, true, onUpdate, composer2, 24966, 0);
                     // The true argument closes the row that was opened around the two buttons.
                     composer2.r(true);
                     // Exactly one of the status branches below renders, based on the current
                     // SettingsSource subtype.
-                    SettingsSource settingsSource = (SettingsSource) ((Y0_2) sourceValue).getValue();
-                    if (settingsSource instanceof SettingsHolder) {
+                    UpdateStatus settingsSource = (UpdateStatus) ((Y0_2) sourceValue).getValue();
+                    if (settingsSource instanceof Available) {
                         composer2.U(601117394);
-                        String installLabel = B.j_2.k("Neue Version ", ((SettingsHolder) settingsSource).release.version, " installieren");
+                        String installLabel = B.j_2.k("Neue Version ", ((Available) settingsSource).getInfo().getVersionName(), " installieren");
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                         composer2.U(601119998);
                         // The action is keyed on settingsSource as well, so a new release produces
@@ -297,28 +296,28 @@ public final class PanelLambda2 implements p2.f_2 {
                         boolean installChanged = composer2.i(coroutineScope) | composer2.i(appUpdater) | composer2.g(settingsSource);
                         Object installAction = composer2.K();
                         if (installChanged || installAction == emptySlot) {
-                            SettingsHolder available = (SettingsHolder) settingsSource;
+                            Available available = (Available) settingsSource;
                             installAction = new LaunchAction(coroutineScope, appUpdater, available, 2);
                             composer2.e0(installAction);
                         }
                         p2.a_2 onInstall = (p2.a_2) installAction;
                         composer2.r(false);
-                        ComposeScreens.NeonButton(installLabel, fullWidth, false, false, false, onInstall, composer2, 48, 28);
+                        ComposeScreens.PrimaryButton(installLabel, fullWidth, false, false, false, onInstall, composer2, 48, 28);
                     } else if (settingsSource instanceof Downloading) {
                         composer2.U(601123019);
-                        ComposeScreens.SubtleText(B.j_2.i("Lade Update \u2026 ", ((Downloading) settingsSource).percent, " %"), null, composer2, 0, 2);
+                        ComposeScreens.HintText(B.j_2.i("Lade Update \u2026 ", ((Downloading) settingsSource).getPercent(), " %"), null, composer2, 0, 2);
                         // The Downloading and Installing branches close their own group and return
                         // early, so the shared composer2.r(false) below never runs for them.
                         composer2.r(false);
                         return unit;
-                    } else if (settingsSource instanceof Installing) {
+                    } else if (settingsSource instanceof ReadyToInstall) {
                         composer2.U(601125561);
-                        ComposeScreens.SubtleText("Installation l\u00e4uft \u2013 bitte best\u00e4tigen.", null, composer2, 6, 2);
+                        ComposeScreens.HintText("Installation l\u00e4uft \u2013 bitte best\u00e4tigen.", null, composer2, 6, 2);
                         composer2.r(false);
                         return unit;
-                    } else if (settingsSource instanceof Failed) {
+                    } else if (settingsSource instanceof ErrorOnly) {
                         composer2.U(601128441);
-                        z1_2.b(B.j_2.v("Update fehlgeschlagen: ", ((Failed) settingsSource).message), null, ColorPalette.error,
+                        z1_2.b(B.j_2.v("Update fehlgeschlagen: ", ((ErrorOnly) settingsSource).getMessage()), null, ColorPalette.error,
                                 A1.y_2.L(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer2, 3456, 0, 131058);
                     } else {
@@ -354,7 +353,7 @@ public final class PanelLambda2 implements p2.f_2 {
                     }
                     // optLong returns 0 when "at" is missing, so formatDate receives 0 in that
                     // case.
-                    sb7.append(SupportScreens.formatDate(jSONObject.optLong("at")));
+                    sb7.append(OverlayController.formatDate(jSONObject.optLong("at")));
                     StringBuilder sb8 = new StringBuilder(" \u00b7 ");
                     // optString returns "" when "format" is missing, so the line then ends with a
                     // bare separator. Locale.ROOT keeps the upper-casing from depending on the
@@ -390,7 +389,7 @@ public final class PanelLambda2 implements p2.f_2 {
                     I.d_2.V(composer3, rowModifier2, s0.i_2.c);
                     BotSession botSession = (BotSession) stateValue;
                     // Share, download and delete are all disabled while the bot session is busy.
-                    boolean shareEnabled = !botSession.busy;
+                    boolean shareEnabled = !botSession.enabled;
                     composer3.U(1098680340);
                     boolean shareChanged = composer3.i(appRepository) | composer3.i(botSession);
                     String userId = (String) extraValue;
@@ -410,7 +409,7 @@ public final class PanelLambda2 implements p2.f_2 {
                     p2.a_2 onShare = (p2.a_2) shareAction;
                     composer3.r(false);
                     ComposeScreens.NeonButton("\ud83d\udcf2 WhatsApp", null, false, shareEnabled, true, onShare, composer3, 24582, 6);
-                    boolean entryEnabled = !botSession.busy;
+                    boolean entryEnabled = !botSession.enabled;
                     composer3.U(1098685519);
                     boolean downloadChanged = composer3.i(appRepository) | composer3.i(botSession) | composer3.g(userId) | composer3.i(context) | composer3.i(entry);
                     Object downloadAction = composer3.K();
@@ -468,7 +467,7 @@ public final class PanelLambda2 implements p2.f_2 {
                     // contents.
                     if (!list.isEmpty()) {
                         BotSession botSession3 = (BotSession) stateValue;
-                        boolean clearEnabled = !botSession3.busy;
+                        boolean clearEnabled = !botSession3.enabled;
                         composer4.U(1293368807);
                         boolean sessionChanged = composer4.i(botSession3);
                         String userId = (String) extraValue;
@@ -502,7 +501,7 @@ public final class PanelLambda2 implements p2.f_2 {
                     }
                     p2.c_2 onIbanChange = (p2.c_2) ibanUpdater;
                     composer5.r(false);
-                    ComposeScreens.NeonTextField(str, onIbanChange, "IBAN des Empf\u00e4ngers", null, null, false, false, null, composer5, 432, 248);
+                    ComposeScreens.LabeledTextField(str, onIbanChange, "IBAN des Empf\u00e4ngers", null, null, false, false, null, composer5, 432, 248);
                     String str2 = (String) amountState.getValue();
                     composer5.U(-1172187741);
                     Object amountUpdater = composer5.K();
@@ -512,7 +511,7 @@ public final class PanelLambda2 implements p2.f_2 {
                     }
                     p2.c_2 onAmountChange = (p2.c_2) amountUpdater;
                     composer5.r(false);
-                    ComposeScreens.NeonTextField(str2, onAmountChange, "Betrag in \u20ac", null, new y.V_2(9, 0, 123), false, false, null, composer5,
+                    ComposeScreens.LabeledTextField(str2, onAmountChange, "Betrag in \u20ac", null, new y.V_2(9, 0, 123), false, false, null, composer5,
                             25008, 232);
                     I.d0_2 purposeState = (I.d0_2) stateValue;
                     String str3 = (String) purposeState.getValue();
@@ -524,7 +523,7 @@ public final class PanelLambda2 implements p2.f_2 {
                     }
                     p2.c_2 onPurposeChange = (p2.c_2) purposeUpdater;
                     composer5.r(false);
-                    ComposeScreens.NeonTextField(str3, onPurposeChange, "Verwendungszweck (optional)", null, null, false, false, null, composer5, 432,
+                    ComposeScreens.LabeledTextField(str3, onPurposeChange, "Verwendungszweck (optional)", null, null, false, false, null, composer5, 432,
                             248);
                     I.d0_2 sendingState = (I.d0_2) extraValue;
                     // The label switches to the waiting text whenever A1.y_2.f reports the sending
@@ -545,13 +544,13 @@ public final class PanelLambda2 implements p2.f_2 {
                     if (transferChanged || transferAction == emptySlot) {
                         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) payloadValue;
                         I.d0_2 sourceState = (I.d0_2) sourceValue;
-                        transferAction = new TransferAction(valueState, amountState, purposeState, sendingState, sourceState, appRepository, coroutineScope);
+                        transferAction = new AsyncStateAction(valueState, amountState, purposeState, sendingState, sourceState, appRepository, coroutineScope);
                         composer5.e0(transferAction);
                     }
                     p2.a_2 onTransfer = (p2.a_2) transferAction;
                     composer5.r(false);
-                    ComposeScreens.NeonButton(str4, fullWidth, false, canSend, false, onTransfer, composer5, 48, 20);
-                    ComposeScreens.SubtleText("Wie im Web: Bei gr\u00f6\u00dferen Betr\u00e4gen kommt eine TAN per WhatsApp.", null,
+                    ComposeScreens.PrimaryButton(str4, fullWidth, false, canSend, false, onTransfer, composer5, 48, 20);
+                    ComposeScreens.HintText("Wie im Web: Bei gr\u00f6\u00dferen Betr\u00e4gen kommt eine TAN per WhatsApp.", null,
                             composer5, 6, 2);
                 }
                 return unit;

@@ -17,12 +17,12 @@ public final class PermissionsCard implements p2.f_2 {
     public final Boolean analyticsEnabled;
     public final boolean notificationsAllowed;
     public final Context context;
-    public final d.i_2 notifier;
+    public final androidx.activity.compose.ManagedActivityResultLauncher notifier;
     public final boolean updatesAllowed;
     public final boolean backgroundSyncExempt;
     public final I.d0_2 updateSettingsState;
 
-    public PermissionsCard(I.U_2 analyticsState, Boolean analyticsEnabled, boolean notificationsAllowed, Context context, d.i_2 notifier, boolean updatesAllowed, boolean backgroundSyncExempt, I.d0_2 updateSettingsState) {
+    public PermissionsCard(I.U_2 analyticsState, Boolean analyticsEnabled, boolean notificationsAllowed, Context context, androidx.activity.compose.ManagedActivityResultLauncher notifier, boolean updatesAllowed, boolean backgroundSyncExempt, I.d0_2 updateSettingsState) {
         this.analyticsState = analyticsState;
         this.analyticsEnabled = analyticsEnabled;
         this.notificationsAllowed = notificationsAllowed;
@@ -67,7 +67,7 @@ public final class PermissionsCard implements p2.f_2 {
                 }
 
                 composer.r(false);
-                ComposeScreens.CheckboxRow("📊 Anonyme Nutzungsanalyse & Absturzberichte", isChecked, "Hilft uns, Fehler schnell zu beheben. Keine Nummer, kein Konto, keine Codes.", false, (p2.c_2) analyticsCallback, composer, 390, 8);
+                ComposeScreens.SwitchRow("📊 Anonyme Nutzungsanalyse & Absturzberichte", isChecked, "Hilft uns, Fehler schnell zu beheben. Keine Nummer, kein Konto, keine Codes.", false, (p2.c_2) analyticsCallback, composer, 390, 8);
             }
 
             composer.r(false);
@@ -86,7 +86,7 @@ public final class PermissionsCard implements p2.f_2 {
             composer.U(1609181927);
             Context appContext = this.context;
             boolean contextChanged = composer.i(appContext);
-            d.i_2 requestPermission = this.notifier;
+            androidx.activity.compose.ManagedActivityResultLauncher requestPermission = this.notifier;
             // A changed context or a changed launcher rebuilds the runner.
             boolean notifierChanged = contextChanged | composer.i(requestPermission);
             Object notifRunner = composer.K();
@@ -97,7 +97,7 @@ public final class PermissionsCard implements p2.f_2 {
 
             p2.a_2 notifCallback = (p2.a_2) notifRunner;
             composer.r(false);
-            AppUtils.settingsListItem("🔔 Benachrichtigungen", notificationsValue, notificationsAction, notificationsLabel, notifCallback, composer, 6);
+            app.util.AppScreens.settingsListItem("🔔 Benachrichtigungen", notificationsValue, notificationsAction, notificationsLabel, notifCallback, composer, 6);
 
             boolean updatesAction = this.updatesAllowed;
             String updatesValue = updatesAction ? "Erlaubt – Updates lassen sich direkt installieren" : "Nötig, damit die App ihre Updates selbst installieren darf";
@@ -113,7 +113,7 @@ public final class PermissionsCard implements p2.f_2 {
 
             p2.a_2 updatesCallback = (p2.a_2) updatesRunner;
             composer.r(false);
-            AppUtils.settingsListItem("📦 Updates installieren", updatesValue, updatesAction, updatesLabel, updatesCallback, composer, 24582);
+            app.util.AppScreens.settingsListItem("📦 Updates installieren", updatesValue, updatesAction, updatesLabel, updatesCallback, composer, 24582);
 
             boolean backgroundSyncAction = this.backgroundSyncExempt;
             String backgroundSyncValue = backgroundSyncAction
@@ -134,8 +134,8 @@ public final class PermissionsCard implements p2.f_2 {
             p2.a_2 settingsCallback = (p2.a_2) settingsRunner;
             composer.r(false);
             String batteryTitle = "🔋 Akku-Optimierung (optional)";
-            AppUtils.settingsListItem(batteryTitle, backgroundSyncValue, backgroundSyncAction, backgroundSyncLabel, settingsCallback, composer, 6);
-            ComposeScreens.Caption("Weitere Berechtigungen braucht die App nicht (kein Standort, keine Kontakte, keine Kamera).", null, composer, 6, 2);
+            app.util.AppScreens.settingsListItem(batteryTitle, backgroundSyncValue, backgroundSyncAction, backgroundSyncLabel, settingsCallback, composer, 6);
+            ComposeScreens.HintText("Weitere Berechtigungen braucht die App nicht (kein Standort, keine Kontakte, keine Kamera).", null, composer, 6, 2);
 
         } else {
             composer.P();

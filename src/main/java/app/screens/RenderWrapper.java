@@ -47,7 +47,7 @@ public final class RenderWrapper implements p2.e_2 {
                 enabled = this.enabled;
 
                 content = this.content;
-                ComposeScreens.SideMenu((LinkTarget) value, enabled, (p2.c_2) content, composer2, changed);
+                ComposeScreens.DrawerMenu((LinkTarget) value, enabled, (p2.c_2) content, composer2, changed);
                 return d2.n_2.a;
             case 1:
                 separate.intValue();

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.actions.BotSession;
-import app.actions.SupportScreens;
+import app.actions.OverlayController;
 import app.labels.ComposeScreens;
 import app.sync.AppRepository;
 import app.sync.AppUpdater;
@@ -33,7 +33,7 @@ public final class ScreenRenderer implements p2.e_2 {
         this.changed = changed;
     }
 
-    public ScreenRenderer(AppRepository api, AppUpdater item, ScreenSource job, I.U_2 screenStats, boolean backgroundJob, int changed) {
+    public ScreenRenderer(AppRepository api, AppUpdater item, Navigator job, I.U_2 screenStats, boolean backgroundJob, int changed) {
         this.kind = 0;
         this.first = api;
         this.second = item;
@@ -71,11 +71,11 @@ public final class ScreenRenderer implements p2.e_2 {
 
                 AppRepository api0 = (AppRepository) this.first;
                 AppUpdater item0 = (AppUpdater) this.second;
-                ScreenSource background0 = (ScreenSource) this.third;
+                Navigator background0 = (Navigator) this.third;
                 I.U_2 screenStats0 = (I.U_2) this.action;
 
                 boolean backgroundJob0 = this.flag;
-                ComposeScreens.AccountPanel(api0, item0, background0, screenStats0, backgroundJob0, composer0, composerValue0);
+                ComposeScreens.MainScaffold(api0, item0, background0, screenStats0, backgroundJob0, composer0, composerValue0);
                 return d2.n_2.a;
             case 1:
                 I.r_2 composer1 = (I.r_2) composer;
@@ -90,7 +90,7 @@ public final class ScreenRenderer implements p2.e_2 {
                 String status = (String) this.third;
                 p2.a_2 onConfigure1 = (p2.a_2) this.action;
 
-                AppUtils.settingsListItem(title, subtitle, done, status, onConfigure1, composer1, composerValue1);
+                app.util.AppScreens.settingsListItem(title, subtitle, done, status, onConfigure1, composer1, composerValue1);
                 return d2.n_2.a;
             default:
                 I.r_2 composer2 = (I.r_2) composer;
@@ -105,7 +105,7 @@ public final class ScreenRenderer implements p2.e_2 {
 
                 boolean background2 = this.flag;
                 p2.a_2 onConfigure2 = (p2.a_2) this.action;
-                SupportScreens.TicketCard(api2, job2, item2, background2, onConfigure2, composer2, composerValue2);
+                OverlayController.TicketCard(api2, job2, item2, background2, onConfigure2, (app.compose.runtime.Composer) composer2, composerValue2);
                 return d2.n_2.a;
         }
     }

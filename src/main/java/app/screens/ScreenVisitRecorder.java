@@ -2,7 +2,7 @@ package app.screens;
 
 import android.content.SharedPreferences;
 
-import app.model.ScreenStats;
+import telemetry.ScreenStats;
 import app.util.AppUtils;
 import app.labels.ComposeScreens;
 import app.crashlog.CrashLogger;
@@ -21,12 +21,12 @@ import org.json.JSONObject;
  * Runs once per screen visit. It always records the screen's slug for crash logs and, when stats
  * are visible, increments that screen's visit count in the stored JSON.
  */
-public final class ScreenVisitRecorder extends j2.i_2 implements Function2<Object, Object, Object> {
+public final class ScreenVisitRecorder extends j2.i_2 implements p2.e_2 {
     public Object L$0;
     public final ScreenStats $store;
-    public final ScreenSource $this_logScreen;
+    public final Navigator $this_logScreen;
 
-    public ScreenVisitRecorder(ScreenStats screenStats, ScreenSource screenSource, Continuation continuation) {
+    public ScreenVisitRecorder(ScreenStats screenStats, Navigator screenSource, Continuation continuation) {
         super(2, continuation);
         this.$store = screenStats;
         this.$this_logScreen = screenSource;
@@ -55,18 +55,18 @@ public final class ScreenVisitRecorder extends j2.i_2 implements Function2<Objec
             CoroutineScope scope = (CoroutineScope) this.L$0;
             ScreenStats screenStats = this.$store;
             if (screenStats != null) {
-                String screenName = ComposeScreens.toSlug(this.$this_logScreen.getTitle());
+                String screenName = ComposeScreens.routeSlug(this.$this_logScreen.current());
                 // Both branches set the crash-log slug, so a null store still records the screen.
                 CrashLogger.screenName = screenName;
-                if (Intrinsics.areEqual(screenStats.visible.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(screenStats.getEnabled().getValue(), Boolean.TRUE)) {
                     JSONObject counts = screenStats.counts();
                     // optInt returns 0 for a missing key, so a first visit stores 1.
                     counts.put(screenName, counts.optInt(screenName) + 1);
                     // The whole count map is rewritten under "screens" on every visit.
-                    screenStats.prefs.edit().putString("screens", counts.toString()).apply();
+                    screenStats.getPrefs().edit().putString("screens", counts.toString()).apply();
                 }
             } else {
-                CrashLogger.screenName = ComposeScreens.toSlug(this.$this_logScreen.getTitle());
+                CrashLogger.screenName = ComposeScreens.routeSlug(this.$this_logScreen.current());
             }
             return Unit.INSTANCE;
         } catch (JSONException e) {

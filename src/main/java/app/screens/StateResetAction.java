@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
-import app.actions.SupportScreens;
+import app.actions.OverlayController;
 
 /**
  * One callback type for many small state writes. mode picks the write, and it must match the type
@@ -77,37 +77,37 @@ public final class StateResetAction implements p2.a_2 {
                 this.state.setValue(null);
                 break;
             case 14: {
-                Map labels = SupportScreens.senderLabels;
+                Map labels = OverlayController.senderLabels;
                 this.state.setValue(false);
                 break;
             }
             case 15: {
-                Map labels = SupportScreens.senderLabels;
+                Map labels = OverlayController.senderLabels;
                 this.state.setValue(true);
                 break;
             }
             case 16: {
-                Map labels = SupportScreens.senderLabels;
+                Map labels = OverlayController.senderLabels;
                 this.state.setValue(false);
                 break;
             }
             case 17: {
-                Map labels = SupportScreens.senderLabels;
+                Map labels = OverlayController.senderLabels;
                 this.state.setValue(null);
                 break;
             }
             case 18: {
-                Map labels = SupportScreens.senderLabels;
+                Map labels = OverlayController.senderLabels;
                 this.state.setValue(null);
                 break;
             }
             case 19: {
-                Map labels = SupportScreens.senderLabels;
+                Map labels = OverlayController.senderLabels;
                 this.state.setValue(false);
                 break;
             }
             case 20: {
-                Map labels = SupportScreens.senderLabels;
+                Map labels = OverlayController.senderLabels;
                 this.state.setValue(true);
                 break;
             }

@@ -38,6 +38,8 @@ class AppRepository(context: Context) {
     val online = MutableStateFlow(false)
     val syncStatus = MutableStateFlow<Banner?>(null)
     val loggedIn = MutableStateFlow(prefs.isLoggedIn)
+    /** Der Offline-Hinweis wurde bestätigt; bis dahin bleibt das Offline-Banner stehen. */
+    val offlineAcknowledged = MutableStateFlow(false)
     val snapshot = MutableStateFlow<PetState?>(null)
     val pendingCount = MutableStateFlow(0)
 
@@ -126,6 +128,11 @@ class AppRepository(context: Context) {
         val raw = db.kv().read("c:$key") ?: return null
         // The cached copy is marked with "_cached". A cache entry that does not parse yields null.
         return runCatching { JSONObject(raw) }.getOrNull()?.put("_cached", true)
+    }
+
+    /** Prüft die Sitzung am Server (/app/api/v1/me, gecacht als "me"); eine abgelehnte meldet ab. */
+    suspend fun refreshSession(force: Boolean) {
+        if (prefs.isLoggedIn && (force || online.value)) cachedGet("me", "/app/api/v1/me")
     }
 
     suspend fun checkUnauthorized(response: ApiResponse): ApiResponse {

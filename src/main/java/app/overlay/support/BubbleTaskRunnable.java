@@ -14,19 +14,14 @@ import app.actions.BotSession;
 import app.actions.OwnerPanel;
 import app.actions.Place;
 import app.actions.RefreshJob;
-import app.consent.Consent;
 import app.game.ShopItem;
 import app.labels.ComposeScreens;
-import app.permissions.PermissionCallback;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.screens.ComingSoon;
 import app.screens.ConsentSaveJob;
-import app.settings.SettingsHolder;
-import app.settings.SettingsSource;
 import app.sync.AppRepository;
 import app.sync.AppUpdater;
 import app.text.Strings;
-import app.ui.Cancellable;
-import app.ui.Disposable;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -81,7 +76,7 @@ public final class BubbleTaskRunnable implements p2.a_2 {
                     Toast.makeText(supportBubbleService, "Bitte etwas mehr schreiben.", 0).show();
                     return Unit.INSTANCE;
                 } else {
-                    JarvisApp jarvisApp = JarvisApp.instance;
+                    JarvisApp jarvisApp = JarvisApp.inst;
                     if (jarvisApp == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("inst");
                         throw null;
@@ -92,11 +87,10 @@ public final class BubbleTaskRunnable implements p2.a_2 {
                     return Unit.INSTANCE;
                 }
             case 1:
-                Integer integer = ((SettingsHolder) ((SettingsSource) obj)).state.value;
-                ((MutableState) obj2).setValue(integer);
+                ((MutableState) obj2).setValue(((flow.StateCell) ((AppUpdater) obj).third).getValue());
                 return Unit.INSTANCE;
             case 2:
-                ConsentSaveJob consentSaveJob = new ConsentSaveJob((Consent) obj2, null);
+                ConsentSaveJob consentSaveJob = new ConsentSaveJob((F.U_2) obj2, null);
                 BuildersKt.launch((CoroutineScope) obj, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, consentSaveJob);
                 return Unit.INSTANCE;
             case 3:
@@ -105,7 +99,7 @@ public final class BubbleTaskRunnable implements p2.a_2 {
                 return Unit.INSTANCE;
             case 4:
                 Context context = (Context) obj;
-                PermissionCallback permissionCallback = (PermissionCallback) obj2;
+                ManagedActivityResultLauncher permissionCallback = (ManagedActivityResultLauncher) obj2;
                 // On API 33 or later, only the first call with a non-null callback sets the
                 // askedNotif flag and defers to the callback. Every later call opens settings
                 // instead.
@@ -113,7 +107,7 @@ public final class BubbleTaskRunnable implements p2.a_2 {
                     Intrinsics.checkNotNullParameter(context, "ctx");
                     if (!context.getSharedPreferences("jarvis_perms", 0).getBoolean("askedNotif", false) && permissionCallback != null) {
                         context.getSharedPreferences("jarvis_perms", 0).edit().putBoolean("askedNotif", true).apply();
-                        permissionCallback.onGranted();
+                        permissionCallback.launch("android.permission.POST_NOTIFICATIONS");
                         return Unit.INSTANCE;
                     }
                 }
@@ -146,7 +140,7 @@ public final class BubbleTaskRunnable implements p2.a_2 {
                 return Unit.INSTANCE;
             // Dispose first, then run the follow-up action.
             case 5:
-                ((Disposable) ((Cancellable) obj)).dispose();
+                ((kotlinx.coroutines.DisposableHandle) obj).dispose();
                 ((Function0) obj2).invoke();
                 return Unit.INSTANCE;
             case 6:
@@ -155,12 +149,12 @@ public final class BubbleTaskRunnable implements p2.a_2 {
                 return Unit.INSTANCE;
             case 7:
                 // obj2 is appended unchanged to the fixed base address.
-                ComposeScreens.openUrlInBrowser((Context) obj, "https://app.example" + ((String) obj2));
+                ComposeScreens.openInBrowser((Context) obj, "https://app.example" + ((String) obj2));
                 return Unit.INSTANCE;
             case 8:
                 // The action name is the given prefix followed by ".clear", sent with no
                 // parameters.
-                BotSession.sendActionFor((BotSession) obj, Strings.concat(new StringBuilder(), (String) obj2, ".clear"), new Pair[0]);
+                BotSession.sendSimpleAction((BotSession) obj, Strings.concat(new StringBuilder(), (String) obj2, ".clear"), new Pair[0]);
                 return Unit.INSTANCE;
             case 9:
                 MutableState mutableState = (MutableState) obj2;
@@ -198,7 +192,7 @@ public final class BubbleTaskRunnable implements p2.a_2 {
                 ((Function1) obj).invoke((ShopItem) obj2);
                 return Unit.INSTANCE;
             default:
-                ComposeScreens.openUrlInBrowser((Context) obj, ((ComingSoon) obj2).url);
+                ComposeScreens.openInBrowser((Context) obj, ((ComingSoon) obj2).url);
                 return Unit.INSTANCE;
         }
     }

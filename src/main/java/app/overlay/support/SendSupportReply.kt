@@ -2,7 +2,10 @@ package app.overlay.support
 
 import android.widget.EditText
 import android.widget.Toast
+import app.sync.ApiResponse
 import app.sync.SupportTicketUpload
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.misavik.app.JarvisApp
@@ -12,7 +15,10 @@ import org.json.JSONObject
 /**
  * Replies to the open ticket, or opens a new ticket when none is selected.
  */
-suspend fun sendSupportReply(input: EditText, service: SupportBubbleService, app: JarvisApp, replyText: String) {
+class SendSupportReply(private val input: EditText, private val service: SupportBubbleService, private val app: JarvisApp, private val replyText: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+  @Suppress("UNCHECKED_CAST")
+  override suspend fun invoke(scope: CoroutineScope) {
     // Any thrown exception becomes null here, so it shows the same failure toast as an
     // unsuccessful result.
     val r = runCatching {
@@ -29,7 +35,7 @@ suspend fun sendSupportReply(input: EditText, service: SupportBubbleService, app
                 "subject" to "Aus der Support-Bubble",
                 "message" to replyText.take(4000),
             )
-            app.repo.checkUnauthorized(withContext(Dispatchers.IO) { SupportTicketUpload(api, 20000, body) })
+            app.repo.checkUnauthorized(withContext(Dispatchers.IO, SupportTicketUpload(api, 20000, body, null) as suspend CoroutineScope.() -> ApiResponse))
         }
     }.getOrNull()
     if (r?.isSuccess != true) {
@@ -40,4 +46,5 @@ suspend fun sendSupportReply(input: EditText, service: SupportBubbleService, app
     input.setText("")
     SupportBubbleService.refreshTickets(service)
     service.scroll.post(ScrollToBottomRunnable(service, 1))
+}
 }

@@ -51,7 +51,7 @@ class CrashTest {
 
         val relaunch = shadowOf(app).nextStartedActivity
         assertTrue(relaunch.getBooleanExtra("jarvis.crashed", false))
-        Robolectric.buildActivity(MainActivity::class.java, relaunch.setClass(app, MainActivity::class.java)).setup()
+        Robolectric.buildActivity(MainActivity::class.java, relaunch.setClass(app, MainActivity::class.java)).create()
         assertEquals(BannerKind.ERROR, app.repo.syncStatus.value?.kind)
     }
 

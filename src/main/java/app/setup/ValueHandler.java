@@ -1,0 +1,36 @@
+package app.setup;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Small value callbacks, one per kind. Kind 6: the "Reisebegleiter an" switch; turning it off runs
+ * the captured stop action.
+ */
+public final class ValueHandler implements p2.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public ValueHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object l(Object value) {
+        switch (this.kind) {
+            case 6:
+                if (!(Boolean) value) {
+                    ((Function0) this.target).invoke();
+                }
+                return d2.n_2.a;
+            case 7: {
+                // Kind 7: the offset of a spinning slot column, moved up by the animatable's
+                // value in px (packed IntOffset with x 0).
+                int y = -Math.round(((Number) ((n.d_2) this.target).d()).floatValue());
+                return Long.valueOf(y & 0xffffffffL);
+            }
+            default:
+                return d2.n_2.a;
+        }
+    }
+}
