@@ -5,6 +5,8 @@ package F
 
 import androidx.compose.material3.DrawerDefaults
 import androidx.compose.material3.DrawerState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
@@ -28,7 +30,9 @@ fun c(
     content: Any,
 ) {
     ModalNavigationDrawer(
-        drawerContent = drawerContent as @Composable () -> Unit,
+        // The tree's drawer content is the body of the drawer sheet (its receiver is the sheet's
+        // ColumnScope).
+        drawerContent = { ModalDrawerSheet(content = drawerContent as @Composable ColumnScope.() -> Unit) },
         modifier = modifier ?: Modifier,
         drawerState = drawerState,
         gesturesEnabled = true,

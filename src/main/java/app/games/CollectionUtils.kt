@@ -32,7 +32,7 @@ fun tableView(table: JSONObject, onMove: p2.c_2) {
                 val move = moves.optString(i)
                 ComposeScreens.PrimaryButton(move, null, false, true, true, object : p2.a_2 {
                     override fun invoke(): Any? = onMove.invoke(move)
-                }, javaComposer, 0, 0)
+                }, javaComposer, 0, 2)
             }
         }
     }

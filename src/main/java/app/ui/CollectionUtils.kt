@@ -132,7 +132,7 @@ fun SettingsSection(repo: AppRepository, loggedIn: Boolean, onLogout: p2.a_2) {
     val ctx = LocalContext.current
     ComposeScreens.SectionLabel("⚖️ Rechtliches", javaComposer, 6)
     ComposeScreens.Card(null, Q.f_2.b(1867663703, PanelContent(2, ctx), javaComposer), javaComposer, 48)
-    if (loggedIn) ComposeScreens.PrimaryButton("🚪 Abmelden", null, false, true, false, onLogout, javaComposer, 0, 0)
+    if (loggedIn) ComposeScreens.PrimaryButton("🚪 Abmelden", null, false, true, false, onLogout, javaComposer, 0, 2)
 }
 
 /**

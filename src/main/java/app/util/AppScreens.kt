@@ -181,7 +181,7 @@ fun settingsListItem(title: String, value: String, done: Boolean, actionLabel: S
             ComposeScreens.HintText(value, null, javaComposer, 0, 2)
         }
         if (done) Text("✅", fontSize = 16.sp)
-        else if (actionLabel != null) ComposeScreens.PrimaryButton(actionLabel, null, false, true, true, onAction, javaComposer, 0, 0)
+        else if (actionLabel != null) ComposeScreens.PrimaryButton(actionLabel, null, false, true, true, onAction, javaComposer, 0, 2)
     }
 }
 
