@@ -128,9 +128,10 @@ public abstract class r_2 implements Composer {
         return (u0) endRestartGroup();
     }
 
-    /** consume(local). */
+    /** consume(local); a Density comes as N0.b_2, the name the callers cast it to. */
     public final Object l(CompositionLocal local) {
-        return consume(local);
+        Object value = consume(local);
+        return value instanceof androidx.compose.ui.unit.Density ? N0.b_2.of((androidx.compose.ui.unit.Density) value) : value;
     }
 
     /** startDefaults(). */

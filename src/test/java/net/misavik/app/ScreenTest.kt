@@ -1,0 +1,108 @@
+package net.misavik.app
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/**
+ * Screen tests: a fresh account at the stand-in, logged in, the app opened on a deep link, the
+ * screen read and tapped through the compose rule. The main clock moves only while a test waits,
+ * frame by frame, so screens that poll or count down never keep the rule busy.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+abstract class ScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    val app: JarvisApp = ApplicationProvider.getApplicationContext()
+    val server: StandInServer get() = StandIn.server
+    lateinit var account: StandInServer.Account
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    /** A new account at the stand-in, logged in online; the usage-data question answered no. */
+    fun login(name: String = "Nora"): StandInServer.Account {
+        val number = "4917" + (10000000..99999999).random()
+        account = server.addUser(name, number, "pw", "11223344")
+        app.telemetry.prefs.edit().putBoolean("enabled", false).commit()
+        runBlocking {
+            app.updateOnlineState(true, forceSync = false)
+            assertNull(app.repo.login(JSONObject().put("mode", "password").put("username", number).put("password", "pw")))
+        }
+        return account
+    }
+
+    /** Starts MainActivity on https://companion-site.example/me#key (or [url]) and waits for text. */
+    fun open(key: String, url: String = "https://companion-site.example/me#$key") {
+        compose.mainClock.autoAdvance = false
+        scenario?.close()
+        scenario = ActivityScenario.launch(Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(app.packageName))
+        waitUntil("some text") { texts().isNotEmpty() }
+    }
+
+    @After
+    fun close() = scenario?.close() ?: Unit
+
+    /** Every text on the screen, merged tree left out. */
+    fun texts(): List<String> = compose.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true)
+        .fetchSemanticsNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Moves the clock frame by frame (and real time for the stand-in) until [condition] holds. */
+    fun waitUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("waited for $what; screen: ${texts()}")
+            compose.mainClock.advanceTimeByFrame()
+            Thread.sleep(5)
+        }
+    }
+
+    /** Waits for a text containing [text] and returns the screen's texts. */
+    fun see(text: String): List<String> {
+        waitUntil("\"$text\"") { texts().any { text in it } }
+        return texts()
+    }
+
+    /** Taps the first node whose text contains [text] (the last one with [last]). */
+    fun tap(text: String, last: Boolean = false) {
+        see(text)
+        compose.mainClock.advanceTimeBy(500) // lets an opening section or dialog finish moving
+        compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).let { if (last) it.onLast() else it.onFirst() }.also {
+            runCatching { it.performScrollTo() }
+        }.performClick()
+        compose.mainClock.advanceTimeByFrame()
+    }
+
+    /** Types into the [index]th text field on the screen. */
+    fun type(index: Int, value: String) {
+        waitUntil("text field $index") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > index }
+        compose.onAllNodes(hasSetTextAction())[index].also { runCatching { it.performScrollTo() } }.performTextInput(value)
+        compose.mainClock.advanceTimeByFrame()
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() { StandIn.server }
+    }
+}
