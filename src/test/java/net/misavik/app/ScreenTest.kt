@@ -39,7 +39,7 @@ abstract class ScreenTest {
     val app: JarvisApp = ApplicationProvider.getApplicationContext()
     val server: StandInServer get() = StandIn.server
     lateinit var account: StandInServer.Account
-    private var scenario: ActivityScenario<MainActivity>? = null
+    var scenario: ActivityScenario<MainActivity>? = null
 
     /** A new account at the stand-in, logged in online; the usage-data question answered no. */
     fun login(name: String = "Nora"): StandInServer.Account {
