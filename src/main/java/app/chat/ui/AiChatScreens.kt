@@ -260,8 +260,10 @@ object AiChatScreens {
             }
         }
         val session = app.actions.BotSession(repo, data.value, busy.value, run, { reloads.value++ })
+        // A card inside another one's body (the team list holds the membership card) scrolls with it.
+        val nested = nestedCard.current
         androidx.compose.foundation.layout.Column(
-            Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(12.dp, 6.dp),
+            if (nested) Modifier else Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(12.dp, 6.dp),
             verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(10.dp),
         ) {
             val payload = data.value
@@ -269,10 +271,13 @@ object AiChatScreens {
                 payload == null && loading.value -> ComposeScreens.HintText("Lade …", null, javaComposer, 6, 2)
                 payload == null -> ComposeScreens.HintText("Keine Daten – bitte einmal online öffnen.", null, javaComposer, 6, 2)
                 live && payload.optBoolean("_cached") -> ComposeScreens.HintText("Offline – das geht weiter, sobald du wieder online bist.", null, javaComposer, 6, 2)
-                else -> content.h(this, session, javaComposer, 0)
+                else -> androidx.compose.runtime.CompositionLocalProvider(nestedCard provides true) { content.h(this, session, javaComposer, 0) }
             }
         }
     }
+
+    /** True inside a CachedDataCard's body. */
+    private val nestedCard = androidx.compose.runtime.staticCompositionLocalOf { false }
 
     /**
      * The request block of the own-bot, BotHub and developer screens: posts an action body to the

@@ -14,7 +14,14 @@ class NavigationTest : ScreenTest() {
     fun everyMenuAndAreaKeyOpensItsScreen() {
         login()
         val keys = (menu.map { it.key } + (RouteRegistry.knownPages as Set<*>).map { it as String }).distinct()
-        val failed = keys.mapNotNull { key -> runCatching { open(key) }.exceptionOrNull()?.let { "$key: $it" } }
+        val failed = keys.mapNotNull { key ->
+            runCatching {
+                open(key)
+                repeat(60) { compose.mainClock.advanceTimeByFrame(); Thread.sleep(5) }
+                // Every key but the profile leaves the home screen with its greeting.
+                check(key == "profil" || "Hallo, Nora!" !in texts()) { "still on the home screen" }
+            }.exceptionOrNull()?.let { "$key: $it" }
+        }
         assertTrue("screens that failed: $failed", failed.isEmpty())
     }
 
