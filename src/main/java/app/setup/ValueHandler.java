@@ -18,6 +18,13 @@ public final class ValueHandler implements p2.c_2 {
     @Override
     public final Object l(Object value) {
         switch (this.kind) {
+            case 1: {
+                // Kind 1: the usage-data consent (dialog and switch), stored and applied at once.
+                telemetry.ScreenStats stats = (telemetry.ScreenStats) this.target;
+                stats.getPrefs().edit().putBoolean("enabled", (Boolean) value).apply();
+                stats.getEnabled().setValue((Boolean) value);
+                return d2.n_2.a;
+            }
             case 6:
                 if (!(Boolean) value) {
                     ((Function0) this.target).invoke();
