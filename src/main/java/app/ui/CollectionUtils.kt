@@ -94,7 +94,7 @@ fun LoginScreen(repo: AppRepository, route: LoginRoute?, onLoggedIn: p2.a_2) {
         ComposeScreens.Card(null, Q.f_2.b(1248403601, LoginPanel(route, scope, repo, onLoggedIn, w(loading), w(usePassword),
             w(phone), w(code), w(error), w(username), w(password), w(canSubmit)), javaComposer), javaComposer, 48)
         if (!register.value) {
-            ComposeScreens.Card(null, Q.f_2.b(1248472195, PanelLambda(w(loading), w(register), w(error), 11), javaComposer), javaComposer, 48)
+            ComposeScreens.Card(null, Q.f_2.b(1248472195, PanelLambda(w(canSubmit), w(register), w(error), 11), javaComposer), javaComposer, 48)
         } else {
             Registration(repo, scope, ctx, online, register)
         }
