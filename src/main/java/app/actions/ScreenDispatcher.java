@@ -502,7 +502,7 @@ public final class ScreenDispatcher implements p2.g {
                 composer3.endReplaceGroup();
                 composer3.startReplaceGroup(-1212599865);
                 for (JSONObject b : (List<JSONObject>) DisplayFormat.getObjectArray(p, "bots")) {
-                    ComposeScreens.CenteredCard(null, Q.f_2.b(-660610704, new PanelLambda(b, act, mutableState9, 3), (I.r_2) composer3), composer3, 48);
+                    ComposeScreens.CenteredCard(null, Q.f_2.b(-660610704, new PanelLambda(b, act, bridge.StateWrapper.of(mutableState9), 3), (I.r_2) composer3), composer3, 48);
                 }
                 composer3.endReplaceGroup();
                 composer3.startReplaceGroup(-1212575796);
@@ -559,7 +559,7 @@ public final class ScreenDispatcher implements p2.g {
                 Iterable keys = DisplayFormat.getObjectArray(p2, "keys");
                 composer4.startReplaceGroup(84591062);
                 for (JSONObject k : (Iterable<JSONObject>) keys) {
-                    ComposeScreens.CenteredCard(null, Q.f_2.b(1380641177, new PanelLambda(k, it, mutableState10, 4), (I.r_2) composer4), composer4, 48);
+                    ComposeScreens.CenteredCard(null, Q.f_2.b(1380641177, new PanelLambda(k, it, bridge.StateWrapper.of(mutableState10), 4), (I.r_2) composer4), composer4, 48);
                 }
                 composer4.endReplaceGroup();
                 Iterable apis = DisplayFormat.getObjectArray(p2, "apis");
