@@ -65,10 +65,10 @@ public final class BotDesk {
          {"id":"robo","name":"Robo","providerLabel":"Stand-in","genderLabel":"","desc":"blechern"}]""");
     public final JSONArray commands = StandInServer.array("""
         [{"name":"hilfe","aliases":["h","help"],"desc":"Zeigt alle Befehle.","usage":"","category":"Allgemein","rank":0},
-         {"name":"wetter","aliases":["w"],"desc":"Wetter für einen Ort.","usage":" <Ort>","category":"Allgemein","rank":0},
-         {"name":"bild","aliases":[],"desc":"KI-Bild aus einer Beschreibung.","usage":" <Beschreibung>","category":"KI","rank":0,"needsAccount":true},
-         {"name":"kick","aliases":["raus"],"desc":"Entfernt jemanden aus der Gruppe.","usage":" @Nutzer","category":"Gruppe","rank":1,"adminOnly":true,"groupOnly":true},
-         {"name":"ban","aliases":[],"desc":"Sperrt einen Nutzer.","usage":" @Nutzer","category":"Verwaltung","rank":2,"adminOnly":true}]""");
+         {"name":"wetter","aliases":["w"],"desc":"Wetter für einen Ort.","usage":"wetter <Ort>","category":"Allgemein","rank":0},
+         {"name":"bild","aliases":[],"desc":"KI-Bild aus einer Beschreibung.","usage":"bild <Beschreibung>","category":"KI","rank":0,"needsAccount":true},
+         {"name":"kick","aliases":["raus"],"desc":"Entfernt jemanden aus der Gruppe.","usage":"kick @Nutzer","category":"Gruppe","rank":1,"adminOnly":true,"groupOnly":true},
+         {"name":"ban","aliases":[],"desc":"Sperrt einen Nutzer.","usage":"ban @Nutzer","category":"Verwaltung","rank":2,"adminOnly":true}]""");
     public final JSONArray apis = StandInServer.array("""
         [{"id":"stats","label":"Statistik-API","desc":"Zahlen zu Gruppen und Befehlen.","allowed":true,"scopes":[{"id":"read","label":"lesen"}]},
          {"id":"bot","label":"Bot-API","desc":"Nachrichten über den Bot senden.","allowed":false,"scopes":[{"id":"read","label":"lesen"},{"id":"send","label":"senden"}]}]""");
