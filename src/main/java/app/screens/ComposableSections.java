@@ -576,8 +576,8 @@ public final class ComposableSections implements p2.f_2 {
                         composer.skipToGroupEnd();
                     } else {
                         // One full-width button per pair, labelled with the pair's first value.
-                        for (Pair keyValue : (List<Pair>) payload) {
-                            String label = (String) keyValue.getFirst();
+                        for (d2.g keyValue : (List<d2.g>) payload) {
+                            String label = (String) keyValue.h;
                             Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
                             composer.startReplaceGroup(973707641);
                             // The action is rebuilt only when the pair changes; the state from

@@ -168,7 +168,7 @@ public final class BubbleTaskRunnable implements p2.a_2 {
                 return Unit.INSTANCE;
             case 10:
                 List list = OwnerPanel.sections;
-                ((MutableState) obj2).setValue((Pair) obj);
+                ((MutableState) obj2).setValue((d2.g) obj);
                 return Unit.INSTANCE;
             case 11:
                 // Replaces the entry at the index held in the state with an empty list. The index
