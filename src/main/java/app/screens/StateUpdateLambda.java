@@ -56,6 +56,12 @@ public final class StateUpdateLambda implements p2.c_2 {
                 this.state.setValue(view);
                 return view;
             }
+            case 20:
+                // Reply to kino.suggest: a successful one clears the title field.
+                if (((app.sync.ApiResponse) value).isSuccess()) {
+                    this.state.setValue("");
+                }
+                return d2.n_2.a;
             default:
                 this.state.setValue(value);
                 return d2.n_2.a;
