@@ -18,7 +18,7 @@ import q2.Intrinsics;
  * uriHandler. $linked is linked, busy or linked. The casts in invoke rely on this mapping, so a
  * field set by the wrong constructor fails with ClassCastException.
  */
-public final class StatusPanelContent implements p2.f_2, p2.e_2 {
+public final class StatusPanelContent implements p2.f_2, p2.e_2, kotlin.jvm.internal.FunctionBase<Object> {
     public final int classId;
     public final boolean $linked;
     public final Object $onCmd;
@@ -359,6 +359,12 @@ public final class StatusPanelContent implements p2.f_2, p2.e_2 {
     public final Object k(Object composer, Object changed) {
         OwnerPanel.renderOwnerScreen((app.sync.AppRepository) $root, (p2.c_2) $onCmd, (I.r_2) composer, I.d_2.Z((Integer) $user | 1));
         return Unit.a;
+    }
+
+    /** Arity for Kotlin's casts: 2 as the restart lambda (repo in $root), 3 as a panel body. */
+    @Override
+    public int getArity() {
+        return $root instanceof app.sync.AppRepository ? 2 : 3;
     }
 
     /**
