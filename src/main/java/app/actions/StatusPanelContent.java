@@ -367,12 +367,6 @@ public final class StatusPanelContent implements p2.f_2, p2.e_2, kotlin.jvm.inte
         return Unit.a;
     }
 
-    /** Arity for Kotlin's casts: 2 as the restart lambda (repo in $root), 3 as a panel body. */
-    @Override
-    public int getArity() {
-        return $root instanceof app.sync.AppRepository ? 2 : 3;
-    }
-
     /**
      * Sets classId 1. busy is stored in $linked and disables publishing while true.
      */
