@@ -261,7 +261,7 @@ object AiChatScreens {
         }
         val session = app.actions.BotSession(repo, data.value, busy.value, run, { reloads.value++ })
         androidx.compose.foundation.layout.Column(
-            Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(12.dp, 6.dp),
+            Modifier.fillMaxSize().then(if (LocalInHost.current) Modifier else Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())).padding(12.dp, 6.dp),
             verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(10.dp),
         ) {
             val payload = data.value
@@ -269,10 +269,13 @@ object AiChatScreens {
                 payload == null && loading.value -> ComposeScreens.HintText("Lade …", null, javaComposer, 6, 2)
                 payload == null -> ComposeScreens.HintText("Keine Daten – bitte einmal online öffnen.", null, javaComposer, 6, 2)
                 live && payload.optBoolean("_cached") -> ComposeScreens.HintText("Offline – das geht weiter, sobald du wieder online bist.", null, javaComposer, 6, 2)
-                else -> content.h(this, session, javaComposer, 0)
+                else -> androidx.compose.runtime.CompositionLocalProvider(LocalInHost provides true) { content.h(this, session, javaComposer, 0) }
             }
         }
     }
+
+    /** True inside a CachedDataCard: a host drawn inside another (the team screen's application card) takes the outer scroll. */
+    private val LocalInHost = androidx.compose.runtime.staticCompositionLocalOf { false }
 
     /**
      * The request block of the own-bot, BotHub and developer screens: posts an action body to the
