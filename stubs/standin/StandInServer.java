@@ -217,6 +217,8 @@ public final class StandInServer {
 
     /** Catalogue, snapshot and queued pet/game ops. */
     public final PetWorld world = new PetWorld();
+    /** Tickets, support team and onboarding progress. */
+    public final SupportDesk support = new SupportDesk();
 
     // Served app version (see setVersion).
     private int versionCode = 11;
@@ -250,7 +252,7 @@ public final class StandInServer {
         });
         world.register(this);
         new Economy().register(this);
-        new SupportDesk().register(this);
+        support.register(this);
         new BotDesk().register(this);
         new CommunityDesk().register(this);
         new GameHall().register(this);
