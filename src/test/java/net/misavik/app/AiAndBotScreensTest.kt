@@ -63,7 +63,7 @@ class AiAndBotScreensTest : ScreenTest() {
         app.repo.api.javaClass.getDeclaredField("baseUrl").apply { isAccessible = true }.set(app.repo.api, "http://127.0.0.1:$dead")
         tap("Senden")
         see("📴 Offline – KI nicht verfügbar.")
-        assertTrue(texts().contains("Bist du da?"))
+        assertTrue(texts().toString(), texts().contains("Bist du da?"))
         runBlocking { app.updateOnlineState(false, forceSync = false) }
         type(0, "Und jetzt?")
         waitUntil("Senden off while offline") { compose.onAllNodes(hasText("Senden") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }

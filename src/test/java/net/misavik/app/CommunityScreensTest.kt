@@ -50,8 +50,8 @@ class CommunityScreensTest : ScreenTest() {
         val n = server.receivedActions.size
         tap("Gruppen-Dashboard öffnen")
         assertEquals(desk.groups[0].jid, action("dashboard", n).optString("group"))
-        val token = desk.dashboards.entries.last { it.value == desk.groups[0].jid }.key
-        assertTrue(server.routes.containsKey("GET /g/$token"))
+        // The stand-in serves the group's new dashboard page under its token.
+        waitUntil("the dashboard page") { desk.dashboards.any { (token, jid) -> jid == desk.groups[0].jid && server.routes.containsKey("GET /g/$token") } }
         see("Gruppen-Dashboard")
     }
 
