@@ -1,0 +1,66 @@
+package net.misavik.app
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.util.Locale
+
+class PetsAndGamesScreensTest : ScreenTest() {
+    private fun euro(cents: Long) = String.format(Locale.GERMANY, "%,.2f €", cents / 100.0)
+    private fun actions(name: String) = server.receivedActions.filter { it.optString("action") == name }
+    private fun tapExact(text: String) {
+        see(text)
+        compose.onAllNodes(hasText(text), useUnmergedTree = true).onLast().performClick()
+        compose.mainClock.advanceTimeByFrame()
+    }
+
+    @Test
+    fun aRockPaperScissorsRoundIsRecordedAtTheStandIn() {
+        login()
+        open("klassiker")
+        tap("SCHERE-STEIN-PAPIER")
+        tap("✊ Stein")
+        waitUntil("game.result at the stand-in") { account.games.values.sum() == 1 }
+        see("Siege ${account.games["win"]} · Niederlagen ${account.games["lose"]} · Unentschieden ${account.games["draw"]}")
+    }
+
+    @Test
+    fun aCoinFlipOfTheBotChangesTheWallet() {
+        login()
+        open("play")
+        tap("MÜNZWURF")
+        tap("Kopf", last = true)
+        waitUntil("play.flip at the stand-in") { actions("play.flip").isNotEmpty() }
+        val bet = actions("play.flip").last().optLong("bet")
+        assertTrue(account.coins == 5000L - bet || account.coins == 5000L + bet)
+        see(euro(account.coins))
+    }
+
+    @Test
+    fun aSlotSpinChangesTheWalletAndShowsTheResult() {
+        login()
+        open("slots")
+        tap("🎰 Drehen")
+        waitUntil("slots.spin at the stand-in") { actions("slots.spin").isNotEmpty() }
+        waitUntil("wallet changed") { account.coins != 5000L }
+        waitUntil("result after the reels", 20_000) { texts().any { euro(account.coins) in it } }
+    }
+
+    @Test
+    fun aTableAgainstTheBotIsOpenedAndAMoveMade() {
+        login()
+        open("arcade")
+        tap("TIC-TAC-TOE")
+        tap("vs. Bot")
+        waitUntil("table.create at the stand-in") { actions("table.create").isNotEmpty() }
+        assertEquals("bot", actions("table.create").last().optString("mode"))
+        open("tische")
+        see("Tic-Tac-Toe")
+        tapExact("5")
+        waitUntil("table.move at the stand-in") { actions("table.move").any { it.optString("input") == "5" } }
+        see("❌")
+    }
+}
