@@ -4,7 +4,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Locale
 
@@ -35,7 +34,7 @@ class PetsAndGamesScreensTest : ScreenTest() {
         tap("Kopf", last = true)
         waitUntil("play.flip at the stand-in") { actions("play.flip").isNotEmpty() }
         val bet = actions("play.flip").last().optLong("bet")
-        assertTrue(account.coins == 5000L - bet || account.coins == 5000L + bet)
+        waitUntil("stake settled") { account.coins == 5000L - bet || account.coins == 5000L + bet }
         see(euro(account.coins))
     }
 
