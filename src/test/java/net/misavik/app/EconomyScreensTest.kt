@@ -26,6 +26,21 @@ class EconomyScreensTest : ScreenTest() {
         compose.mainClock.advanceTimeByFrame()
     }
 
+    /** Clicks a section's title until [inside] shows (a click while the screen still loads can miss). */
+    private fun expand(title: String, inside: String) {
+        for (i in 1..3) {
+            click(title)
+            if (runCatching { waitUntil(inside, 2_000) { texts().any { inside in it } } }.isSuccess) return
+        }
+        see(inside)
+    }
+
+    /** The stand-in's Economy desk, read from the action handler that it registered. */
+    private val economy: Economy
+        get() = server.actions.getValue("estate.rent").let { handler ->
+            handler.javaClass.declaredFields.single { it.type == Economy::class.java }.apply { isAccessible = true }.get(handler) as Economy
+        }
+
     private fun lastAction() = server.receivedActions.last()
 
     @Test
@@ -55,9 +70,66 @@ class EconomyScreensTest : ScreenTest() {
         see("gekauft")
         assertEquals("stock.buy", lastAction().optString("action"))
         waitUntil("wallet") { account.coins == 4000L }
+        see("Im Depot") // the screen has loaded again; its new row moves the buttons
         click("Alles verkaufen")
         see("verkauft")
         assertEquals("stock.sell", lastAction().optString("action"))
         waitUntil("wallet") { account.coins == 4980L }
+    }
+
+    @Test
+    fun itemAuctionedThenBidOn() {
+        val seller = login("Sven")
+        seller.inv["apple"] = 3
+        open("markt")
+        expand("🏷️ NEUE AUKTION", "Auktion starten")
+        click("24h")
+        click("Auktion starten")
+        see("gestartet")
+        assertEquals("auction.sell", lastAction().optString("action"))
+        assertEquals(2, seller.inv["apple"])
+        login("Bea")
+        open("markt")
+        click("Bieten")
+        see("Höchstgebot (Bea)")
+        assertEquals("auction.bid", lastAction().optString("action"))
+        waitUntil("buyer's wallet") { account.coins == 4900L }
+    }
+
+    @Test
+    fun estateBoughtRentCollectedAndSold() {
+        login()
+        account.coins = 100_000
+        open("estate")
+        expand("🏢 WOHNUNG", "Verkaufen")
+        click("Kaufen")
+        see("gekauft")
+        assertEquals("estate.buy", lastAction().optString("action"))
+        waitUntil("wallet after buying") { account.coins == 50_000L }
+        economy.of(account).accrued = 1_500.0
+        open("estate")
+        see("15,00 €")
+        click("💰 Miete einsammeln")
+        see("Miete eingesammelt: +15,00 €")
+        assertEquals("estate.rent", lastAction().optString("action"))
+        expand("🏢 WOHNUNG", "Verkaufen")
+        click("Verkaufen")
+        see("verkauft")
+        assertEquals("estate.sell", lastAction().optString("action"))
+        waitUntil("wallet after selling") { account.coins == 91_500L }
+    }
+
+    @Test
+    fun bankDepositMovesWalletToSavings() {
+        login()
+        open("bank")
+        expand("🐷 SPARKONTO", "Betrag in €")
+        enter(0, "20")
+        click("Einzahlen", last = true)
+        see("Eingezahlt: 20,00 €")
+        assertEquals("bank.deposit", lastAction().optString("action"))
+        waitUntil("savings") { account.bank == 2_000L && account.coins == 3_000L }
+        expand("📜 KONTOAUSZUG", "Einzahlung Sparkonto")
+        see("+20,00 €")
     }
 }
