@@ -1,11 +1,15 @@
 package net.misavik.app
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import standin.Economy
@@ -40,6 +44,20 @@ class EconomyScreensTest : ScreenTest() {
         get() = server.actions.getValue("estate.rent").let { handler ->
             handler.javaClass.declaredFields.single { it.type == Economy::class.java }.apply { isAccessible = true }.get(handler) as Economy
         }
+
+    /** Presses a button through its click action (a touch would land below the window). */
+    private fun press(text: String) {
+        see(text)
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNode(hasText(text) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeByFrame()
+    }
+
+    private fun replace(index: Int, value: String) {
+        waitUntil("text field $index") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > index }
+        compose.onAllNodes(hasSetTextAction())[index].performTextReplacement(value)
+        compose.mainClock.advanceTimeByFrame()
+    }
 
     private fun lastAction() = server.receivedActions.last()
 
@@ -131,5 +149,36 @@ class EconomyScreensTest : ScreenTest() {
         waitUntil("savings") { account.bank == 2_000L && account.coins == 3_000L }
         expand("📜 KONTOAUSZUG", "Einzahlung Sparkonto")
         see("+20,00 €")
+    }
+    @Test
+    fun bankTransfersBelowTheTanLimitAtOnceAndAboveItWithTheSentTan() {
+        login()
+        val other = server.addUser("Bob", "4917" + (10000000..99999999).random(), "pw", null)
+        account.coins = 30_000
+        open("bank")
+        expand("💸 ÜBERWEISEN", "IBAN des Empfängers")
+        enter(0, Economy.iban(other))
+        enter(1, "10")
+        enter(2, "Pizza")
+        press("Überweisen")
+        see("10,00 € an Bob überwiesen.")
+        assertEquals("bank.transfer", lastAction().optString("action"))
+        waitUntil("small transfer") { account.coins == 29_000L && other.coins == 6_000L }
+        see("heute 10,00 €") // the screen has loaded again
+        replace(1, "150")
+        press("Überweisen")
+        see("Überweisung bestätigen")
+        val tan = server.sentCodes.getValue(account.number)
+        replace(0, if (tan == "000000") "111111" else "000000")
+        click("Bestätigen")
+        see("Falsche TAN.")
+        assertEquals(29_000L, account.coins)
+        replace(0, tan)
+        click("Bestätigen")
+        see("150,00 € an Bob überwiesen.")
+        assertEquals("bank.confirm", lastAction().optString("action"))
+        waitUntil("large transfer") { account.coins == 14_000L && other.coins == 21_000L }
+        expand("📜 KONTOAUSZUG", "An Bob: Pizza")
+        see("-150,00 €")
     }
 }
