@@ -102,7 +102,7 @@ class EconomyScreensTest : ScreenTest() {
         open("markt")
         expand("🏷️ NEUE AUKTION", "Auktion starten")
         click("24h")
-        click("Auktion starten")
+        press("Auktion starten")
         see("gestartet")
         assertEquals("auction.sell", lastAction().optString("action"))
         assertEquals(2, seller.inv["apple"])
@@ -180,5 +180,33 @@ class EconomyScreensTest : ScreenTest() {
         waitUntil("large transfer") { account.coins == 14_000L && other.coins == 21_000L }
         expand("📜 KONTOAUSZUG", "An Bob: Pizza")
         see("-150,00 €")
+    }
+
+    @Test
+    fun cancellingAnAuctionReturnsTheItemAndCancellingATransferDropsItsTan() {
+        login()
+        account.inv["apple"] = 1
+        account.coins = 30_000
+        val other = server.addUser("Bob", "4917" + (10000000..99999999).random(), "pw", null)
+        open("markt")
+        expand("🏷️ NEUE AUKTION", "Auktion starten")
+        press("Auktion starten")
+        see("gestartet")
+        assertEquals(0, account.inv["apple"])
+        press("Abbrechen")
+        see("abgebrochen")
+        assertEquals("auction.cancel", lastAction().optString("action"))
+        waitUntil("item back") { account.inv["apple"] == 1 }
+        open("bank")
+        expand("💸 ÜBERWEISEN", "IBAN des Empfängers")
+        enter(0, Economy.iban(other))
+        enter(1, "100")
+        press("Überweisen")
+        see("Überweisung bestätigen")
+        press("Abbrechen")
+        see("Überweisung abgebrochen.")
+        assertEquals("bank.cancel", lastAction().optString("action"))
+        assertEquals(null, server.sentCodes[account.number])
+        assertEquals(30_000L, account.coins)
     }
 }
