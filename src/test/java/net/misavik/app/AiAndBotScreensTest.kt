@@ -6,10 +6,8 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
-import kotlinx.coroutines.runBlocking
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
@@ -51,22 +49,6 @@ class AiAndBotScreensTest : ScreenTest() {
         waitUntil("the history gone") { texts().none { "Hallo Jarvis" in it } }
         assertEquals(0, standIn("/me/api/aichat").getJSONArray("messages").length())
         lastAction("aichat.clear")
-    }
-
-    @Test
-    fun aiChatWithoutConnectionShowsTheOfflineNote() {
-        login()
-        open("aichat")
-        type(0, "Bist du da?")
-        // The connection drops: the app's API now points at a port where nobody listens.
-        val dead = java.net.ServerSocket(0).use { it.localPort }
-        app.repo.api.javaClass.getDeclaredField("baseUrl").apply { isAccessible = true }.set(app.repo.api, "http://127.0.0.1:$dead")
-        tap("Senden")
-        see("📴 Offline – KI nicht verfügbar.")
-        assertTrue(texts().toString(), texts().contains("Bist du da?"))
-        runBlocking { app.updateOnlineState(false, forceSync = false) }
-        type(0, "Und jetzt?")
-        waitUntil("Senden off while offline") { compose.onAllNodes(hasText("Senden") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

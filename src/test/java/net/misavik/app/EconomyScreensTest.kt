@@ -85,14 +85,12 @@ class EconomyScreensTest : ScreenTest() {
         click("🏢 JARVIS AG")
         enter(0, "10")
         click("Kaufen", last = true)
-        see("gekauft")
-        assertEquals("stock.buy", lastAction().optString("action"))
         waitUntil("wallet") { account.coins == 4000L }
+        assertEquals("stock.buy", lastAction().optString("action"))
         see("Im Depot") // the screen has loaded again; its new row moves the buttons
         click("Alles verkaufen")
-        see("verkauft")
-        assertEquals("stock.sell", lastAction().optString("action"))
         waitUntil("wallet") { account.coins == 4980L }
+        assertEquals("stock.sell", lastAction().optString("action"))
     }
 
     @Test

@@ -1,6 +1,11 @@
 package net.misavik.app
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
@@ -14,6 +19,32 @@ class PetsAndGamesScreensTest : ScreenTest() {
         see(text)
         compose.onAllNodes(hasText(text), useUnmergedTree = true).onLast().performClick()
         compose.mainClock.advanceTimeByFrame()
+    }
+
+    /** Presses the first clickable node with [text] through its click action (no scrolling). */
+    private fun press(text: String) {
+        see(text)
+        compose.mainClock.advanceTimeBy(500)
+        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeByFrame()
+    }
+
+    @Test
+    fun aPetIsWalkedAtTheStandInAndFoodBoughtOfflineIsQueued() {
+        login()
+        server.world.addPet(account, "dog", "Bello")
+        open("tiere")
+        press("BELLO")
+        press("🦮 Gassi")
+        waitUntil("pet.walk at the stand-in") { server.receivedOps.any { it.optString("action") == "pet.walk" } }
+        see("🦮 Bello war Gassi.")
+        runBlocking { app.updateOnlineState(false, forceSync = false) }
+        press("🛒 Tierhandlung")
+        see("Vorrat 0")
+        press("+1")
+        see("⏳ 1 offen")
+        see("💰 48,50 €")
+        assertEquals(1, app.repo.db.queue().count())
     }
 
     @Test

@@ -1,6 +1,9 @@
 package net.misavik.app
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -23,7 +26,9 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServer
 
 /**
@@ -46,6 +51,11 @@ abstract class ScreenTest {
         val number = "4917" + (10000000..99999999).random()
         account = server.addUser(name, number, "pw", "11223344")
         app.telemetry.prefs.edit().putBoolean("enabled", false).commit()
+        // The test network has internet, so the app's own network callback keeps it online.
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        shadowOf(Looper.getMainLooper()).idle()
         runBlocking {
             app.updateOnlineState(true, forceSync = false)
             assertNull(app.repo.login(JSONObject().put("mode", "password").put("username", number).put("password", "pw")))
