@@ -219,6 +219,10 @@ public final class StandInServer {
     public final PetWorld world = new PetWorld();
     /** Tickets, support team and onboarding progress. */
     public final SupportDesk support = new SupportDesk();
+    /** Bank, jobs, markets, auctions and real estate. */
+    public final Economy economy = new Economy();
+    /** Groups, communities, news, timetable, cinema, downloads, website, age check, owner panel. */
+    public final CommunityDesk community = new CommunityDesk();
 
     // Served app version (see setVersion).
     private int versionCode = 11;
@@ -251,10 +255,10 @@ public final class StandInServer {
             return Reply.ok();
         });
         world.register(this);
-        new Economy().register(this);
+        economy.register(this);
         support.register(this);
         new BotDesk().register(this);
-        new CommunityDesk().register(this);
+        community.register(this);
         new GameHall().register(this);
     }
 

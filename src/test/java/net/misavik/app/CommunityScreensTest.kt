@@ -19,11 +19,7 @@ import standin.CommunityDesk
 
 /** Groups, communities, news, timetable, cinema, downloads, website, age check and owner panel (issue 11). */
 class CommunityScreensTest : ScreenTest() {
-    /** The stand-in's community desk (the server keeps it only in its routes). */
-    private val desk: CommunityDesk by lazy {
-        val route = server.routes["GET /me/api/community"]!!
-        route.javaClass.declaredFields.first { it.type == CommunityDesk::class.java }.apply { isAccessible = true }.get(route) as CommunityDesk
-    }
+    private val desk: CommunityDesk get() = server.community
 
     /** Waits for the action [name] posted (to /me/api/action or /owner/api/action) after the first [since], and returns it. */
     private fun action(name: String, since: Int): JSONObject {

@@ -39,11 +39,7 @@ class EconomyScreensTest : ScreenTest() {
         see(inside)
     }
 
-    /** The stand-in's Economy desk, read from the action handler that it registered. */
-    private val economy: Economy
-        get() = server.actions.getValue("estate.rent").let { handler ->
-            handler.javaClass.declaredFields.single { it.type == Economy::class.java }.apply { isAccessible = true }.get(handler) as Economy
-        }
+    private val economy: Economy get() = server.economy
 
     /** Presses a button through its click action (a touch would land below the window). */
     private fun press(text: String) {
