@@ -111,7 +111,11 @@ class CommunityScreensTest : ScreenTest() {
     fun cinemaTakesVotesSuggestionsAndRefusesAnAdultShowWithoutAgeCheck() {
         login()
         open("kino")
-        tap("FILMVORSCHLÄGE")
+        // A tap while the screen still loads can miss; the section opens on a later one.
+        for (attempt in 1..3) {
+            tap("FILMVORSCHLÄGE")
+            if (runCatching { waitUntil("suggestions", 3_000) { texts().any { "Ein Klassiker" in it } } }.isSuccess) break
+        }
         see("Ein Klassiker")
         val n = server.receivedActions.size
         press("👍 0")
