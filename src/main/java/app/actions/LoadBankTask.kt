@@ -13,3 +13,11 @@ suspend fun loadBankTask(
 ) {
     targetState.value = api.cachedGet("bank", "/me/api/bank")
 }
+
+/** loadBankTask as PaymentScreen's LaunchedEffect starts it: LoadBankTask(repo, state, null). */
+class LoadBankTask(
+    private val repository: AppRepository, private val state: I.d0_2, completion: kotlin.coroutines.Continuation<*>?
+) : SuspendTask() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = loadBankTask(repository, state as MutableState<JSONObject?>)
+}

@@ -29,3 +29,13 @@ suspend fun runBankActionTask(
     // This is outside finally, so exceptions other than ApiException leave the busy flag set.
     busyState.value = false
 }
+
+/** runBankActionTask as WalletHelpers.launchPaymentOnce launches it. */
+class RunBankActionTask(
+    private val repository: AppRepository, private val request: JSONObject, private val onDone: p2.a_2,
+    private val counter: I.d0_2, private val busy: I.d0_2, completion: kotlin.coroutines.Continuation<*>?
+) : SuspendTask() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = runBankActionTask(repository, request, onDone as () -> Unit,
+        counter as MutableState<Int>, busy as MutableState<Boolean>)
+}
