@@ -1,16 +1,7 @@
 package net.misavik.app
 
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,22 +22,6 @@ class AccountScreensTest : ScreenTest() {
 
     private fun sessionsOf(a: standin.StandInServer.Account) = server.sessions.values.count { it.uid == a.uid }
 
-    /** Clicks the first clickable node matching [matcher] through its click action (no scrolling). */
-    private fun click(matcher: SemanticsMatcher) {
-        compose.mainClock.advanceTimeBy(500) // lets an opening section or dialog finish moving
-        compose.onAllNodes(matcher and hasClickAction() and isEnabled()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        compose.mainClock.advanceTimeByFrame()
-    }
-
-    private fun click(text: String) = see(text).also { click(hasText(text, substring = true)) }
-
-    /** Replaces the text of the [index]th text field. */
-    private fun enter(index: Int, value: String) {
-        waitUntil("text field $index") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > index }
-        compose.onAllNodes(hasSetTextAction())[index].performTextReplacement(value)
-        compose.mainClock.advanceTimeByFrame()
-    }
-
     private fun nextBrowserUrl(): String? = shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString
 
     @Test
@@ -54,7 +29,7 @@ class AccountScreensTest : ScreenTest() {
         login()
         app.telemetry.prefs.edit().remove("enabled").remove("screens").commit()
         open("bank")
-        click("Einverstanden")
+        tap("Einverstanden")
         waitUntil("consent stored") { app.telemetry.prefs.getBoolean("enabled", false) }
         assertTrue(app.telemetry.enabled.value)
         assertFalse(texts().any { "Einverstanden" in it })
@@ -67,9 +42,9 @@ class AccountScreensTest : ScreenTest() {
         login()
         open("app")
         see("📊 Anonyme Nutzungsanalyse")
-        click(isToggleable())
+        tap(isToggleable())
         waitUntil("consent switched on") { app.telemetry.enabled.value && app.telemetry.prefs.getBoolean("enabled", false) }
-        click("Datenschutz ↗")
+        tap("Datenschutz ↗")
         assertEquals("https://app.example/datenschutz", nextBrowserUrl())
     }
 
@@ -78,14 +53,14 @@ class AccountScreensTest : ScreenTest() {
         loggedOut()
         val a = server.addUser("Lena", "4917" + (10000000..99999999).random(), "geheim", null)
         open("", "$site/")
-        click("Stattdessen mit Passwort")
-        enter(0, a.number)
-        enter(1, "falsch")
-        click("Anmelden")
+        tap("Stattdessen mit Passwort")
+        type(0, a.number)
+        type(1, "falsch")
+        tap("Anmelden")
         see("Name oder Passwort falsch.")
         assertEquals(0, sessionsOf(a))
-        enter(1, "geheim")
-        click("Anmelden")
+        type(1, "geheim")
+        tap("Anmelden")
         see("Hallo, Lena!")
         assertEquals(1, sessionsOf(a))
     }
@@ -108,24 +83,24 @@ class AccountScreensTest : ScreenTest() {
         loggedOut()
         val number = "4917" + (10000000..99999999).random()
         open("", "$site/")
-        click("📝 Registrieren")
+        tap("📝 Registrieren")
         val question = see("Rätsel gegen Bots: Wie viel ist").first { "Rätsel gegen Bots" in it }
         val (x, y) = Regex("(\\d+) \\+ (\\d+)").find(question)!!.destructured
         // The login form's two fields stay above the registration card.
-        enter(2, number)
-        enter(3, (x.toInt() + y.toInt()).toString())
-        click(isToggleable())
-        click("Code per WhatsApp senden")
+        type(2, number)
+        type(3, (x.toInt() + y.toInt()).toString())
+        tap(isToggleable())
+        tap("Code per WhatsApp senden")
         see("Code bestätigen")
         val code = server.sentCodes[number]!!
-        enter(2, code)
-        click("Bestätigen")
+        type(2, code)
+        tap("Bestätigen")
         see("Profil einrichten")
         assertNotNull(server.findAccount(number))
-        enter(2, "Rike")
-        enter(3, "sicher1")
-        enter(4, "sicher1")
-        click("Fertig")
+        type(2, "Rike")
+        type(3, "sicher1")
+        type(4, "sicher1")
+        tap("Fertig")
         see("Hallo, Rike!")
         val a = server.findAccount(number)
         assertEquals("Rike", a.name)
@@ -138,7 +113,7 @@ class AccountScreensTest : ScreenTest() {
         val a = login()
         assertEquals(1, sessionsOf(a))
         open("app")
-        click("🚪 Abmelden")
+        tap("🚪 Abmelden")
         see("Stattdessen mit Passwort")
         waitUntil("session ended") { sessionsOf(a) == 0 }
         assertFalse(app.repo.loggedIn.value)
@@ -159,7 +134,7 @@ class AccountScreensTest : ScreenTest() {
         login()
         open("shop")
         see("shop – kommt bald")
-        click("Im Browser öffnen ↗")
+        tap("Im Browser öffnen ↗")
         assertEquals("https://portal.example/me#shop", nextBrowserUrl())
         open("g", "$site/g/abc")
         val texts = see("Gruppen-Dashboard")
@@ -171,7 +146,7 @@ class AccountScreensTest : ScreenTest() {
         login()
         open("verify")
         see("verify – kommt bald")
-        click("Im Browser öffnen ↗")
+        tap("Im Browser öffnen ↗")
         assertEquals("https://portal.example/me#verify", nextBrowserUrl())
     }
 
@@ -181,7 +156,7 @@ class AccountScreensTest : ScreenTest() {
         try {
             login()
             open("app")
-            click("⬆️ Update suchen")
+            tap("⬆️ Update suchen")
             see("Neue Version 0.1.5 Beta installieren")
         } finally {
             server.setVersion(11, "0.1.4.3 Beta", ByteArray(0)) // the stand-in's own version again

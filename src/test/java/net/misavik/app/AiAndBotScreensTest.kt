@@ -1,13 +1,6 @@
 package net.misavik.app
 
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performSemanticsAction
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
@@ -59,7 +52,7 @@ class AiAndBotScreensTest : ScreenTest() {
         type(0, "ein Fuchs im Schnee")
         tap("Bild erzeugen")
         see("Bilder heute: 1 / 5")
-        waitUntil("the image") { compose.onAllNodes(hasContentDescription("Generiertes Bild")).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil("the image") { nodes().any { hasContentDescription("Generiertes Bild").matches(it) } }
         assertEquals("ein Fuchs im Schnee", lastAction("aiimg.generate").optString("prompt"))
         assertEquals(1, standIn("/me/api/aiimages").getJSONObject("limits").getJSONObject("img").getInt("used"))
     }
@@ -84,7 +77,7 @@ class AiAndBotScreensTest : ScreenTest() {
         waitUntil("only !wetter") { texts().let { "!wetter" in it && "!hilfe" !in it && "!ban" !in it } }
         see("Präfix: ! · 1 von 5")
         see("Nutzung: !wetter <Ort> · auch: !w")
-        replace(0, "")
+        type(0, "")
         tap("Gruppen-Admin")
         waitUntil("only the admin commands") { texts().let { "!kick" in it && "!ban" in it && "!wetter" !in it && "!hilfe" !in it } }
         see("Präfix: ! · 2 von 5")
@@ -104,7 +97,7 @@ class AiAndBotScreensTest : ScreenTest() {
         assertEquals("pairing", lastAction("userbot.link").optString("mode"))
         open("instanz") // the stand-in counts the pairing as done at the next look
         see("🟢 verbunden")
-        replace(0, "?")
+        type(0, "?")
         tap("Präfix speichern")
         waitUntil("prefix saved") { bot().getJSONObject("settings").optString("prefix") == "?" }
         tap("Verknüpfung trennen")
@@ -131,26 +124,26 @@ class AiAndBotScreensTest : ScreenTest() {
     fun devApiAccessIsRequestedAndAKeyCreatedRevealedAndRevoked() {
         login()
         open("devapi")
-        press("ZUGANG BEANTRAGEN")
-        press("Bot-API")
-        replace(1, "Entwickler")
-        replace(2, "Gruppenstatistik")
-        replace(3, "Nachrichten an meine Gruppe senden")
-        replace(4, "nora@example.org")
-        press("Ich akzeptiere die API-Bedingungen.")
-        press("Antrag senden")
+        tap("ZUGANG BEANTRAGEN")
+        tap("Bot-API")
+        type(1, "Entwickler")
+        type(2, "Gruppenstatistik")
+        type(3, "Nachrichten an meine Gruppe senden")
+        type(4, "nora@example.org")
+        tap("Ich akzeptiere die API-Bedingungen.")
+        tap("Antrag senden")
         see("➕ Schlüssel für Bot-API")
         assertEquals("bot", lastAction("devapi.request").optString("api"))
-        replace(0, "Mein Key")
-        press("Schlüssel erzeugen")
+        type(0, "Mein Key")
+        tap("Schlüssel erzeugen")
         see("🔑 Mein Key")
         val key = standIn("/me/api/devapi").getJSONArray("keys").getJSONObject(0)
         assertEquals("stats", key.getString("api"))
         val secret = see("jk_").first { it.startsWith("jk_") }
         assertTrue(secret.endsWith(key.getString("hint")))
-        press("Anzeigen")
+        tap("Anzeigen")
         waitUntil("reveal") { server.receivedActions.any { it.optString("action") == "devapi.key.reveal" && it.optString("id") == key.getString("id") } }
-        press("Sperren")
+        tap("Sperren")
         see(" · gesperrt")
         assertTrue(standIn("/me/api/devapi").getJSONArray("keys").getJSONObject(0).getBoolean("revoked"))
     }
@@ -173,20 +166,6 @@ class AiAndBotScreensTest : ScreenTest() {
     private fun bot() = standIn("/me/api/instanz").getJSONObject("userbot").getJSONArray("bots").getJSONObject(0)
 
     private fun hubBot() = standIn("/me/api/bothub").getJSONArray("bots").getJSONObject(0)
-
-    /** Clicks the first clickable node with [text] through its click action (on or off screen). */
-    private fun press(text: String) {
-        see(text)
-        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        compose.mainClock.advanceTimeByFrame()
-    }
-
-    /** Replaces the text of the [index]th text field (without scrolling, which the paused clock can't finish). */
-    private fun replace(index: Int, value: String) {
-        waitUntil("text field $index") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > index }
-        compose.onAllNodes(hasSetTextAction())[index].performTextReplacement(value)
-        compose.mainClock.advanceTimeByFrame()
-    }
 
     /** Posts [body] to the stand-in as the logged-in account (to set up what a test starts from). */
     private fun post(path: String, body: JSONObject): JSONObject {

@@ -1,13 +1,5 @@
 package net.misavik.app
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTextClearance
-import androidx.compose.ui.test.performTextInput
 import java.time.LocalDate
 import java.time.Period
 import org.json.JSONObject
@@ -25,17 +17,6 @@ class CommunityScreensTest : ScreenTest() {
     private fun action(name: String, since: Int): JSONObject {
         waitUntil("action $name") { server.receivedActions.drop(since).any { it.optString("action") == name } }
         return server.receivedActions.drop(since).last { it.optString("action") == name }
-    }
-
-    /**
-     * Clicks the first clickable node with [text] through its semantics action: the cinema's
-     * suggestion form sits where scrolling to it does not settle while the clock stands still, and
-     * a button scrolled to the bottom edge lies under the snackbar of the previous action.
-     */
-    private fun press(text: String) {
-        see(text)
-        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        compose.mainClock.advanceTimeByFrame()
     }
 
     @Test
@@ -77,7 +58,7 @@ class CommunityScreensTest : ScreenTest() {
         assertEquals("Neue Version", action("appnews.add", n).optString("title"))
         assertEquals("Neue Version", desk.news[0].optString("title"))
         see("Mit Kino.")
-        press("Löschen")
+        tap("Löschen")
         action("appnews.delete", n)
         waitUntil("news deleted") { desk.news.none { it.optString("title") == "Neue Version" } }
         open("news")
@@ -118,18 +99,18 @@ class CommunityScreensTest : ScreenTest() {
         }
         see("Ein Klassiker")
         val n = server.receivedActions.size
-        press("👍 0")
+        tap("👍 0")
         action("kino.vote", n)
         see("👍 1")
         assertTrue(desk.suggestions[0].getJSONArray("voters").toString().contains(account.uid))
-        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Metropolis")
-        press("FSK 12")
-        press("Vorschlagen")
+        type(0, "Metropolis")
+        tap("FSK 12")
+        tap("Vorschlagen")
         val suggest = action("kino.suggest", n)
         assertEquals("Metropolis", suggest.optString("title"))
         assertEquals(12, suggest.optInt("fsk"))
         see("Metropolis")
-        press("Zusagen")
+        tap("Zusagen")
         assertEquals("ja", action("kino.rsvp", n).optString("v"))
         see("Nur mit bestätigtem Alter (18+).")
     }
@@ -159,9 +140,9 @@ class CommunityScreensTest : ScreenTest() {
         tap("Per WhatsApp")
         assertEquals("https://www.instagram.com/reel/xyz", action("instagram.reel", n).optString("url"))
         see("Wird per WhatsApp an +" + account.number)
-        compose.onAllNodes(hasSetTextAction()).onFirst().performTextClearance()
+        type(0, "")
         type(0, "https://www.instagram.com/p/xyz")
-        press("Per WhatsApp")
+        tap("Per WhatsApp")
         waitUntil("second reel request") { server.receivedActions.drop(n).count { it.optString("action") == "instagram.reel" } == 2 }
         see("Das ist kein Reel-Link.")
     }
@@ -178,10 +159,10 @@ class CommunityScreensTest : ScreenTest() {
         assertEquals("mein-verein", action("site.create", n).optString("slug"))
         see("entwurf · mit Link")
         tap("MEIN VEREIN")
-        press("🔒 Privat")
+        tap("🔒 Privat")
         assertEquals("private", action("site.visibility", n).optString("visibility"))
         see("entwurf · privat")
-        press("Einreichen")
+        tap("Einreichen")
         action("site.submit", n)
         see("prüfung")
     }
@@ -194,7 +175,7 @@ class CommunityScreensTest : ScreenTest() {
         tap("Geburtsdatum speichern")
         see("Selbstangabe: ${Period.between(LocalDate.of(2001, 4, 3), LocalDate.now()).years} Jahre")
         val n = server.receivedActions.size
-        press("Ausweis prüfen ↗")
+        tap("Ausweis prüfen ↗")
         action("age.start", n)
         see("4 von 5 Versuchen")
         assertTrue(desk.ageCases.any { it.optString("uid") == account.uid })

@@ -1,13 +1,7 @@
 package net.misavik.app
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performSemanticsAction
 import kotlinx.coroutines.runBlocking
-import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.Locale
@@ -15,33 +9,19 @@ import java.util.Locale
 class PetsAndGamesScreensTest : ScreenTest() {
     private fun euro(cents: Long) = String.format(Locale.GERMANY, "%,.2f €", cents / 100.0)
     private fun actions(name: String) = server.receivedActions.filter { it.optString("action") == name }
-    private fun tapExact(text: String) {
-        see(text)
-        compose.onAllNodes(hasText(text), useUnmergedTree = true).onLast().performClick()
-        compose.mainClock.advanceTimeByFrame()
-    }
-
-    /** Presses the first clickable node with [text] through its click action (no scrolling). */
-    private fun press(text: String) {
-        see(text)
-        compose.mainClock.advanceTimeBy(500)
-        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        compose.mainClock.advanceTimeByFrame()
-    }
-
     @Test
     fun aPetIsWalkedAtTheStandInAndFoodBoughtOfflineIsQueued() {
         login()
         server.world.addPet(account, "dog", "Bello")
         open("tiere")
-        press("BELLO")
-        press("🦮 Gassi")
+        tap("BELLO")
+        tap("🦮 Gassi")
         waitUntil("pet.walk at the stand-in") { server.receivedOps.any { it.optString("action") == "pet.walk" } }
         see("🦮 Bello war Gassi.")
         runBlocking { app.updateOnlineState(false, forceSync = false) }
-        press("🛒 Tierhandlung")
+        tap("🛒 Tierhandlung")
         see("Vorrat 0")
-        press("+1")
+        tap("+1")
         see("⏳ 1 offen")
         see("💰 48,50 €")
         assertEquals(1, app.repo.db.queue().count())
@@ -89,7 +69,7 @@ class PetsAndGamesScreensTest : ScreenTest() {
         assertEquals("bot", actions("table.create").last().optString("mode"))
         open("tische")
         see("Tic-Tac-Toe")
-        tapExact("5")
+        tap(hasText("5"), last = true)
         waitUntil("table.move at the stand-in") { actions("table.move").any { it.optString("input") == "5" } }
         see("❌")
     }

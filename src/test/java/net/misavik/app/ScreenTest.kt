@@ -5,17 +5,19 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.net.Uri
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.descendants
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
@@ -74,14 +76,31 @@ abstract class ScreenTest {
     @After
     fun close() = scenario?.close() ?: Unit
 
-    /** Every text on the screen, merged tree left out. */
-    fun texts(): List<String> = compose.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true)
-        .fetchSemanticsNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    /**
+     * The semantics nodes of every window, dialogs too, read straight from their roots: the rule's
+     * own finders wait for an idle that an open dialog or a scroll under the stopped clock never
+     * reaches, so no helper here goes through them.
+     */
+    fun nodes(): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
 
-    /** Moves the clock frame by frame (and real time for the stand-in) until [condition] holds. */
+    private fun composeRoots(): List<RootForTest> = WindowManagerGlobal.getInstance().let { windows ->
+        windows.viewRootNames.mapNotNull { windows.getRootView(it) as? ViewGroup }.flatMap { it.descendants.filterIsInstance<RootForTest>().toList() }
+    }
+
+    /** Every text on the screen, merged tree left out. */
+    fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Moves the clock frame by frame (and real time for the stand-in) until [condition] holds, at most [timeoutMs]. */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            composeRoots().forEach { it.measureAndLayoutForTest() }
+            if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("waited for $what; screen: ${texts()}")
             compose.mainClock.advanceTimeByFrame()
             Thread.sleep(5)
@@ -95,19 +114,32 @@ abstract class ScreenTest {
     }
 
     /** Taps the first node whose text contains [text] (the last one with [last]). */
-    fun tap(text: String, last: Boolean = false) {
-        see(text)
+    fun tap(text: String, last: Boolean = false) = tap(hasText(text, substring = true), last)
+
+    /**
+     * Taps the first node that [matcher] finds in something clickable (the last one with [last])
+     * through the click action of the node or of its nearest clickable parent, once that is
+     * enabled; nothing is scrolled.
+     */
+    fun tap(matcher: SemanticsMatcher, last: Boolean = false) {
+        waitUntil(matcher.description) { nodes().any { matcher.matches(it) } }
         compose.mainClock.advanceTimeBy(500) // lets an opening section or dialog finish moving
-        compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).let { if (last) it.onLast() else it.onFirst() }.also {
-            runCatching { it.performScrollTo() }
-        }.performClick()
+        fun clickable(n: SemanticsNode?): SemanticsNode? =
+            if (n == null || SemanticsActions.OnClick in n.config) n else clickable(n.parent)
+        var target: SemanticsNode? = null
+        waitUntil("${matcher.description}, clickable and enabled") {
+            val found = nodes().filter { matcher.matches(it) }.mapNotNull { clickable(it) }
+            target = (if (last) found.lastOrNull() else found.firstOrNull())?.takeIf { SemanticsProperties.Disabled !in it.config }
+            target != null
+        }
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
         compose.mainClock.advanceTimeByFrame()
     }
 
-    /** Types into the [index]th text field on the screen. */
+    /** Replaces the text of the [index]th text field on the screen. */
     fun type(index: Int, value: String) {
-        waitUntil("text field $index") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > index }
-        compose.onAllNodes(hasSetTextAction())[index].also { runCatching { it.performScrollTo() } }.performTextInput(value)
+        waitUntil("text field $index") { nodes().count { SemanticsActions.SetText in it.config } > index }
+        nodes().filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         compose.mainClock.advanceTimeByFrame()
     }
 
