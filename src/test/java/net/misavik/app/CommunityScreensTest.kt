@@ -1,5 +1,8 @@
 package net.misavik.app
 
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.descendants
 import java.time.LocalDate
 import java.time.Period
 import org.json.JSONObject
@@ -7,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import standin.CommunityDesk
 
 /** Groups, communities, news, timetable, cinema, downloads, website, age check and owner panel (issue 11). */
@@ -19,6 +23,12 @@ class CommunityScreensTest : ScreenTest() {
         return server.receivedActions.drop(since).last { it.optString("action") == name }
     }
 
+    private fun webViews(): List<WebView> {
+        var views: List<WebView> = emptyList()
+        scenario!!.onActivity { views = (it.window.decorView as ViewGroup).descendants.filterIsInstance<WebView>().toList() }
+        return views
+    }
+
     @Test
     fun groupsAreListedAndTheDashboardLinkOpens() {
         login()
@@ -27,9 +37,12 @@ class CommunityScreensTest : ScreenTest() {
         val n = server.receivedActions.size
         tap("Gruppen-Dashboard öffnen")
         assertEquals(desk.groups[0].jid, action("dashboard", n).optString("group"))
-        // The stand-in serves the group's new dashboard page under its token.
-        waitUntil("the dashboard page") { desk.dashboards.any { (token, jid) -> jid == desk.groups[0].jid && server.routes.containsKey("GET /g/$token") } }
+        // The stand-in serves the group's new dashboard page under its token, and the app's web view loads it.
         see("Gruppen-Dashboard")
+        waitUntil("the dashboard page loaded") {
+            val loaded = webViews().map { shadowOf(it).lastLoadedUrl }
+            desk.dashboards.any { (token, jid) -> jid == desk.groups[0].jid && server.routes.containsKey("GET /g/$token") && "${server.baseUrl()}/g/$token" in loaded }
+        }
     }
 
     @Test

@@ -28,6 +28,21 @@ class PetsAndGamesScreensTest : ScreenTest() {
     }
 
     @Test
+    fun aPetAdoptedThroughTheNamingDialogMovesInAtTheStandIn() {
+        login()
+        open("tiere")
+        tap("🛒 Tierhandlung")
+        tap("TIERE KAUFEN")
+        tap("Adoptieren")
+        see("🐶 Hund adoptieren")
+        type(0, "Rex")
+        tap("Adoptieren", last = true)
+        see("🐶 Rex ist bei dir eingezogen!")
+        waitUntil("pet.adopt at the stand-in") { account.pets.any { it.name == "Rex" && it.species == "dog" } }
+        assertEquals(5000L - 1000, account.coins)
+    }
+
+    @Test
     fun aRockPaperScissorsRoundIsRecordedAtTheStandIn() {
         login()
         open("klassiker")
