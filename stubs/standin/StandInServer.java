@@ -198,6 +198,8 @@ public final class StandInServer {
     public final List<JSONObject> receivedOps = new CopyOnWriteArrayList<>();
     /** Crash reports the app uploaded (POST /app/api/v1/crash). */
     public final List<JSONObject> crashReports = new CopyOnWriteArrayList<>();
+    /** Screen visit counts the app uploaded (POST /app/api/v1/stats, {"screens": {slug: count}}). */
+    public final List<JSONObject> screenCounts = new CopyOnWriteArrayList<>();
     /** Registration: the WhatsApp code "sent" to a number (digits) in the step "send". */
     public final Map<String, String> sentCodes = new ConcurrentHashMap<>();
     /** Registration: riddle token to its answer. */
@@ -252,6 +254,10 @@ public final class StandInServer {
         route("GET", "/me/api/app/download", this::download);
         route("POST", "/app/api/v1/crash", call -> {
             crashReports.add(call.json());
+            return Reply.ok();
+        });
+        route("POST", "/app/api/v1/stats", call -> {
+            screenCounts.add(call.json().getJSONObject("screens"));
             return Reply.ok();
         });
         world.register(this);

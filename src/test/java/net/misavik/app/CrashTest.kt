@@ -1,30 +1,21 @@
 package net.misavik.app
 
-import androidx.test.core.app.ApplicationProvider
+import android.content.Intent
+import androidx.test.core.app.ActivityScenario
 import app.crashlog.CrashHandler
 import app.crashlog.CrashLogger
-import app.sync.BannerKind
+import app.setup.ValueHandler
 import java.io.File
 import java.security.Permission
-import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class CrashTest {
-    private val app: JarvisApp = ApplicationProvider.getApplicationContext()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() { StandIn.server }
-    }
+/** Crash reports and screen counts: written on the phone, sent at the next start with consent. */
+class CrashTest : ScreenTest() {
+    private val crashDir get() = File(app.filesDir, "crash")
 
     /** Turns the handler's System.exit into an exception, so the test JVM lives on. */
     private object NoExit : SecurityManager() {
@@ -32,36 +23,61 @@ class CrashTest {
         override fun checkExit(status: Int) = throw SecurityException("exit $status")
     }
 
-    @Test
-    fun aCrashWritesItsReportAndRelaunchesWithTheCrashedFlag() {
-        CrashLogger.screenName = "bank"
+    /** An uncaught exception on the open screen; returns the intent the handler relaunches with. */
+    private fun crash(message: String): Intent {
         val handler = Thread.getDefaultUncaughtExceptionHandler()!!
         System.setSecurityManager(NoExit)
         try {
-            handler.uncaughtException(Thread.currentThread(), IllegalStateException("Bearer abc123 token=geheim kaputt"))
+            handler.uncaughtException(Thread.currentThread(), IllegalStateException(message))
         } catch (e: SecurityException) {
         } finally {
             System.setSecurityManager(null)
         }
-        // Each test's app wraps the handler of the one before, so the earlier ones may write too.
-        val report = JSONObject(File(app.filesDir, "crash").listFiles()!!.first().readText())
-        assertTrue(report.getBoolean("fatal"))
-        assertEquals("bank", report.getString("screen"))
-        assertEquals("Bearer *** token=*** kaputt", report.getString("message"))
+        return shadowOf(app).nextStartedActivity.also { assertTrue(it.getBooleanExtra("jarvis.crashed", false)) }
+    }
 
-        val relaunch = shadowOf(app).nextStartedActivity
-        assertTrue(relaunch.getBooleanExtra("jarvis.crashed", false))
-        Robolectric.buildActivity(MainActivity::class.java, relaunch.setClass(app, MainActivity::class.java)).create()
-        assertEquals(BannerKind.ERROR, app.repo.syncStatus.value?.kind)
+    /** The next process: the app created anew, then MainActivity started on [intent]. */
+    private fun relaunch(intent: Intent = Intent(app, MainActivity::class.java)) {
+        scenario?.close()
+        app.onCreate()
+        scenario = ActivityScenario.launch(intent.setClass(app, MainActivity::class.java))
+        waitUntil("some text") { texts().isNotEmpty() }
     }
 
     @Test
-    fun withConsentTheCollectedReportsAreUploadedAndRemoved() = runBlocking {
-        CrashLogger.report(RuntimeException("hoppla"), false)
-        app.telemetry.enabled.value = true
-        app.telemetry.processFiles()
-        assertTrue(StandIn.server.crashReports.any { it.optString("message") == "hoppla" })
-        assertEquals(0, File(app.filesDir, "crash").listFiles()!!.size)
+    fun aCrashOnAScreenIsReportedAfterTheRelaunchAndRemovedFromTheFolder() {
+        login()
+        ValueHandler(1, app.telemetry).invoke(true)
+        open("bank")
+        relaunch(crash("Bearer abc123 token=geheim kaputt"))
+        see("Ein anonymer Bericht hilft uns")
+        waitUntil("report at the stand-in") { server.crashReports.any { it.optString("message") == "Bearer *** token=*** kaputt" } }
+        val report = server.crashReports.last { it.optString("message") == "Bearer *** token=*** kaputt" }
+        assertTrue(report.getBoolean("fatal"))
+        assertEquals("bank", report.getString("screen"))
+        waitUntil("crash folder empty") { crashDir.listFiles()!!.isEmpty() }
+    }
+
+    @Test
+    fun withConsentVisitsToTwoScreensArriveAsCounts() {
+        login()
+        ValueHandler(1, app.telemetry).invoke(true)
+        open("bank")
+        open("app")
+        waitUntil("both visits counted") { app.telemetry.counts().has("bank") && app.telemetry.counts().has("app") }
+        relaunch()
+        waitUntil("counts at the stand-in") { server.screenCounts.any { it.optInt("bank") == 1 && it.optInt("app") == 1 } }
+        waitUntil("sent counts removed") { !app.telemetry.counts().has("bank") && !app.telemetry.counts().has("app") }
+    }
+
+    @Test
+    fun withConsentRefusedNothingLeaves() {
+        login()
+        open("bank")
+        relaunch(crash("abgelehnt"))
+        assertFalse(see("die App wurde neu gestartet").any { "Ein anonymer Bericht" in it })
+        assertTrue(crashDir.listFiles()!!.isNotEmpty())
+        assertFalse(server.crashReports.any { it.optString("message") == "abgelehnt" })
     }
 
     @Test
