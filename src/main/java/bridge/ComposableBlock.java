@@ -1,5 +1,9 @@
 package bridge;
 
+import java.lang.reflect.Field;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,30 +36,56 @@ public final class ComposableBlock
         return new ComposableBlock(block);
     }
 
-    /** Arity of a function object, as Kotlin counts it for casts to function types. */
+    /**
+     * Arity of a block handed to a composable slot, as Kotlin counts it for casts to function
+     * types: a FunctionBase gives its own, a real Compose lambda (every FunctionN at once) that of
+     * the block it holds, any other object that of the largest FunctionN it is: a composable block
+     * takes at least the composer and the changed flags, and where a class is also a click
+     * (Function0) or a restart lambda (Function2), those uses do not go through this count.
+     */
     public static int arityOf(Object block) {
         if (block instanceof FunctionBase) {
             return ((FunctionBase) block).getArity();
         }
-        if (block instanceof Function0) {
-            return 0;
-        }
-        if (block instanceof Function1) {
-            return 1;
-        }
-        if (block instanceof Function2) {
-            return 2;
-        }
-        if (block instanceof Function3) {
-            return 3;
-        }
-        if (block instanceof Function4) {
-            return 4;
+        if (block instanceof ComposableLambdaImpl) {
+            try {
+                return arityOf(LAMBDA_BLOCK.get(block));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
         }
         if (block instanceof Function5) {
             return 5;
         }
+        if (block instanceof Function4) {
+            return 4;
+        }
+        if (block instanceof Function3) {
+            return 3;
+        }
+        if (block instanceof Function2) {
+            return 2;
+        }
+        if (block instanceof Function1) {
+            return 1;
+        }
+        if (block instanceof Function0) {
+            return 0;
+        }
         return -1;
+    }
+
+    /** The block field of the real Compose lambda, which has no getter. */
+    private static final Field LAMBDA_BLOCK = lambdaBlock();
+
+    private static Field lambdaBlock() {
+        try {
+            Field field = ComposableLambdaImpl.class.getDeclaredField("_block");
+            field.setAccessible(true);
+            return field;
+        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

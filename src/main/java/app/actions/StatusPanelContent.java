@@ -18,7 +18,7 @@ import q2.Intrinsics;
  * uriHandler. $linked is linked, busy or linked. The casts in invoke rely on this mapping, so a
  * field set by the wrong constructor fails with ClassCastException.
  */
-public final class StatusPanelContent implements p2.f_2, p2.e_2, kotlin.jvm.internal.FunctionBase<Object> {
+public final class StatusPanelContent implements p2.f_2, p2.e_2 {
     public final int classId;
     public final boolean $linked;
     public final Object $onCmd;
@@ -353,12 +353,6 @@ public final class StatusPanelContent implements p2.f_2, p2.e_2, kotlin.jvm.inte
         $user = changed;
         $linked = false;
         $status = null;
-    }
-
-    /** Real Compose casts its lambda blocks by arity: 3 for the panel bodies, 2 for the restart lambda. */
-    @Override
-    public int getArity() {
-        return $root instanceof app.sync.AppRepository ? 2 : 3;
     }
 
     @Override

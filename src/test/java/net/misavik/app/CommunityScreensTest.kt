@@ -108,7 +108,7 @@ class CommunityScreensTest : ScreenTest() {
     }
 
     @Test
-    fun cinemaTakesVotesSuggestionsAndRefusesAnAdultShowWithoutAgeCheck() {
+    fun cinemaTakesVotesSuggestionsRefusesAnAdultShowWithoutAgeCheckAndOpensTheRoom() {
         login()
         open("kino")
         // A tap while the screen still loads can miss; the section opens on a later one.
@@ -132,6 +132,11 @@ class CommunityScreensTest : ScreenTest() {
         press("Zusagen")
         assertEquals("ja", action("kino.rsvp", n).optString("v"))
         see("Nur mit bestätigtem Alter (18+).")
+        synchronized(server) { desk.shows[0].chat.add(JSONObject().put("from", "Mia").put("text", "Popcorn?").put("at", System.currentTimeMillis())) }
+        press("Kinosaal betreten") // the show running now
+        see("🎬 Der Testfilm · FSK 12")
+        see("🔴 läuft · 👀 ")
+        see("Mia: Popcorn?")
     }
 
     @Test

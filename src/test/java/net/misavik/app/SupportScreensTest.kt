@@ -56,7 +56,7 @@ class SupportScreensTest : ScreenTest() {
     }
 
     @Test
-    fun theTeamTakesAnswersAndClosesATicketAfterTheApplication() {
+    fun theTeamTakesAnswersClosesAndDeletesATicketAfterTheApplication() {
         login()
         open("team")
         see("Support-Team verstärken")
@@ -83,7 +83,15 @@ class SupportScreensTest : ScreenTest() {
         waitUntil("the messages to go", 30_000) { texts().none { it.endsWith(" übernommen.") || it == "Antwort gesendet." } }
         tap("✅ Schließen")
         waitUntil("closed") { t.status == "gelöst" }
-        see("Wieder öffnen")
+        account.owner = true // only the owner may delete
+        // reopened, so that the list would still show the ticket if it were not deleted
+        tap("↩️ Wieder öffnen")
+        waitUntil("reopened") { t.status == "offen" }
+        tap("🗑️ Löschen")
+        see("Ticket #${t.id} löschen?")
+        tap("Löschen", last = true)
+        waitUntil("deleted") { t !in server.support.tickets }
+        waitUntil("back at the list") { texts().let { "Offene Tickets" in it && it.none { line -> "#${t.id} " in line } } }
     }
 
     @Test
