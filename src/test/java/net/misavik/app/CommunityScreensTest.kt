@@ -102,7 +102,7 @@ class CommunityScreensTest : ScreenTest() {
     }
 
     @Test
-    fun cinemaTakesVotesSuggestionsAndRefusesAnAdultShowWithoutAgeCheck() {
+    fun cinemaTakesVotesSuggestionsRefusesAnAdultShowWithoutAgeCheckAndOpensTheRoom() {
         login()
         open("kino")
         // A tap while the screen still loads can miss; the section opens on a later one.
@@ -126,6 +126,11 @@ class CommunityScreensTest : ScreenTest() {
         tap("Zusagen")
         assertEquals("ja", action("kino.rsvp", n).optString("v"))
         see("Nur mit bestätigtem Alter (18+).")
+        synchronized(server) { desk.shows[0].chat.add(JSONObject().put("from", "Mia").put("text", "Popcorn?").put("at", System.currentTimeMillis())) }
+        press("Kinosaal betreten") // the show running now
+        see("🎬 Der Testfilm · FSK 12")
+        see("🔴 läuft · 👀 ")
+        see("Mia: Popcorn?")
     }
 
     @Test
