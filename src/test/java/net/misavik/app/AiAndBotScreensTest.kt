@@ -166,16 +166,4 @@ class AiAndBotScreensTest : ScreenTest() {
     private fun bot() = standIn("/me/api/instanz").getJSONObject("userbot").getJSONArray("bots").getJSONObject(0)
 
     private fun hubBot() = standIn("/me/api/bothub").getJSONArray("bots").getJSONObject(0)
-
-    /** Posts [body] to the stand-in as the logged-in account (to set up what a test starts from). */
-    private fun post(path: String, body: JSONObject): JSONObject {
-        val session = server.sessions.values.first { it.uid == account.uid }
-        val conn = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Authorization", "Bearer ${session.token}")
-        conn.setRequestProperty("X-CSRF-Token", session.csrf)
-        conn.outputStream.use { it.write(body.toString().toByteArray()) }
-        return JSONObject(conn.inputStream.readBytes().decodeToString())
-    }
 }

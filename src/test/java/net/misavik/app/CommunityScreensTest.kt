@@ -127,7 +127,7 @@ class CommunityScreensTest : ScreenTest() {
         assertEquals("ja", action("kino.rsvp", n).optString("v"))
         see("Nur mit bestätigtem Alter (18+).")
         synchronized(server) { desk.shows[0].chat.add(JSONObject().put("from", "Mia").put("text", "Popcorn?").put("at", System.currentTimeMillis())) }
-        press("Kinosaal betreten") // the show running now
+        tap("Kinosaal betreten") // the show running now
         see("🎬 Der Testfilm · FSK 12")
         see("🔴 läuft · 👀 ")
         see("Mia: Popcorn?")

@@ -2,6 +2,7 @@ package net.misavik.app
 
 import androidx.compose.ui.test.hasText
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.Locale
@@ -53,6 +54,20 @@ class PetsAndGamesScreensTest : ScreenTest() {
     }
 
     @Test
+    fun aClassicGamePlayedOfflineIsCountedAtTheStandInOnceOnline() {
+        login()
+        open("klassiker")
+        runBlocking { app.updateOnlineState(false, forceSync = false) }
+        tap("SCHERE-STEIN-PAPIER")
+        tap("✊ Stein")
+        waitUntil("the result queued") { app.repo.db.queue().count() == 1 }
+        assertEquals(0, account.games.values.sum())
+        runBlocking { app.updateOnlineState(true, forceSync = true) }
+        waitUntil("game.result at the stand-in") { account.games.values.sum() == 1 }
+        waitUntil("the queue emptied") { app.repo.db.queue().count() == 0 }
+    }
+
+    @Test
     fun aCoinFlipOfTheBotChangesTheWallet() {
         login()
         open("play")
@@ -87,5 +102,23 @@ class PetsAndGamesScreensTest : ScreenTest() {
         tap(hasText("5"), last = true)
         waitUntil("table.move at the stand-in") { actions("table.move").any { it.optString("input") == "5" } }
         see("❌")
+    }
+
+    @Test
+    fun anotherAccountsTableIsJoinedAndPlayedInTurn() {
+        login()
+        val host = server.addUser("Ben", "4917" + (10000000..99999999).random(), "pw", null)
+        post("/app/api/v1/login", JSONObject().put("mode", "password").put("username", host.number).put("password", "pw"), host)
+        val code = post("/me/api/action", JSONObject().put("action", "table.create").put("game", "ttt").put("bet", 100), host).getString("code")
+        open("tische")
+        see(code)
+        tap("Beitreten")
+        waitUntil("table.join at the stand-in") { actions("table.join").any { it.optString("code") == code } }
+        assertEquals(5000L - 100, account.coins)
+        post("/me/api/action", JSONObject().put("action", "table.start").put("code", code), host)
+        post("/me/api/action", JSONObject().put("action", "table.move").put("code", code).put("input", "1"), host)
+        tap(hasText("5"), last = true)
+        waitUntil("table.move at the stand-in") { actions("table.move").any { it.optString("code") == code && it.optString("input") == "5" } }
+        see("❌ 2 3\n4 ⭕ 6")
     }
 }

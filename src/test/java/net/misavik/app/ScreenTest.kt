@@ -21,6 +21,8 @@ import androidx.core.view.descendants
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import java.net.HttpURLConnection
+import java.net.URL
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertNull
@@ -63,6 +65,23 @@ abstract class ScreenTest {
             assertNull(app.repo.login(JSONObject().put("mode", "password").put("username", number).put("password", "pw")))
         }
         return account
+    }
+
+    /**
+     * Posts [body] to the stand-in as [who], with its session where it has one (to set up what a
+     * test starts from, or to act as another player).
+     */
+    fun post(path: String, body: JSONObject, who: StandInServer.Account = account): JSONObject {
+        val session = server.sessions.values.firstOrNull { it.uid == who.uid }
+        val conn = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        if (session != null) {
+            conn.setRequestProperty("Authorization", "Bearer ${session.token}")
+            conn.setRequestProperty("X-CSRF-Token", session.csrf)
+        }
+        conn.outputStream.use { it.write(body.toString().toByteArray()) }
+        return JSONObject(conn.inputStream.readBytes().decodeToString())
     }
 
     /** Starts MainActivity on https://companion-site.example/me#key (or [url]) and waits for text. */
