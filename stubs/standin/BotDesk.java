@@ -22,6 +22,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -174,7 +178,7 @@ public final class BotDesk {
         return Reply.ok(new JSONObject().put("imagesEnabled", true).put("limits", imageLimits(of(call.account))));
     }
 
-    /** A 64×64 PNG in a colour taken from the prompt, as a data URI. */
+    /** A 64×64 JPEG in a colour taken from the prompt, as a data URI. */
     private Reply generate(Call call) throws Exception {
         Desk d = of(call.account);
         String prompt = call.json().optString("prompt").trim();
@@ -184,11 +188,24 @@ public final class BotDesk {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         Color color = new Color(prompt.hashCode() & 0xFFFFFF);
         for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, (x + y) % 16 < 8 ? color.getRGB() : color.darker().getRGB());
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", png);
         d.imagesUsed++;
-        return Reply.ok(new JSONObject().put("image", "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray()))
+        return Reply.ok(new JSONObject().put("image", dataUri(image, "jpeg"))
             .put("provider", "Stand-in").put("limits", imageLimits(d)));
+    }
+
+    /** [image] written as [format] ("png", "jpeg") in a data URI. */
+    static String dataUri(BufferedImage image, String format) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ImageIO.write(image, format, bytes);
+        return "data:image/" + format + ";base64," + Base64.getEncoder().encodeToString(bytes.toByteArray());
+    }
+
+    /** The QR code of [text] as a PNG data URI. */
+    static String qrDataUri(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < matrix.getWidth(); x++) for (int y = 0; y < matrix.getHeight(); y++) image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+        return dataUri(image, "png");
     }
 
     // ── AI voice ──
@@ -239,6 +256,7 @@ public final class BotDesk {
             if (link != null && !d.linkPending && !"connected".equals(link.optString("status"))) {
                 link.put("status", "connected").remove("qr");
                 link.remove("pairingCode");
+                if (link.optString("number").isEmpty()) link.put("number", d.userbot.optString("phone"));
                 d.userbot.put("linked", true);
             }
             d.linkPending = false;
@@ -263,7 +281,7 @@ public final class BotDesk {
         if (d.userbot != null) throw new Problem(400, "Du hast schon eine Bot-Instanz.");
         if (name.isEmpty()) throw new Problem(400, "Bitte gib einen Namen an.");
         d.userbot = new JSONObject().put("name", name).put("status", "approved").put("statusNote", "")
-            .put("number", StandInServer.digits(b.optString("phone"))).put("linked", false)
+            .put("phone", StandInServer.digits(b.optString("phone"))).put("linked", false)
             .put("caps", new JSONObject().put("maxGroups", 5).put("cmdPerMin", 10).put("aiPerDay", 20))
             .put("settings", new JSONObject().put("prefix", "!").put("autoReact", new JSONObject().put("enabled", false)));
         return Reply.ok(new JSONObject().put("message", "Bot-Instanz „" + name + "“ ist freigegeben."));
@@ -272,29 +290,32 @@ public final class BotDesk {
     private Reply userbotLink(Call call) throws Exception {
         JSONObject bot = userbot(call);
         JSONObject b = call.json();
-        JSONObject link = new JSONObject().put("sessionId", server.randomHex(6));
+        JSONObject link = new JSONObject();
         if (b.optString("mode").equals("qr")) {
-            link.put("status", "qr").put("qr", "2@" + server.randomHex(20));
+            link.put("status", "qr").put("qr", qrDataUri("2@" + server.randomHex(20)));
         } else {
             String phone = StandInServer.digits(b.optString("phone"));
-            if (phone.isEmpty()) phone = bot.optString("number");
+            if (phone.isEmpty()) phone = bot.optString("phone");
             if (phone.isEmpty()) throw new Problem(400, "Bitte gib die Nummer an.");
-            link.put("status", "pairing").put("phone", phone).put("pairingCode", server.randomHex(4).toUpperCase());
+            link.put("status", "pairing").put("number", phone).put("pairingCode", server.randomHex(4).toUpperCase());
         }
-        bot.put("link", link).put("linked", false);
+        bot.put("link", link).put("linked", false).put("sessionId", server.randomHex(6));
         of(call.account).linkPending = true;
         return Reply.ok(new JSONObject().put("message", "Jetzt in WhatsApp verknüpfen."));
     }
 
     private Reply userbotUnlink(Call call) throws Exception {
-        userbot(call).put("linked", false).remove("link");
+        JSONObject bot = userbot(call).put("linked", false);
+        bot.remove("link");
+        bot.remove("sessionId");
         return Reply.ok(new JSONObject().put("message", "Verknüpfung getrennt."));
     }
 
     private Reply userbotRelogin(Call call) throws Exception {
         JSONObject bot = userbot(call);
-        if (!bot.optBoolean("linked")) throw new Problem(400, "Die Instanz ist nicht verknüpft.");
-        bot.put("linked", false).put("link", new JSONObject().put("status", "reconnecting").put("sessionId", server.randomHex(6)));
+        if (bot.optString("sessionId").isEmpty()) throw new Problem(400, "Die Instanz hat keine Sitzung.");
+        JSONObject old = bot.optJSONObject("link");
+        bot.put("linked", false).put("link", new JSONObject().put("status", "reconnecting").putOpt("number", old == null ? null : old.opt("number")));
         of(call.account).linkPending = true;
         return Reply.ok(new JSONObject().put("message", "Melde neu an …"));
     }

@@ -611,7 +611,7 @@ public final class CommunityDesk {
                 int unread = 0;
                 for (JSONObject i : inbox) if (!i.optBoolean("read")) unread++;
                 return Reply.ok(new JSONObject().put("items", new JSONArray(inbox)).put("unread", obj("count", unread))
-                    .put("statuses", obj("offen", "offen", "in Arbeit", "in Arbeit", "gelöst", "gelöst")));
+                    .put("statuses", obj("support", new JSONArray(List.of("offen", "in Arbeit", "gelöst")))));
             }
             case "groups": {
                 JSONArray out = new JSONArray();

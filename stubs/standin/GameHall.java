@@ -581,11 +581,11 @@ public final class GameHall {
             bought.put(new JSONArray(numbers));
         }
         int weeks = Math.max(1, Math.min(lotto.getInt("maxWeeks"), b.optInt("weeks", 1)));
-        int draws = b.optString("days").equals("both") ? 2 : 1;
         JSONObject extras = lotto.getJSONObject("extras");
         long perDraw = lotto.getLong("price") * bought.length();
         for (String extra : List.of("spiel77", "super6", "gluecksspirale")) if (b.optBoolean(extra)) perDraw += extras.getLong(extra);
-        long cost = perDraw * draws * weeks;
+        // Priced as the app's ticket form shows it: weeks × the per-draw price, whatever the days.
+        long cost = perDraw * weeks;
         if (cost > a.coins) throw new Problem(400, "Zu wenig Geld: " + euro(cost) + " (Wallet " + euro(a.coins) + ").");
         a.coins -= cost;
         JSONObject ticket = new JSONObject().put("round", lottoRound).put("fields", bought).put("los", b.optString("los"))

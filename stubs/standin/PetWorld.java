@@ -36,8 +36,8 @@ public final class PetWorld {
          {"id":"steak","name":"Steak","emoji":"🥩","price":500,"sat":45,"joy":10,"nrg":5,"xp":3,"desc":"Lecker und sättigend."},
          {"id":"apple","name":"Apfel","emoji":"🍎","price":80,"sat":10,"joy":3,"nrg":5,"xp":1,"desc":"Gesund."}]""");
     public final JSONArray items = StandInServer.array("""
-        [{"id":"ball","name":"Ball","emoji":"⚽","price":300,"kind":"toy","sat":0,"joy":20,"nrg":-5,"xp":2,"desc":"Zum Spielen."},
-         {"id":"bed","name":"Kuschelbett","emoji":"🛏️","price":800,"kind":"rest","sat":0,"joy":5,"nrg":30,"xp":1,"desc":"Zum Ausruhen."}]""");
+        [{"id":"ball","name":"Ball","emoji":"⚽","price":300,"kind":"care","sat":0,"joy":20,"nrg":-5,"xp":2,"desc":"Zum Spielen."},
+         {"id":"bed","name":"Kuschelbett","emoji":"🛏️","price":800,"kind":"care","sat":0,"joy":5,"nrg":30,"xp":1,"desc":"Zum Ausruhen."}]""");
     public final JSONArray shop = StandInServer.array("""
         [{"id":"dog","name":"Hund","emoji":"🐶","price":1000,"rarityLabel":"Häufig","premium":false,"fav":"steak"},
          {"id":"cat","name":"Katze","emoji":"🐱","price":1000,"rarityLabel":"Häufig","premium":false,"fav":"kibble"},

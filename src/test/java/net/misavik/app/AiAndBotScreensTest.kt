@@ -1,5 +1,7 @@
 package net.misavik.app
 
+import android.content.ContentUris
+import android.provider.MediaStore
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextReplacement
@@ -8,6 +10,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
+import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
@@ -15,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class AiAndBotScreensTest : ScreenTest() {
 
@@ -52,7 +56,7 @@ class AiAndBotScreensTest : ScreenTest() {
     }
 
     @Test
-    fun aiImageIsGeneratedAndShown() {
+    fun aiImageIsGeneratedShownAndSavedAsJpeg() {
         login()
         open("aiimages")
         see("Bilder heute: 0 / 5")
@@ -62,6 +66,14 @@ class AiAndBotScreensTest : ScreenTest() {
         waitUntil("the image") { compose.onAllNodes(hasContentDescription("Generiertes Bild")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("ein Fuchs im Schnee", lastAction("aiimg.generate").optString("prompt"))
         assertEquals(1, standIn("/me/api/aiimages").getJSONObject("limits").getJSONObject("img").getInt("used"))
+        val saved = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
+        press("In Galerie speichern")
+        see("💾 Gespeichert.")
+        val insert = shadowOf(app.contentResolver).insertStatements.last().contentValues
+        assertEquals("image/jpeg", insert.getAsString("mime_type"))
+        assertTrue(insert.getAsString("_display_name").endsWith(".jpg"))
+        assertEquals(listOf(0xFF, 0xD8, 0xFF), saved.toByteArray().take(3).map { it.toInt() and 0xFF })
     }
 
     @Test
@@ -91,7 +103,7 @@ class AiAndBotScreensTest : ScreenTest() {
     }
 
     @Test
-    fun botInstanceIsRequestedPairedSetAndUnlinked() {
+    fun botInstanceIsRequestedPairedLoggedInAgainSetAndUnlinked() {
         login()
         open("instanz")
         type(0, "Nora-Bot")
@@ -102,8 +114,13 @@ class AiAndBotScreensTest : ScreenTest() {
         tap("Pairing-Code", last = true)
         see("Dein Pairing-Code – gilt nur kurz:")
         assertEquals("pairing", lastAction("userbot.link").optString("mode"))
+        assertEquals("491701234567", lastAction("userbot.link").optString("phone"))
+        press("QR-Code")
+        waitUntil("the QR image") { compose.onAllNodes(hasContentDescription("QR-Code zum Verknüpfen")).fetchSemanticsNodes().isNotEmpty() }
+        press("Neu anmelden")
+        see("Melde neu an …")
         open("instanz") // the stand-in counts the pairing as done at the next look
-        see("🟢 verbunden")
+        see("🟢 verbunden (491701234567)")
         replace(0, "?")
         tap("Präfix speichern")
         waitUntil("prefix saved") { bot().getJSONObject("settings").optString("prefix") == "?" }

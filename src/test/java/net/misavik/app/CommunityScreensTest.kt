@@ -201,7 +201,7 @@ class CommunityScreensTest : ScreenTest() {
     }
 
     @Test
-    fun theOwnerPanelLoadsAndApprovesARequest() {
+    fun theOwnerPanelApprovesARequestAndSetsAnInboxStatus() {
         login().owner = true
         open("owner")
         tap("FREIGABEN & SUPPORT")
@@ -212,5 +212,13 @@ class CommunityScreensTest : ScreenTest() {
         val decide = action("dlapi.decide", n)
         assertTrue(decide.optBoolean("accept"))
         assertEquals("angenommen", desk.approvals[0].optString("status"))
+        open("owner")
+        tap("FREIGABEN & SUPPORT")
+        tap("inbox")
+        tap("Login")
+        press("in Arbeit")
+        assertEquals("in Arbeit", action("inbox.status", n).optString("status"))
+        see("support · in Arbeit")
+        assertEquals("in Arbeit", desk.inbox[0].optString("status"))
     }
 }

@@ -30,14 +30,18 @@ class PetsAndGamesScreensTest : ScreenTest() {
     }
 
     @Test
-    fun aPetIsWalkedAtTheStandInAndFoodBoughtOfflineIsQueued() {
+    fun aPetIsWalkedAndCaredForAtTheStandInAndFoodBoughtOfflineIsQueued() {
         login()
         server.world.addPet(account, "dog", "Bello")
+        account.petItems["ball"] = 2
         open("tiere")
         press("BELLO")
         press("🦮 Gassi")
         waitUntil("pet.walk at the stand-in") { server.receivedOps.any { it.optString("action") == "pet.walk" } }
         see("🦮 Bello war Gassi.")
+        press("⚽ Ball (2)")
+        waitUntil("pet.item.use at the stand-in") { account.petItems["ball"] == 1 }
+        see("⚽ Ball (1)")
         runBlocking { app.updateOnlineState(false, forceSync = false) }
         press("🛒 Tierhandlung")
         see("Vorrat 0")
@@ -45,6 +49,22 @@ class PetsAndGamesScreensTest : ScreenTest() {
         see("⏳ 1 offen")
         see("💰 48,50 €")
         assertEquals(1, app.repo.db.queue().count())
+    }
+
+    @Test
+    fun aLottoTicketIsChargedAtThePriceShown() {
+        login()
+        open("lotto")
+        press("🎲 Zufall")
+        press("Mi + Sa")
+        press("2 Wo.")
+        // (one field 1,20 € + Spiel 77 2,50 € + Super 6 1,25 €) × 2 weeks, whatever the days
+        see("9,90 € · 1 Feld(er)")
+        press("Schein kaufen")
+        waitUntil("play.lotto at the stand-in") { actions("play.lotto").isNotEmpty() }
+        assertEquals("both", actions("play.lotto").last().optString("days"))
+        waitUntil("ticket charged") { account.coins != 5000L }
+        assertEquals(5000L - 990, account.coins)
     }
 
     @Test
