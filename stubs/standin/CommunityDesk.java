@@ -118,8 +118,8 @@ public final class CommunityDesk {
         inbox.add(obj("kind", "support", "id", nextId++, "from", "Mia", "subject", "Login", "text", "Ich komme nicht rein.", "status", "offen", "read", false, "at", now - 7_200_000L, "replies", new JSONArray()));
         approvals.add(obj("kind", "dlapi", "id", nextId++, "title", "Download-API für Bot „Helfer“", "uid", "4915100000000", "direct", true, "at", now - 86_400_000L, "status", "offen"));
         ageCases.add(obj("id", "A" + nextId++, "uid", "4915100000001", "name", "Max Muster", "birth", "2001-04-03", "birthplace", "Berlin",
-            "address", "Musterstraße 1", "docType", "Personalausweis", "issuer", "Stadt Berlin", "expiry", "2031-01-01", "at", now - 3_600_000L,
-            "reasons", new JSONArray().put("Gesicht unscharf"), "checks", obj("faceScore", 0.62, "ocr", "ok"), "status", "offen"));
+            "address", "Musterstraße 1", "at", now - 3_600_000L, "reasons", new JSONArray().put("Gesicht unscharf"),
+            "checks", obj("faceScore", 0.62, "ocr", "ok", "docType", "Personalausweis", "issuer", "Stadt Berlin", "expiry", "2031-01-01"), "status", "offen"));
     }
 
     void register(StandInServer server) {
@@ -633,9 +633,11 @@ public final class CommunityDesk {
                         "size", 3_145_728L, "projectVersion", "0.1.4.3")).put("last", lastBuild == null ? JSONObject.NULL : lastBuild));
             }
             case "age": {
-                JSONObject self = new JSONObject().put("cases", open(ageCases));
-                return Reply.ok(new JSONObject().put("settings", obj("enforce", "kino,downloads", "provider", "self"))
-                    .put("self", self).put("didit", obj("ready", false, "key", false)));
+                int verified = 0;
+                for (Member m : members.values()) if (m.verified) verified++;
+                JSONObject self = new JSONObject().put("cases", open(ageCases)).put("ready", true).put("key", true).put("ocr", true).put("faces", true);
+                return Reply.ok(new JSONObject().put("settings", obj("enforce", "all", "provider", "self"))
+                    .put("self", self).put("didit", obj("ready", false, "key", false)).put("verified", verified));
             }
             case "sysload": {
                 Runtime rt = Runtime.getRuntime();

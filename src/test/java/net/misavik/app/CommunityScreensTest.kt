@@ -215,7 +215,7 @@ class CommunityScreensTest : ScreenTest() {
         open("owner")
         tap("FREIGABEN & SUPPORT")
         tap("inbox")
-        tap("Login")
+        tap("LOGIN")
         press("in Arbeit")
         assertEquals("in Arbeit", action("inbox.status", n).optString("status"))
         see("support · in Arbeit")
