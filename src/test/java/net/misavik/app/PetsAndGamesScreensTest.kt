@@ -11,14 +11,18 @@ class PetsAndGamesScreensTest : ScreenTest() {
     private fun euro(cents: Long) = String.format(Locale.GERMANY, "%,.2f €", cents / 100.0)
     private fun actions(name: String) = server.receivedActions.filter { it.optString("action") == name }
     @Test
-    fun aPetIsWalkedAtTheStandInAndFoodBoughtOfflineIsQueued() {
+    fun aPetIsWalkedAndCaredForAtTheStandInAndFoodBoughtOfflineIsQueued() {
         login()
         server.world.addPet(account, "dog", "Bello")
+        account.petItems["ball"] = 2
         open("tiere")
         tap("BELLO")
         tap("🦮 Gassi")
         waitUntil("pet.walk at the stand-in") { server.receivedOps.any { it.optString("action") == "pet.walk" } }
         see("🦮 Bello war Gassi.")
+        tap("⚽ Ball (2)")
+        waitUntil("pet.item.use at the stand-in") { account.petItems["ball"] == 1 }
+        see("⚽ Ball (1)")
         runBlocking { app.updateOnlineState(false, forceSync = false) }
         tap("🛒 Tierhandlung")
         see("Vorrat 0")
@@ -41,6 +45,22 @@ class PetsAndGamesScreensTest : ScreenTest() {
         see("🐶 Rex ist bei dir eingezogen!")
         waitUntil("pet.adopt at the stand-in") { account.pets.any { it.name == "Rex" && it.species == "dog" } }
         assertEquals(5000L - 1000, account.coins)
+    }
+
+    @Test
+    fun aLottoTicketIsChargedAtThePriceShown() {
+        login()
+        open("lotto")
+        tap("🎲 Zufall")
+        tap("Mi + Sa")
+        tap("2 Wo.")
+        // (one field 1,20 € + Spiel 77 2,50 € + Super 6 1,25 €) × 2 weeks, whatever the days
+        see("9,90 € · 1 Feld(er)")
+        tap("Schein kaufen")
+        waitUntil("play.lotto at the stand-in") { actions("play.lotto").isNotEmpty() }
+        assertEquals("both", actions("play.lotto").last().optString("days"))
+        waitUntil("ticket charged") { account.coins != 5000L }
+        assertEquals(5000L - 990, account.coins)
     }
 
     @Test
