@@ -6,6 +6,10 @@ import app.crashlog.CrashHandler
 import app.crashlog.CrashLogger
 import app.setup.ValueHandler
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.security.Permission
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,12 +40,19 @@ class CrashTest : ScreenTest() {
         return shadowOf(app).nextStartedActivity.also { assertTrue(it.getBooleanExtra("jarvis.crashed", false)) }
     }
 
-    /** The next process: the app created anew, then MainActivity started on [intent]. */
-    private fun relaunch(intent: Intent = Intent(app, MainActivity::class.java)) {
+    /**
+     * The next process: the app created anew, then MainActivity started on [intent]. Returns the
+     * banners set meanwhile: the app's first sync may replace the crash banner before a look.
+     */
+    private fun relaunch(intent: Intent = Intent(app, MainActivity::class.java)): List<String> {
         scenario?.close()
         app.onCreate()
+        val banners = CopyOnWriteArrayList<String>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { app.repo.syncStatus.collect { banner -> banner?.let { banners += it.text } } }
         scenario = ActivityScenario.launch(intent.setClass(app, MainActivity::class.java))
         waitUntil("some text") { texts().isNotEmpty() }
+        watch.cancel()
+        return banners
     }
 
     @Test
@@ -49,8 +60,7 @@ class CrashTest : ScreenTest() {
         login()
         ValueHandler(1, app.telemetry).invoke(true)
         open("bank")
-        relaunch(crash("Bearer abc123 token=geheim kaputt"))
-        see("Ein anonymer Bericht hilft uns")
+        assertTrue(relaunch(crash("Bearer abc123 token=geheim kaputt")).any { "Ein anonymer Bericht hilft uns" in it })
         waitUntil("report at the stand-in") { server.crashReports.any { it.optString("message") == "Bearer *** token=*** kaputt" } }
         val report = server.crashReports.last { it.optString("message") == "Bearer *** token=*** kaputt" }
         assertTrue(report.getBoolean("fatal"))
@@ -74,8 +84,9 @@ class CrashTest : ScreenTest() {
     fun withConsentRefusedNothingLeaves() {
         login()
         open("bank")
-        relaunch(crash("abgelehnt"))
-        assertFalse(see("die App wurde neu gestartet").any { "Ein anonymer Bericht" in it })
+        val banners = relaunch(crash("abgelehnt"))
+        assertTrue(banners.toString(), banners.any { "die App wurde neu gestartet" in it && "Ein anonymer Bericht" !in it })
+        see("Hallo, Nora!") // the relaunched app has talked to the stand-in
         assertTrue(crashDir.listFiles()!!.isNotEmpty())
         assertFalse(server.crashReports.any { it.optString("message") == "abgelehnt" })
     }

@@ -54,6 +54,7 @@ abstract class ScreenTest {
     fun login(name: String = "Nora"): StandInServer.Account {
         val number = "4917" + (10000000..99999999).random()
         account = server.addUser(name, number, "pw", "11223344")
+        app.repo.db.queue().clear() // the database outlives a test: an earlier test's offline ops are not this account's
         app.telemetry.prefs.edit().putBoolean("enabled", false).commit()
         // The test network has internet, so the app's own network callback keeps it online.
         val cm = app.getSystemService(ConnectivityManager::class.java)
