@@ -1,7 +1,7 @@
 // Stand-in for the app's server, used by tests and the start command: the AI and bot part.
 // AI chat (GET /me/api/aichat; aichat.send/confirm/clear), AI images (GET /me/api/aiimages;
 // aiimg.generate), AI voice (GET /me/api/aivoice, GET /me/api/voice-sample?id=; voice.set), the
-// bot commands list (GET /me/api/befehle), the own bot instance (GET /me/api/instanz; userbot.*),
+// bot commands list and the own bot instance (both in GET /me/api/state; userbot.*),
 // BotHub (GET/POST /me/api/bothub), developer API keys (GET /me/api/devapi; devapi.*) and the own
 // co-op bot and developer sandbox (GET/POST /me/api/koop, GET /me/api/devsandbox, POST /me/api/sandbox).
 package standin;
@@ -48,6 +48,8 @@ public final class BotDesk {
         public JSONObject userbot;
         /** The pairing link of the instance waits for its next look to connect. */
         public boolean linkPending;
+        /** When a look last showed the pairing code or QR. */
+        public long linkShownAt;
         /** BotHub entries, keyed by id. */
         public final Map<String, JSONObject> hubBots = new LinkedHashMap<>();
         public final Set<String> grantedApis = new LinkedHashSet<>();
@@ -91,9 +93,9 @@ public final class BotDesk {
         server.route("GET", "/me/api/aivoice", this::voice);
         server.route("GET", "/me/api/voice-sample", this::voiceSample);
         server.action("voice.set", this::voiceSet);
-        server.route("GET", "/me/api/befehle", c -> Reply.ok(new JSONObject()
+        server.addToState(c -> Reply.ok(new JSONObject()
             .put("commands", new JSONObject().put("prefix", "!").put("list", commands))));
-        server.route("GET", "/me/api/instanz", this::instance);
+        server.addToState(this::instance);
         server.action("userbot.request", this::userbotRequest);
         server.action("userbot.link", this::userbotLink);
         server.action("userbot.unlink", this::userbotUnlink);
@@ -233,10 +235,11 @@ public final class BotDesk {
             .put("statuses", new JSONObject().put("approved", "✅ freigegeben").put("blocked", "⛔ gesperrt"));
         JSONArray bots = new JSONArray();
         if (d.userbot != null) {
-            // The pairing is done on the phone; here it counts as done at the look after the one
-            // that showed the QR or pairing code.
+            // The pairing is done on the phone; here it counts as done at a look at least two
+            // seconds after the one that showed the QR or pairing code.
             JSONObject link = d.userbot.optJSONObject("link");
-            if (link != null && !d.linkPending && !"connected".equals(link.optString("status"))) {
+            if (d.linkPending) d.linkShownAt = System.currentTimeMillis();
+            if (link != null && !d.linkPending && System.currentTimeMillis() - d.linkShownAt >= 2000 && !"connected".equals(link.optString("status"))) {
                 link.put("status", "connected").remove("qr");
                 link.remove("pairingCode");
                 d.userbot.put("linked", true);

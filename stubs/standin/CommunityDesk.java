@@ -1,6 +1,6 @@
 // Stand-in for the app's server, used by tests and the start command: groups, communities, news,
 // timetable and travel companion, cinema, media downloads (YouTube, TikTok, Spotify, Instagram),
-// website builder, age check, text to speech and the owner panel (/owner/api/*). Everything is
+// website builder, age check and the owner panel (/owner/api/*). Everything is
 // kept in memory and computed from the requests; accounts come from StandInServer.
 package standin;
 
@@ -125,19 +125,13 @@ public final class CommunityDesk {
     void register(StandInServer server) {
         this.server = server;
         // Groups and communities
-        server.route("GET", "/me/api/gruppen", call -> Reply.ok(new JSONObject().put("groups", myGroups(call.account))));
         server.action("dashboard", call -> dashboard(call, call.json().optString("group"), false));
-        server.route("GET", "/me/api/communities", call -> Reply.ok(new JSONObject().put("communities", communityList())));
         server.route("GET", "/me/api/community", this::community);
         server.action("chat.send", this::chatSend);
-        // The community list also comes with the account state (CommunityScreen loads /me/api/state).
-        StandInServer.Route state = server.routes.get("GET /me/api/state");
-        server.route("GET", "/me/api/state", call -> {
-            Reply reply = state.handle(call);
-            if (reply.status != 200) return reply;
-            JSONObject json = new JSONObject(new String(reply.body, StandardCharsets.UTF_8)).put("communities", communityList());
-            return Reply.json(200, json);
-        });
+        // The groups, the community list and the age check come with the account state (the pages
+        // WalletHelpers.StatusScreen, CommunityScreen and PollingStateScreen load /me/api/state).
+        server.addToState(call -> Reply.ok(new JSONObject().put("groups", myGroups(call.account))
+            .put("communities", communityList()).put("age", ageOf(call.account))));
         // News
         server.route("GET", "/me/api/news", call -> Reply.ok(new JSONObject().put("items", new JSONArray(news))));
         // Timetable and travel companion
@@ -164,7 +158,6 @@ public final class CommunityDesk {
             server.action(site + ".get", call -> mediaGet(call, site));
         }
         server.action("instagram.reel", call -> mediaGet(call, "instagram"));
-        server.action("voice.say", this::voiceSay);
         // Website builder
         server.route("GET", "/me/api/website", this::website);
         server.action("site.create", this::siteCreate);
@@ -172,7 +165,6 @@ public final class CommunityDesk {
             server.action(name, this::siteChange);
         }
         // Age check
-        server.route("GET", "/me/api/age", call -> Reply.ok(new JSONObject().put("age", ageOf(call.account))));
         server.action("age.set", this::ageSet);
         server.action("age.start", call -> {
             Member m = member(call.account);
@@ -460,7 +452,7 @@ public final class CommunityDesk {
         return Reply.ok();
     }
 
-    // ── Media downloads and text to speech ──
+    // ── Media downloads ──
 
     JSONObject downloadPage(Account a, String site) throws Exception {
         List<JSONObject> items = member(a).downloads.getOrDefault(site, List.of());
@@ -508,13 +500,6 @@ public final class CommunityDesk {
         files.put(token, content.getBytes(StandardCharsets.UTF_8));
         server.route("GET", "/me/api/dl/" + token, c -> new Reply(200, "application/octet-stream", files.get(token)));
         return "/me/api/dl/" + token;
-    }
-
-    Reply voiceSay(Call call) throws Exception {
-        String text = call.json().optString("text").trim();
-        if (text.isEmpty()) return Reply.fail(400, "Bitte einen Text eingeben.");
-        if (text.length() > 500) return Reply.fail(400, "Höchstens 500 Zeichen.");
-        return Reply.ok(new JSONObject().put("downloadUrl", file("sprachnachricht.mp3", "TTS:" + text)).put("message", "Sprachnachricht erstellt."));
     }
 
     // ── Website builder ──

@@ -1,8 +1,8 @@
 // Stand-in for the app's server, used by tests and the start command: the money part.
 // Bank (GET /me/api/bank; bank.deposit/withdraw/transfer/confirm/cancel), jobs (job.learn/work),
 // stock exchange (stock.* and, for crypto, market.*), auctions (auction.sell/bid/cancel) and real
-// estate (estate.buy/sell/rent). The screens /me/api/jobs, markets, markt and estate all read one
-// payload with every section. Money is in cents; amounts typed in the app come as euro text.
+// estate (estate.buy/sell/rent). The jobs, markets, markt and estate pages all read one payload
+// with every section, GET /me/api/games (GameHall). Money is in cents; amounts typed in the app come as euro text.
 // Account.coins is the wallet, Account.bank the savings account. A transfer's TAN is "sent" on
 // WhatsApp into StandInServer.sentCodes under the account's number.
 package standin;
@@ -95,7 +95,6 @@ public final class Economy {
     void register(StandInServer server) {
         this.server = server;
         server.route("GET", "/me/api/bank", this::bank);
-        for (String key : List.of("jobs", "markets", "markt", "estate")) server.route("GET", "/me/api/" + key, this::screen);
         server.action("bank.deposit", c -> move(c, true));
         server.action("bank.withdraw", c -> move(c, false));
         server.action("bank.transfer", this::transfer);
@@ -221,8 +220,8 @@ public final class Economy {
 
     // ── The screens jobs, markets, markt, estate ──
 
-    private Reply screen(Call call) throws Exception {
-        Account a = call.account;
+    /** The sections of the jobs, markets, auctions and estate pages (GameHall serves them in /me/api/games). */
+    JSONObject page(Account a) throws Exception {
         Holdings h = of(a);
         long now = System.currentTimeMillis();
         settle(now);
@@ -259,14 +258,14 @@ public final class Economy {
         }
         JSONArray pets = new JSONArray();
         for (PetWorld.Pet p : a.pets) pets.put(new JSONObject().put("name", p.name).put("emoji", p.emoji).put("level", p.level()));
-        return Reply.ok(new JSONObject().put("registered", a.registered).put("coins", a.coins)
+        return new JSONObject().put("registered", a.registered).put("coins", a.coins)
             .put("modules", new JSONObject().put("jobs", true).put("auctions", true).put("estate", true))
             .put("jobs", new JSONObject().put("jobs", jobList)).put("markets", markets)
             .put("auctions", new JSONObject().put("open", open).put("minStart", minStart).put("fee", auctionFee).put("maxActive", maxActive))
             .put("estate", new JSONObject().put("catalog", catalog).put("count", count).put("maxTotal", maxEstate)
                 .put("rentPerDay", rentPerDay).put("accrued", (long) h.accrued))
             .put("pets", new JSONObject().put("pets", pets).put("foods", new JSONArray(server.world.foods.toString()))
-                .put("inv", new JSONObject(a.inv))));
+                .put("inv", new JSONObject(a.inv)));
     }
 
     private JSONArray quotes(Holdings h, JSONArray market) throws Exception {

@@ -1,9 +1,10 @@
 // Stand-in for the app's server, used by tests and the start command: the games part.
-// Slot machines (GET /me/api/slots, slots.spin), the bot's mini-games (GET /me/api/play and the
+// Slot machines (slots.spin), the bot's mini-games (GET /me/api/play and the
 // play.* actions: quiz, dice, flip, rps, roulette, scratch, blackjack, hilo, guess, hangman,
 // mathe, raetsel), lotto (GET /me/api/lotto, play.lotto), the arcade hall and its game tables
 // (GET /me/api/arcade, /me/api/tische; table.create/join/start/leave/move, Tic-Tac-Toe), and
-// GET /me/api/games, the slots payload together with the economy sections (Economy). Money is in
+// GET /me/api/games, the slots payload together with the economy sections (Economy): the slots,
+// jobs, markets, auctions and estate pages read this one payload. Money is in
 // cents; the wallet is Account.coins. Game answers carry their result object under "r".
 package standin;
 
@@ -92,7 +93,6 @@ public final class GameHall {
 
     void register(StandInServer server) {
         this.server = server;
-        server.route("GET", "/me/api/slots", c -> Reply.ok(slotsPage(c.account)));
         server.route("GET", "/me/api/games", this::games);
         server.action("slots.spin", this::spin);
         server.route("GET", "/me/api/play", c -> Reply.ok(playPage(c.account)));
@@ -151,12 +151,10 @@ public final class GameHall {
 
     /** The slots payload plus the economy sections, which the games pages read from one payload. */
     private Reply games(Call call) throws Exception {
-        JSONObject page = slotsPage(call.account);
-        StandInServer.Route economy = server.routes.get("GET /me/api/jobs");
-        if (economy != null) {
-            JSONObject more = new JSONObject(new String(economy.handle(call).body, java.nio.charset.StandardCharsets.UTF_8));
-            for (String key : more.keySet()) if (!page.has(key)) page.put(key, more.get(key));
-        }
+        JSONObject page = server.economy.page(call.account);
+        JSONObject slots = slotsPage(call.account);
+        for (String key : slots.keySet()) if (!key.equals("modules")) page.put(key, slots.get(key));
+        for (String key : slots.getJSONObject("modules").keySet()) page.getJSONObject("modules").put(key, true);
         return Reply.ok(page);
     }
 

@@ -292,6 +292,19 @@ public final class StandInServer {
 
     public void action(String name, Route handler) { actions.put(name, handler); }
 
+    /** Adds the fields that [section] answers to GET /me/api/state, the one payload of the state pages. */
+    public void addToState(Route section) {
+        Route state = routes.get("GET /me/api/state");
+        route("GET", "/me/api/state", call -> {
+            Reply reply = state.handle(call);
+            if (reply.status != 200) return reply;
+            JSONObject json = new JSONObject(new String(reply.body, StandardCharsets.UTF_8));
+            JSONObject more = new JSONObject(new String(section.handle(call).body, StandardCharsets.UTF_8));
+            for (String key : more.keySet()) json.put(key, more.get(key));
+            return Reply.json(200, json);
+        });
+    }
+
     /** Adds an account; uid is the number's digits. loginCode (8 digits) may be null. */
     public synchronized Account addUser(String name, String number, String password, String loginCode) {
         Account a = new Account(digits(number));

@@ -55,7 +55,7 @@ fun showInputScreen(repo: AppRepository) {
     val sent = remember { mutableStateOf(false) }
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp, 6.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        ComposeScreens.CenteredCard(null, Q.f_2.b(-1826404651, VoiceItemContent(text, busy, repo, scope, ctx, sent), javaComposer), javaComposer, 48)
+        ComposeScreens.CenteredCard(null, Q.f_2.b(-1826404651, BotPanelContent(bridge.StateWrapper.of(text)!!, bridge.StateWrapper.of(busy), repo, scope, ctx, bridge.StateWrapper.of(sent)!!, 1), javaComposer), javaComposer, 48)
         ComposeScreens.VerticalSpacer(24f, javaComposer, 6)
     }
 }

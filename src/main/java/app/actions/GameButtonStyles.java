@@ -7,7 +7,7 @@ package app.actions;
 public abstract class GameButtonStyles {
 
     public static final Q.a_2 primaryStyle =
-            new Q.a_2(1952153157, false, PrimaryStyleContent.INSTANCE);
+            new Q.a_2(1952153157, false, ScreenRenderer.commands);
 
     public static final Q.a_2 secondaryStyle =
             new Q.a_2(-758158217, false, PanelContent3.noGroupsPanel);

@@ -343,8 +343,8 @@ public final class StatusPanelContent implements p2.f_2, p2.e_2, kotlin.jvm.inte
     }
 
     /**
-     * Restart lambda of OwnerPanel.renderOwnerScreen: repo goes in $root, onOpen in $onCmd and the
-     * changed flags in $user. Only k runs for it.
+     * Restart lambda of WalletHelpers.StatusScreen (i 0) and OwnerPanel.renderOwnerScreen (i 1):
+     * repo goes in $root, onOpen in $onCmd and the changed flags in $user. Only k runs for it.
      */
     public StatusPanelContent(app.sync.AppRepository repo, p2.c_2 onOpen, int changed, int i) {
         classId = i;
@@ -363,7 +363,11 @@ public final class StatusPanelContent implements p2.f_2, p2.e_2, kotlin.jvm.inte
 
     @Override
     public final Object k(Object composer, Object changed) {
-        OwnerPanel.renderOwnerScreen((app.sync.AppRepository) $root, (p2.c_2) $onCmd, (I.r_2) composer, I.d_2.Z((Integer) $user | 1));
+        if (classId == 0) {
+            app.wallet.WalletHelpers.StatusScreen((app.sync.AppRepository) $root, (p2.c_2) $onCmd, (I.r_2) composer, I.d_2.Z((Integer) $user | 1));
+        } else {
+            OwnerPanel.renderOwnerScreen((app.sync.AppRepository) $root, (p2.c_2) $onCmd, (I.r_2) composer, I.d_2.Z((Integer) $user | 1));
+        }
         return Unit.a;
     }
 

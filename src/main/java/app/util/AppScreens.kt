@@ -20,24 +20,22 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.actions.BetComposablesKt
 import app.actions.BotGamesScreen
-import app.actions.BotPanelContent
 import app.actions.JarvisPanels
 import app.actions.NetScreenContent
 import app.actions.OverlayController
 import app.actions.OwnerPanel
 import app.actions.ScreenDispatcher
-import app.actions.ScreenRenderer2
 import app.actions.fetchStateAndMeCoroutine
 import app.actions.showCinemaScreen
+import app.actions.showInputScreen
 import app.actions.showKindSection
 import app.chat.ui.AiChatScreens
 import app.labels.ComposeScreens
@@ -56,23 +54,25 @@ import app.actions.ScreenRenderer as NetBodies
 
 /**
  * The Area router: draws the screen body that serves [key] (a key of RouteRegistry.knownPages).
- * Most bodies are server screens hosted by AiChatScreens.CachedDataCard on /me/api/<key>; the rest
- * are the screens that host themselves. [onNavigate] opens another route (a LinkTarget).
+ * Most keys have their page function (the pages of ScreenContentWrapper's list: the games pages on
+ * /me/api/games, the state pages on /me/api/state, and screens that host themselves); the rest are
+ * server screens hosted by AiChatScreens.CachedDataCard on /me/api/<key>. [onNavigate] opens
+ * another route (a LinkTarget).
  */
 @Composable
 fun serviceSectionRouter(repo: AppRepository, key: String, onNavigate: p2.c_2) {
     val home = remember(onNavigate) { RouteCallback(onNavigate, StandardArea.HOME, 0) }
     val onBack = { home.invoke(); Unit }
     when (key) {
-        "befehle" -> host(repo, key, NetBodies.commands)
-        "instanz" -> host(repo, key, NetScreenContent(2, StateWrapper.of(remember { mutableStateOf(false) })))
-        "gruppen" -> host(repo, key, ScreenRenderer2(repo, 1, onNavigate))
+        "befehle" -> WalletHelpers.StateSection(repo, javaComposer, 0)
+        "instanz" -> WalletHelpers.LoadingScreen(repo, javaComposer, 0)
+        "gruppen" -> WalletHelpers.StatusScreen(repo, onNavigate, javaComposer, 0)
         "communities" -> WalletHelpers.CommunityScreen(repo, javaComposer, 0)
-        "jobs" -> host(repo, key, NetBodies.jobs)
-        "markets" -> host(repo, key, NetBodies.markets)
-        "markt" -> host(repo, key, NetBodies.auctions)
-        "estate" -> host(repo, key, NetBodies.estate)
-        "slots" -> host(repo, key, ScreenDispatcher(repo, 2))
+        "jobs" -> ComposeScreens.GamesQuickPage(repo, javaComposer, 0)
+        "markets" -> ComposeScreens.GamesAutoRefreshPage(repo, javaComposer, 0)
+        "markt" -> ComposeScreens.GamesSlowRefreshPage(repo, javaComposer, 0)
+        "estate" -> ComposeScreens.GamesStaticPage(repo, javaComposer, 0)
+        "slots" -> ComposeScreens.GamesPage(repo, javaComposer, 0)
         "support" -> OverlayController.SupportScreen(repo, javaComposer, 0)
         "team" -> OverlayController.TeamSupportScreen(repo, javaComposer, 0)
         "einarbeitung" -> OverlayController.LessonScreen(repo, javaComposer, 0)
@@ -81,11 +81,11 @@ fun serviceSectionRouter(repo: AppRepository, key: String, onNavigate: p2.c_2) {
         "arcade" -> host(repo, key, NetScreenContent(3, onNavigate))
         "tische" -> host(repo, key, NetBodies.tables)
         "lotto" -> host(repo, key, NetBodies.lotto)
-        "play" -> host(repo, "play", BotGamesScreen(null as String?, repo), live = true)
-        "quiz" -> host(repo, "play", BotGamesScreen("quiz", repo), live = true)
+        "play" -> BetComposablesKt.showPlayButton(repo, javaComposer, 0)
+        "quiz" -> BetComposablesKt.showTitledPlayButton(repo, "quiz", javaComposer, 0, 0)
         "kino" -> showCinemaScreen(repo, onBack)
         "youtube", "tiktok", "spotify" -> showKindSection(repo, key, onBack)
-        "instagram" -> instagramScreen(repo)
+        "instagram" -> showInputScreen(repo)
         "website" -> AiChatScreens.SiteScreen(repo)
         "bothub" -> AiChatScreens.BothubScreen(repo)
         "devapi" -> AiChatScreens.DevApiScreen(repo)
@@ -93,7 +93,7 @@ fun serviceSectionRouter(repo: AppRepository, key: String, onNavigate: p2.c_2) {
         "koop" -> host(repo, key, BotGamesScreen(repo, "koop"))
         "news" -> OwnerPanel.renderNews(repo, javaComposer, 0)
         "owner" -> OwnerPanel.renderOwnerScreen(repo, onNavigate, javaComposer, 0)
-        "age" -> host(repo, key, ScreenRenderer2(LocalContext.current, StateWrapper.of(remember { mutableStateOf(false) }), 0))
+        "age" -> WalletHelpers.PollingStateScreen(repo, javaComposer, 0)
         // No screen of its own in the app yet: the web portal serves it.
         else -> ComingSoonScreen(ComingSoon(key, RouteRegistry.resolveAlias(key), "https://portal.example/me#$key"))
     }
@@ -101,21 +101,8 @@ fun serviceSectionRouter(repo: AppRepository, key: String, onNavigate: p2.c_2) {
 
 /** One server screen: [body] on /me/api/<key>, cached under [key]. */
 @Composable
-private fun host(repo: AppRepository, key: String, body: p2.g, live: Boolean = false) {
-    AiChatScreens.CachedDataCard(repo, key, "/me/api/$key", 0L, live, Q.f_2.b(key.hashCode(), body, javaComposer))
-}
-
-/** Instagram reel to WhatsApp or the phone (BotPanelContent, kind 1). */
-@Composable
-private fun instagramScreen(repo: AppRepository) {
-    val ctx = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val link = remember { mutableStateOf("") }
-    val consent = remember { mutableStateOf(false) }
-    val loading = remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp, 6.dp)) {
-        ComposeScreens.Card(null, Q.f_2.b(991387524, BotPanelContent(w(link), w(consent), repo, scope, ctx, w(loading), 1), javaComposer), javaComposer, 48)
-    }
+private fun host(repo: AppRepository, key: String, body: p2.g) {
+    AiChatScreens.CachedDataCard(repo, key, "/me/api/$key", 0L, false, Q.f_2.b(key.hashCode(), body, javaComposer))
 }
 
 /**

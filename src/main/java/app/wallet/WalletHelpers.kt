@@ -153,7 +153,7 @@ abstract class WalletHelpers {
                 composer.r(false)
                 s2.a_2.JsonElementTreeScreen(
                     repo, "state", "/me/api/state", if (isAutoRefresh(autoRefreshState)) 3000L else 0L, false,
-                    Q.f_2.b(872189440, screens.w_2(autoRefreshState, 0, context), composer), composer,
+                    Q.f_2.b(872189440, app.actions.ScreenRenderer2(autoRefreshState, 0, context), composer), composer,
                     (dirty and 0xe) or 0x301b0, 16
                 )
             }
@@ -498,13 +498,13 @@ abstract class WalletHelpers {
             } else {
                 s2.a_2.JsonElementTreeScreen(
                     repo, "state", "/me/api/state", 0L, false,
-                    Q.f_2.b(1988516964, screens.w_2(repo, 1, onOpen), composer), composer,
+                    Q.f_2.b(1988516964, app.actions.ScreenRenderer2(repo, 1, onOpen), composer), composer,
                     (dirty and 0xe) or 0x301b0, 24
                 )
             }
             val recomposeScope: u0? = composer.t()
             if (recomposeScope != null) {
-                recomposeScope.d = screens.q_2(repo, onOpen, changed, 0)
+                recomposeScope.d = app.actions.StatusPanelContent(repo, onOpen, changed, 0)
             }
         }
 
@@ -525,7 +525,7 @@ abstract class WalletHelpers {
                 composer.r(false)
                 s2.a_2.JsonElementTreeScreen(
                     repo, "state", "/me/api/state", if (pollingState.value as Boolean) 4000L else 0L, false,
-                    Q.f_2.b(288662162, screens.z_2(2, pollingState), composer), composer,
+                    Q.f_2.b(288662162, app.actions.NetScreenContent(2, pollingState), composer), composer,
                     (dirty and 0xe) or 0x301b0, 16
                 )
             }

@@ -98,12 +98,11 @@ class AiAndBotScreensTest : ScreenTest() {
         type(1, "+49 170 1234567")
         tap("Beantragen")
         see("🤖 Nora-Bot")
-        assertEquals("approved", standIn("/me/api/instanz").getJSONObject("userbot").getJSONArray("bots").getJSONObject(0).getString("status"))
+        assertEquals("approved", bot().getString("status"))
         tap("Pairing-Code", last = true)
         see("Dein Pairing-Code – gilt nur kurz:")
         assertEquals("pairing", lastAction("userbot.link").optString("mode"))
-        open("instanz") // the stand-in counts the pairing as done at the next look
-        see("🟢 verbunden")
+        see("🟢 verbunden") // the page polls while pairing; the stand-in connects two seconds after showing the code
         replace(0, "?")
         tap("Präfix speichern")
         waitUntil("prefix saved") { bot().getJSONObject("settings").optString("prefix") == "?" }
@@ -170,7 +169,7 @@ class AiAndBotScreensTest : ScreenTest() {
         see("gestoppt")
     }
 
-    private fun bot() = standIn("/me/api/instanz").getJSONObject("userbot").getJSONArray("bots").getJSONObject(0)
+    private fun bot() = standIn("/me/api/state").getJSONObject("userbot").getJSONArray("bots").getJSONObject(0)
 
     private fun hubBot() = standIn("/me/api/bothub").getJSONArray("bots").getJSONObject(0)
 
