@@ -38,13 +38,11 @@ import app.actions.showCinemaScreen
 import app.actions.showInputScreen
 import app.actions.showKindSection
 import app.chat.ui.AiChatScreens
+import app.common.showEmptyState
 import app.labels.ComposeScreens
-import app.nav.ComingSoonScreen
-import app.screens.ComingSoon
 import app.screens.LinkTarget
 import app.screens.PanelLambda
 import app.screens.RouteCallback
-import app.screens.RouteRegistry
 import app.screens.StandardArea
 import app.sync.AppRepository
 import app.wallet.WalletHelpers
@@ -94,8 +92,8 @@ fun serviceSectionRouter(repo: AppRepository, key: String, onNavigate: p2.c_2) {
         "news" -> OwnerPanel.renderNews(repo, javaComposer, 0)
         "owner" -> OwnerPanel.renderOwnerScreen(repo, onNavigate, javaComposer, 0)
         "age" -> WalletHelpers.PollingStateScreen(repo, javaComposer, 0)
-        // No screen of its own in the app yet: the web portal serves it.
-        else -> ComingSoonScreen(ComingSoon(key, RouteRegistry.resolveAlias(key), "https://portal.example/me#$key"))
+        // The one known key with no screen of its own: the empty page (ScreenContentWrapper mode 22).
+        "verify" -> showEmptyState(repo)
     }
 }
 

@@ -87,6 +87,14 @@ class EconomyScreensTest : ScreenTest() {
         click("Alles verkaufen")
         waitUntil("wallet") { account.coins == 4980L }
         assertEquals("stock.sell", lastAction().optString("action"))
+        waitUntil("the page loaded after the sale") { texts().none { "im Depot" in it } }
+        val stock = economy.stocks.getJSONObject(0)
+        stock.put("price", 45.5)
+        try {
+            waitUntil("the new price after the page's 15 s refresh", 60_000) { texts().any { it.startsWith("45,50 €") } }
+        } finally {
+            stock.put("price", 42.1)
+        }
     }
 
     @Test
