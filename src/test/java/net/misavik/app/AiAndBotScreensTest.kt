@@ -103,7 +103,7 @@ class AiAndBotScreensTest : ScreenTest() {
         type(1, "+49 170 1234567")
         tap("Beantragen")
         see("🤖 Nora-Bot")
-        assertEquals("approved", standIn("/me/api/instanz").getJSONObject("userbot").getJSONArray("bots").getJSONObject(0).getString("status"))
+        assertEquals("approved", bot().getString("status"))
         tap("Pairing-Code", last = true)
         see("Dein Pairing-Code – gilt nur kurz:")
         assertEquals("pairing", lastAction("userbot.link").optString("mode"))
@@ -112,8 +112,7 @@ class AiAndBotScreensTest : ScreenTest() {
         waitUntil("the QR image") { nodes().any { hasContentDescription("QR-Code zum Verknüpfen").matches(it) } }
         tap("Neu anmelden")
         see("Melde neu an …")
-        open("instanz") // the stand-in counts the pairing as done at the next look
-        see("🟢 verbunden (491701234567)")
+        see("🟢 verbunden (491701234567)") // the page polls while pairing; the stand-in connects two seconds after showing the code
         type(0, "?")
         tap("Präfix speichern")
         waitUntil("prefix saved") { bot().getJSONObject("settings").optString("prefix") == "?" }
@@ -180,7 +179,7 @@ class AiAndBotScreensTest : ScreenTest() {
         see("gestoppt")
     }
 
-    private fun bot() = standIn("/me/api/instanz").getJSONObject("userbot").getJSONArray("bots").getJSONObject(0)
+    private fun bot() = standIn("/me/api/state").getJSONObject("userbot").getJSONArray("bots").getJSONObject(0)
 
     private fun hubBot() = standIn("/me/api/bothub").getJSONArray("bots").getJSONObject(0)
 }
