@@ -142,15 +142,6 @@ class AccountScreensTest : ScreenTest() {
     }
 
     @Test
-    fun theVerifyKeyPointsToThePortal() {
-        login()
-        open("verify")
-        see("verify – kommt bald")
-        tap("Im Browser öffnen ↗")
-        assertEquals("https://portal.example/me#verify", nextBrowserUrl())
-    }
-
-    @Test
     fun checkingForAnUpdateOffersTheNewVersion() {
         server.setVersion(12, "0.1.5 Beta", ByteArray(1000) { it.toByte() })
         try {

@@ -119,8 +119,9 @@ class PetsAndGamesScreensTest : ScreenTest() {
         assertEquals("bot", actions("table.create").last().optString("mode"))
         open("tische")
         see("Tic-Tac-Toe")
+        val n = server.receivedActions.size
         tap(hasText("5"), last = true)
-        waitUntil("table.move at the stand-in") { actions("table.move").any { it.optString("input") == "5" } }
+        waitUntil("table.move at the stand-in") { server.receivedActions.drop(n).any { it.optString("action") == "table.move" && it.optString("input") == "5" } }
         see("❌")
     }
 
