@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** Stands for kotlinx.coroutines.BuildersKt (launch$default, R8 dropped its trailing Object). */
-public final class A_2 {
-    private A_2() {
+public class A_2 {
+    A_2() {
     }
 
     /**
