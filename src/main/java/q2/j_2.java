@@ -1,8 +1,8 @@
 package q2;
 
 /** Stands for kotlin.jvm.internal.Intrinsics (R8 short names). */
-public final class j_2 {
-    private j_2() {
+public class j_2 {
+    j_2() {
     }
 
     /** areEqual. */
