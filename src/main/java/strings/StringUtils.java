@@ -1,24 +1,7 @@
 package strings;
 
-import kotlin.text.StringsKt;
-
-/** Stands for kotlin.text.StringsKt. */
-public final class StringUtils {
+/** Stands for kotlin.text.StringsKt, as app.text.StringUtils. */
+public final class StringUtils extends app.text.StringUtils {
     private StringUtils() {
-    }
-
-    /** isBlank(CharSequence). */
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    /** take(String, n). */
-    public static String take(String text, int n) {
-        return StringsKt.take(text, n);
-    }
-
-    /** trim(CharSequence). */
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
     }
 }

@@ -3,8 +3,8 @@ package app.text;
 import kotlin.text.StringsKt;
 
 /** Stands for kotlin.text.StringsKt. */
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils {
+    protected StringUtils() {
     }
 
     /** isBlank(CharSequence). */
