@@ -1,7 +1,5 @@
 package B;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** R8 outline helpers (string, JSON and parameter-check outlines of the app). */
 public final class ComposeUtil {
     private ComposeUtil() {
@@ -10,17 +8,13 @@ public final class ComposeUtil {
     /** changed.intValue(); Intrinsics.checkNotNullParameter for the receiver and the argument. */
     public static void checkNotNullArgs(Number changed, Object receiver, String receiverName,
             Object argument, String argumentName) {
-        changed.intValue();
-        Intrinsics.checkNotNullParameter(receiver, receiverName);
-        Intrinsics.checkNotNullParameter(argument, argumentName);
+        j_2.s(changed, receiver, receiverName, argument, argumentName);
     }
 
-    /** changed.intValue(); Intrinsics.checkNotNullParameter for the receiver and the argument. */
+    /** As checkNotNullArgs. */
     public static void checkScreenArgs(Number changed, Object receiver, String receiverName,
             Object argument, String argumentName) {
-        changed.intValue();
-        Intrinsics.checkNotNullParameter(receiver, receiverName);
-        Intrinsics.checkNotNullParameter(argument, argumentName);
+        j_2.s(changed, receiver, receiverName, argument, argumentName);
     }
 
     /** first + second. */
@@ -58,35 +52,20 @@ public final class ComposeUtil {
         return first + number + last;
     }
 
-    /**
-     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
-     * updateRememberedValue(hash), then apply(value, setter) to the current node.
-     */
-    @SuppressWarnings("unchecked")
+    /** The Updater.set(compositeKeyHash, SetCompositeKeyHash) outline, as B.j_2.r. */
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer,
             int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        j_2.r(hash, composer, value, setter);
     }
 
-    /**
-     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
-     * updateRememberedValue(hash), then apply(value, setter) to the current node.
-     */
-    @SuppressWarnings("unchecked")
+    /** As applyKeyHash. */
     public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer,
             int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        j_2.r(hash, composer, value, setter);
     }
 
-    /**
-     * R8 outline: closes the group (end(isNode)), opens the next replace group and reads its
-     * remembered slot (Composer.Empty given as I.m_2.a, as I.r_2.K() gives it).
-     */
+    /** end(isNode), then the next replace group's remembered slot, as B.j_2.g. */
     public static Object endThenRemembered(I.r_2 composer, boolean isNode, int key) {
-        composer.r(isNode);
-        composer.U(key);
-        return composer.K();
+        return j_2.g(composer, isNode, key);
     }
 }

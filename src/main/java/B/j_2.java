@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * R8 outline helpers (string concatenation, JSON and parameter-check outlines). The Compose-group
- * outlines of the same class go into this file too.
+ * outlines of the same class go into this file too. The readable twins (B.ComposeUtil,
+ * app.util.ComposeUtil, helpers.ComposeUtil...) hand their longer bodies on to these.
  */
 public final class j_2 {
     private j_2() {

@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * back as their bridge.StateWrapper.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class d_2 {
-    private d_2() {
+public class d_2 {
+    d_2() {
     }
 
     /** Updater.set(composer, value, setter). */

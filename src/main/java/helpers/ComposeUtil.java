@@ -1,18 +1,17 @@
 package helpers;
 
-import org.json.JSONException;
 import org.json.JSONObject;
+
+import B.j_2;
 
 /** R8 outline helpers (string, JSON and parameter-check outlines of the app). */
 public final class ComposeUtil {
     private ComposeUtil() {
     }
 
-    /** builder.append(first).append(second).toString(). */
+    /** builder.append(first).append(second).toString(), as B.j_2.m. */
     public static String build(StringBuilder builder, String first, String second) {
-        builder.append(first);
-        builder.append(second);
-        return builder.toString();
+        return j_2.m(builder, first, second);
     }
 
     /** first + second. */
@@ -30,11 +29,9 @@ public final class ComposeUtil {
         return first + number + last;
     }
 
-    /** builder.append(first).append(second).toString(). */
+    /** As build. */
     public static String finishString(StringBuilder builder, String first, String second) {
-        builder.append(first);
-        builder.append(second);
-        return builder.toString();
+        return j_2.m(builder, first, second);
     }
 
     /** Data-class hashCode step: (hash + text.hashCode()) * factor. */
@@ -47,51 +44,26 @@ public final class ComposeUtil {
         return first + second + third;
     }
 
-    /** new JSONObject().put(key, value). */
+    /** new JSONObject().put(key, value), as B.j_2.p. */
     public static JSONObject jsonOf(String key, String value) {
-        try {
-            return new JSONObject().put(key, value);
-        } catch (JSONException e) {
-            throw ComposeUtil.<RuntimeException>rethrow(e);
-        }
+        return j_2.p(key, value);
     }
 
-    /** Rethrows a checked exception unchanged, as the outlined Kotlin code does. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
-    /**
-     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
-     * updateRememberedValue(hash), then apply(value, setter) to the current node.
-     */
-    @SuppressWarnings("unchecked")
+    /** The Updater.set(compositeKeyHash, SetCompositeKeyHash) outline, as B.j_2.r. */
     public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer,
             int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        j_2.r(hash, composer, value, setter);
     }
 
-    /**
-     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
-     * updateRememberedValue(hash), then apply(value, setter) to the current node.
-     */
-    @SuppressWarnings("unchecked")
+    /** As updateCompositeKeyHash. */
     public static void updateNode(int hash, androidx.compose.runtime.Composer composer,
             int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        j_2.r(hash, composer, value, setter);
     }
 
-    /**
-     * R8 outline: closes the group (end(isNode)), opens the next replace group and reads its
-     * remembered slot (rememberedValue(), Composer.Empty as it is).
-     */
+    /** As app.compose.ComposeUtil.rememberValue (rememberedValue(), Composer.Empty as it is). */
     public static Object endAndRemembered(runtime.Composer composer, boolean isNode,
             int key) {
-        composer.r(isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return app.compose.ComposeUtil.rememberValue(composer, isNode, key);
     }
 }

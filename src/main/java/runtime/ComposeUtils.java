@@ -3,7 +3,6 @@ package runtime;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 import bridge.Nodes;
 import bridge.StateWrapper;
@@ -37,8 +36,7 @@ public final class ComposeUtils {
 
     /** mutableStateOf(value, structuralEqualityPolicy()) (EmptySlot.structural is that policy). */
     public static StateWrapper mutableStateOf(Object value, EmptySlot policy) {
-        return StateWrapper.of(
-                SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+        return I.d_2.O(value, I.Y_2.m);
     }
 
     /** updateChangedFlags(flags). */

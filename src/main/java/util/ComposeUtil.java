@@ -1,6 +1,5 @@
 package util;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /** R8 outline helpers (string and JSON outlines of the app). */
@@ -13,18 +12,8 @@ public final class ComposeUtil {
         return first + second;
     }
 
-    /** new JSONObject().put(key, value). */
+    /** new JSONObject().put(key, value), as B.j_2.p. */
     public static JSONObject newJson(String key, String value) {
-        try {
-            return new JSONObject().put(key, value);
-        } catch (JSONException e) {
-            throw ComposeUtil.<RuntimeException>rethrow(e);
-        }
-    }
-
-    /** Rethrows a checked exception unchanged, as the outlined Kotlin code does. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
+        return B.j_2.p(key, value);
     }
 }

@@ -1,28 +1,23 @@
 package app.compose;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
-import kotlin.jvm.internal.Intrinsics;
+import B.j_2;
 
 /** R8 outline helpers (string, JSON and parameter-check outlines of the app). */
 public final class ComposeUtil {
     private ComposeUtil() {
     }
 
-    /** builder.append(first).append(second).toString(). */
+    /** builder.append(first).append(second).toString(), as B.j_2.m. */
     public static String appendWithSuffix(StringBuilder builder, String first, String second) {
-        builder.append(first);
-        builder.append(second);
-        return builder.toString();
+        return j_2.m(builder, first, second);
     }
 
-    /** changed.intValue(); Intrinsics.checkNotNullParameter for the receiver and the argument. */
+    /** changed.intValue(); Intrinsics.checkNotNullParameter for both, as B.j_2.s. */
     public static void checkScreenArgs(Number changed, Object receiver, String receiverName,
             Object argument, String argumentName) {
-        changed.intValue();
-        Intrinsics.checkNotNullParameter(receiver, receiverName);
-        Intrinsics.checkNotNullParameter(argument, argumentName);
+        j_2.s(changed, receiver, receiverName, argument, argumentName);
     }
 
     /** first + second. */
@@ -45,13 +40,9 @@ public final class ComposeUtil {
         return first + second + third;
     }
 
-    /** new JSONObject().put(key, value). */
+    /** new JSONObject().put(key, value), as B.j_2.p. */
     public static JSONObject jsonOf(String key, String value) {
-        try {
-            return new JSONObject().put(key, value);
-        } catch (JSONException e) {
-            throw ComposeUtil.<RuntimeException>rethrow(e);
-        }
+        return j_2.p(key, value);
     }
 
     /** first + number. */
@@ -64,20 +55,9 @@ public final class ComposeUtil {
         return first + second;
     }
 
-    /** Rethrows a checked exception unchanged, as the outlined Kotlin code does. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
-    /**
-     * R8 outline: closes the group (end(isNode)), opens the next replace group and reads its
-     * remembered slot (Composer.Empty given as I.m_2.a, as I.r_2.K() gives it).
-     */
+    /** end(isNode), then the next replace group's remembered slot, as B.j_2.g. */
     public static Object nextGroupValue(I.r_2 composer, boolean isNode, int key) {
-        composer.r(isNode);
-        composer.U(key);
-        return composer.K();
+        return j_2.g(composer, isNode, key);
     }
 
     /**
@@ -91,10 +71,8 @@ public final class ComposeUtil {
         return composer.rememberedValue();
     }
 
-    /** R8 outline: mutableStateOf(value, policy), remembered in the current slot. */
+    /** mutableStateOf(value, policy), remembered in the current slot, as B.j_2.f. */
     public static I.d0_2 createState(int value, I.Y_2 policy, I.r_2 composer) {
-        I.d0_2 state = I.d_2.O(Integer.valueOf(value), policy);
-        composer.e0(state);
-        return state;
+        return j_2.f(value, policy, composer);
     }
 }

@@ -1,6 +1,5 @@
 package app.compose;
 
-import androidx.compose.runtime.SnapshotStateKt;
 
 import bridge.StateWrapper;
 
@@ -11,7 +10,6 @@ public final class ComposeUtils {
 
     /** mutableStateOf(value, structuralEqualityPolicy()) (EmptySlot.neverEqual is that policy). */
     public static StateWrapper mutableStateOf(Object value, EmptySlot policy) {
-        return StateWrapper.of(
-                SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+        return I.d_2.O(value, I.Y_2.m);
     }
 }

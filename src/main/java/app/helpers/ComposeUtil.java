@@ -40,25 +40,15 @@ public final class ComposeUtil {
         return first + second + third;
     }
 
-    /**
-     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
-     * updateRememberedValue(hash), then apply(value, setter) to the current node.
-     */
-    @SuppressWarnings("unchecked")
+    /** The Updater.set(compositeKeyHash, SetCompositeKeyHash) outline, as B.j_2.r. */
     public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer,
             int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        B.j_2.r(hash, composer, value, setter);
     }
 
-    /**
-     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
-     * updateRememberedValue(hash), then apply(value, setter) to the current node.
-     */
-    @SuppressWarnings("unchecked")
+    /** As setKeyHash. */
     public static void reconcileGroup(int hash, androidx.compose.runtime.Composer composer,
             int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        B.j_2.r(hash, composer, value, setter);
     }
 }

@@ -10,14 +10,9 @@ public final class ComposeUtil {
         return first + second;
     }
 
-    /**
-     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
-     * updateRememberedValue(hash), then apply(value, setter) to the current node.
-     */
-    @SuppressWarnings("unchecked")
+    /** The Updater.set(compositeKeyHash, SetCompositeKeyHash) outline, as B.j_2.r. */
     public static void storeKeyHash(int hash, androidx.compose.runtime.Composer composer,
             int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        B.j_2.r(hash, composer, value, setter);
     }
 }

@@ -1,25 +1,22 @@
 package app.util;
 
-import org.json.JSONException;
 import org.json.JSONObject;
+
+import B.j_2;
 
 /** R8 outline helpers (string, JSON and parameter-check outlines of the app). */
 public final class ComposeUtil {
     private ComposeUtil() {
     }
 
-    /** builder.append(first).append(second).toString(). */
+    /** builder.append(first).append(second).toString(), as B.j_2.m. */
     public static String appendAndBuild(StringBuilder builder, String first, String second) {
-        builder.append(first);
-        builder.append(second);
-        return builder.toString();
+        return j_2.m(builder, first, second);
     }
 
-    /** builder.append(first).append(second).toString(). */
+    /** As appendAndBuild. */
     public static String buildString(StringBuilder builder, String first, String second) {
-        builder.append(first);
-        builder.append(second);
-        return builder.toString();
+        return j_2.m(builder, first, second);
     }
 
     /** Data-class hashCode step: (hash + text.hashCode()) * factor. */
@@ -57,13 +54,9 @@ public final class ComposeUtil {
         return first + second + third;
     }
 
-    /** new JSONObject().put(key, value). */
+    /** new JSONObject().put(key, value), as B.j_2.p. */
     public static JSONObject jsonOf(String key, String value) {
-        try {
-            return new JSONObject().put(key, value);
-        } catch (JSONException e) {
-            throw ComposeUtil.<RuntimeException>rethrow(e);
-        }
+        return j_2.p(key, value);
     }
 
     /** first + second + third. */
@@ -71,58 +64,30 @@ public final class ComposeUtil {
         return first + second + third;
     }
 
-    /** Rethrows a checked exception unchanged, as the outlined Kotlin code does. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
-    /**
-     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
-     * updateRememberedValue(hash), then apply(value, setter) to the current node.
-     */
-    @SuppressWarnings("unchecked")
+    /** The Updater.set(compositeKeyHash, SetCompositeKeyHash) outline, as B.j_2.r. */
     public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer,
             int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        j_2.r(hash, composer, value, setter);
     }
 
-    /**
-     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
-     * updateRememberedValue(hash), then apply(value, setter) to the current node.
-     */
-    @SuppressWarnings("unchecked")
+    /** As updateCompositeKeyHash. */
     public static void updateCompoundKey(int hash, androidx.compose.runtime.Composer composer,
             int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        j_2.r(hash, composer, value, setter);
     }
 
-    /**
-     * R8 outline: closes the group (end(isNode)), opens the next replace group and reads its
-     * remembered slot (Composer.Empty given as I.m_2.a, as I.r_2.K() gives it).
-     */
+    /** end(isNode), then the next replace group's remembered slot, as B.j_2.g. */
     public static Object nextRememberedValue(I.r_2 composer, boolean isNode, int key) {
-        composer.r(isNode);
-        composer.U(key);
-        return composer.K();
+        return j_2.g(composer, isNode, key);
     }
 
-    /**
-     * R8 outline: closes the group (end(isNode)), opens the next replace group and reads its
-     * remembered slot (Composer.Empty given as I.m_2.a, as I.r_2.K() gives it).
-     */
+    /** As nextRememberedValue. */
     public static Object nextGroupRememberedValue(I.r_2 composer, boolean isNode, int key) {
-        composer.r(isNode);
-        composer.U(key);
-        return composer.K();
+        return j_2.g(composer, isNode, key);
     }
 
-    /** R8 outline: mutableStateOf(value, policy), remembered in the current slot. */
+    /** mutableStateOf(value, policy), remembered in the current slot, as B.j_2.f. */
     public static I.d0_2 rememberIntState(int value, I.Y_2 policy, I.r_2 composer) {
-        I.d0_2 state = I.d_2.O(Integer.valueOf(value), policy);
-        composer.e0(state);
-        return state;
+        return j_2.f(value, policy, composer);
     }
 }

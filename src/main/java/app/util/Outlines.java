@@ -1,6 +1,5 @@
 package app.util;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /** R8 outline helpers (string, JSON and parameter-check outlines of the app). */
@@ -18,29 +17,14 @@ public final class Outlines {
         return first + second + third;
     }
 
-    /** new JSONObject().put(key, value). */
+    /** new JSONObject().put(key, value), as B.j_2.p. */
     public static JSONObject jsonObjectOf(String key, String value) {
-        try {
-            return new JSONObject().put(key, value);
-        } catch (JSONException e) {
-            throw Outlines.<RuntimeException>rethrow(e);
-        }
+        return B.j_2.p(key, value);
     }
 
-    /** Rethrows a checked exception unchanged, as the outlined Kotlin code does. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
-    /**
-     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
-     * updateRememberedValue(hash), then apply(value, setter) to the current node.
-     */
-    @SuppressWarnings("unchecked")
+    /** The Updater.set(compositeKeyHash, SetCompositeKeyHash) outline, as B.j_2.r. */
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer,
             int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        B.j_2.r(hash, composer, value, setter);
     }
 }

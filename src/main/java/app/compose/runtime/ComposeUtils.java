@@ -2,7 +2,6 @@ package app.compose.runtime;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 import bridge.Nodes;
 import bridge.StateWrapper;
@@ -17,8 +16,7 @@ public final class ComposeUtils {
 
     /** mutableStateOf(value, structuralEqualityPolicy()) (EmptySlot.policy is that policy). */
     public static StateWrapper mutableStateOf(Object value, EmptySlot policy) {
-        return StateWrapper.of(
-                SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+        return I.d_2.O(value, I.Y_2.m);
     }
 
     /** Updater.set(composer, value, setter). */

@@ -1,63 +1,42 @@
 package app.compose.util;
 
-import org.json.JSONException;
 import org.json.JSONObject;
+
+import B.j_2;
 
 /** R8 outline helpers (string, JSON and parameter-check outlines of the app). */
 public final class ComposeUtil {
     private ComposeUtil() {
     }
 
-    /** builder.append(first).append(second).toString(). */
+    /** builder.append(first).append(second).toString(), as B.j_2.m. */
     public static String concat(StringBuilder builder, String first, String second) {
-        builder.append(first);
-        builder.append(second);
-        return builder.toString();
+        return j_2.m(builder, first, second);
     }
 
-    /** new JSONObject().put(key, value). */
+    /** new JSONObject().put(key, value), as B.j_2.p. */
     public static JSONObject jsonOf(String key, String value) {
-        try {
-            return new JSONObject().put(key, value);
-        } catch (JSONException e) {
-            throw ComposeUtil.<RuntimeException>rethrow(e);
-        }
+        return j_2.p(key, value);
     }
 
-    /** Rethrows a checked exception unchanged, as the outlined Kotlin code does. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
-    /**
-     * R8 outline of the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) branch:
-     * updateRememberedValue(hash), then apply(value, setter) to the current node.
-     */
-    @SuppressWarnings("unchecked")
+    /** The Updater.set(compositeKeyHash, SetCompositeKeyHash) outline, as B.j_2.r. */
     public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer,
             int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        j_2.r(hash, composer, value, setter);
+    }
+
+    /** As app.compose.ComposeUtil.rememberValue (rememberedValue(), Composer.Empty as it is). */
+    public static Object nextGroupValue(app.compose.runtime.Composer composer, boolean isNode,
+            int key) {
+        return app.compose.ComposeUtil.rememberValue(composer, isNode, key);
     }
 
     /**
-     * R8 outline: closes the group (end(isNode)), opens the next replace group and reads its
-     * remembered slot (rememberedValue(), Composer.Empty as it is).
+     * mutableStateOf(value, policy), remembered in the current slot, as B.j_2.f (policy is
+     * structuralEqualityPolicy(), I.Y_2.m there).
      */
-    public static Object nextGroupValue(app.compose.runtime.Composer composer, boolean isNode,
-            int key) {
-        composer.r(isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
-    }
-
-    /** R8 outline: mutableStateOf(value, policy), remembered in the current slot. */
     public static I.d0_2 newIntState(int value, app.compose.runtime.EmptySlot policy,
             app.compose.runtime.Composer composer) {
-        I.d0_2 state = app.compose.runtime.ComposeUtils.mutableStateOf(Integer.valueOf(value),
-                policy);
-        composer.updateRememberedValue(state);
-        return state;
+        return j_2.f(value, I.Y_2.m, composer);
     }
 }
