@@ -5,10 +5,8 @@ public final class Strings {
     private Strings() {
     }
 
-    /** builder.append(first).append(second).toString(). */
+    /** builder.append(first).append(second).toString(), as B.j_2.m. */
     public static String concat(StringBuilder builder, String first, String second) {
-        builder.append(first);
-        builder.append(second);
-        return builder.toString();
+        return B.j_2.m(builder, first, second);
     }
 }
