@@ -5,29 +5,24 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 /** Readable twin of F.O0_2.f: material3 ButtonKt TextButton. */
-@SuppressWarnings({"rawtypes", "unchecked"})
+@SuppressWarnings("rawtypes")
 public final class ButtonComposables {
     private ButtonComposables() {
     }
 
-    /**
-     * TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
-     * interactionSource, content), with the real default word; content receives the real RowScope.
-     */
+    /** TextButton(onClick, modifier, enabled, ..., content), as F.O0_2.f. */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Object content, Composer composer, int changed,
             int defaults) {
-        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
-                interactionSource, (Function3) content, composer, changed, defaults);
+        F.O0_2.f(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, composer, changed, defaults);
     }
 }
