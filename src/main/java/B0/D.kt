@@ -8,8 +8,7 @@ import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
+import B0.L_2.Companion.textUnit
 
 /**
  * Stands for androidx.compose.ui.text.SpanStyle (final, so a holder of the real one that adapters
@@ -53,11 +52,4 @@ class D(
         textDecoration = if (mask and 0x1000 != 0) null else textDecoration?.real,
         shadow = if (mask and 0x2000 != 0) null else shadow,
     )
-
-    /** A packed TextUnit (type in bits 32-39: 1 sp, 2 em; float bits below). */
-    private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
-        0x100000000L -> Float.fromBits(packed.toInt()).sp
-        0x200000000L -> Float.fromBits(packed.toInt()).em
-        else -> TextUnit.Unspecified
-    }
 }

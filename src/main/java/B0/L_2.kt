@@ -52,8 +52,11 @@ class L_2(
         @JvmField
         val d: L_2 = L_2(TextStyle.Default)
 
-        /** A packed TextUnit (type in bits 32-39: 1 sp, 2 em; float bits below). */
-        private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+        /**
+         * A packed TextUnit (type in bits 32-39: 1 sp, 2 em; float bits below). B0.D and F.z1_2
+         * read theirs with it too.
+         */
+        internal fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
             0x100000000L -> Float.fromBits(packed.toInt()).sp
             0x200000000L -> Float.fromBits(packed.toInt()).em
             else -> TextUnit.Unspecified

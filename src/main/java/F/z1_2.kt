@@ -11,9 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
+import B0.L_2.Companion.textUnit
 
 /**
  * Stands for material3 TextKt: Text(text: String, ...) (Text--4IGK_g), parameters in the real
@@ -68,13 +66,6 @@ private const val UNSPECIFIED_COLOR = 16L
 
 /** TextUnit.Unspecified packed (type bits 0, value NaN). */
 private const val UNSPECIFIED_TEXT_UNIT = 0x7FC00000L
-
-/** A packed TextUnit (type in bits 32-39: 1 sp, 2 em; float bits below). */
-private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
-    0x100000000L -> Float.fromBits(packed.toInt()).sp
-    0x200000000L -> Float.fromBits(packed.toInt()).em
-    else -> TextUnit.Unspecified
-}
 
 /** A TextOverflow by its value (1 Clip, 2 Ellipsis, 3 Visible). */
 private fun textOverflow(value: Int): TextOverflow = when (value) {
