@@ -138,6 +138,8 @@ class PetsAndGamesScreensTest : ScreenTest() {
         assertEquals(5000L - 100, account.coins)
         post("/me/api/action", JSONObject().put("action", "table.start").put("code", code), host)
         post("/me/api/action", JSONObject().put("action", "table.move").put("code", code).put("input", "1"), host)
+        open("tische") // the page loads when it opens, and after an action of one's own
+        see("👉 Du bist am Zug")
         tap(hasText("5"), last = true)
         waitUntil("table.move at the stand-in") { actions("table.move").any { it.optString("code") == code && it.optString("input") == "5" } }
         see("❌ 2 3\n4 ⭕ 6")
