@@ -25,6 +25,14 @@ public final class ValueHandler implements p2.c_2 {
                 stats.getEnabled().setValue((Boolean) value);
                 return d2.n_2.a;
             }
+            case 2: {
+                // Kind 2: the press effect's graphics layer, scaled by the animated value.
+                float scale = ((Number) ((I.Y0_2) this.target).getValue()).floatValue();
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) value;
+                layer.setScaleX(scale);
+                layer.setScaleY(scale);
+                return d2.n_2.a;
+            }
             case 6:
                 if (!(Boolean) value) {
                     ((Function0) this.target).invoke();
