@@ -422,8 +422,10 @@ public final class TripPanelLambda implements p2.f_2 {
                         p2.a_2 timeModeAction = (p2.a_2) onTimeMode;
                         composer.r(false);
                         ComposableUtils.ToggleChip(timeMode, true, timeModeAction, composer, 432);
+                        composer.r(true);
                         // timeState holds the time text. The hint asks for hh:mm, and the field is
-                        // 96 wide.
+                        // 96 wide, on its own line below the chips (beside them it got only the
+                        // width they left).
                         I.d0_2 timeText = (I.d0_2) this.timeState;
                         String timeValue = (String) timeText.getValue();
                         composer.U(-327484892);
@@ -436,7 +438,6 @@ public final class TripPanelLambda implements p2.f_2 {
                         composer.r(false);
                         ComposeScreens.TextInputField(timeValue, timeCallback, "hh:mm", androidx.compose.foundation.layout.c_2.k(96),
                                 new y.V_2(3, 0, 123), false, false, null, composer, 28080, 224);
-                        composer.r(true);
                         I.d0_2 regionalOnly = (I.d0_2) this.nahverkehrState;
                         boolean regionalValue = (Boolean) regionalOnly.getValue();
                         composer.U(1123921010);
