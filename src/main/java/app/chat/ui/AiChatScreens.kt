@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.labels.ComposeScreens
 import androidx.compose.foundation.layout.Arrangement
@@ -86,13 +87,16 @@ object AiChatScreens {
         ComposeScreens.HintText("Gerade nicht verfügbar.", null, javaComposer, 6, 2)
     }
 
-    /** One line with the label on the left and its value on the right. */
+    /**
+     * One line with the label on the left and its value on the right; the label keeps its width
+     * and a long value wraps in the rest.
+     */
     @JvmStatic
     @Composable
     fun LabeledValueRow(label: String, value: String) {
-        Row(Modifier.fillMaxWidth()) {
-            Text(label, Modifier.weight(1f), fontSize = 14.sp)
-            Text(value, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(label, fontSize = 14.sp)
+            Text(value, Modifier.weight(1f), fontSize = 14.sp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.End)
         }
     }
 
