@@ -78,9 +78,9 @@ class AiAndBotScreensTest : ScreenTest() {
         waitUntil("voice saved") { standIn("/me/api/aivoice").getJSONObject("voice").optString("own") == "robo" }
         see("✓ Robo")
         assertEquals("robo", lastAction("voice.set").optString("voice"))
-        press("Wählen") // Anna, on the same screen
+        tap("Wählen") // Anna, on the same screen
         waitUntil("Anna chosen") { texts().let { "✓ Anna" in it && "✓ Robo" !in it } }
-        press("Zurücksetzen")
+        tap("Zurücksetzen")
         see("Anna – Standard")
         assertEquals("", standIn("/me/api/aivoice").getJSONObject("voice").optString("own"))
     }

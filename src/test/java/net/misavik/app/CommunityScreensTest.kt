@@ -92,7 +92,7 @@ class CommunityScreensTest : ScreenTest() {
         tap("Verbindungen suchen")
         tap("0 Umstiege")
         val n = server.receivedActions.size
-        press("🚆 Reisebegleiter")
+        tap("🚆 Reisebegleiter")
         val key = action("trip.start", n).optString("key")
         assertTrue(key, key.startsWith("8011160-8000261-"))
         see("Berlin Hbf → München Hbf")
