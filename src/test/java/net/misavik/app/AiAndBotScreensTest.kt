@@ -81,8 +81,8 @@ class AiAndBotScreensTest : ScreenTest() {
         tap("Wählen") // Anna, on the same screen
         waitUntil("Anna chosen") { texts().let { "✓ Anna" in it && "✓ Robo" !in it } }
         tap("Zurücksetzen")
-        see("Anna – Standard")
-        assertEquals("", standIn("/me/api/aivoice").getJSONObject("voice").optString("own"))
+        waitUntil("reset at the stand-in") { standIn("/me/api/aivoice").getJSONObject("voice").optString("own") == "" }
+        waitUntil("the default shown") { texts().let { "Anna – Standard" in it && "Zurücksetzen" !in it } }
     }
 
     @Test
