@@ -1,5 +1,6 @@
 package F;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import androidx.compose.material3.Typography;
@@ -13,7 +14,7 @@ import B0.L_2;
  * k bodyMedium, l bodySmall ... o labelSmall). F.G1_2.a yields it.
  */
 public final class F1_2 {
-    private static final WeakHashMap<Typography, F1_2> HOLDERS = new WeakHashMap<>();
+    private static final WeakHashMap<Typography, WeakReference<F1_2>> HOLDERS = new WeakHashMap<>();
 
     /** The real typography. */
     public final Typography real;
@@ -37,10 +38,11 @@ public final class F1_2 {
     /** The holder of a real typography. */
     public static F1_2 of(Typography real) {
         synchronized (HOLDERS) {
-            F1_2 holder = HOLDERS.get(real);
+            WeakReference<F1_2> ref = HOLDERS.get(real);
+            F1_2 holder = ref == null ? null : ref.get();
             if (holder == null) {
                 holder = new F1_2(real);
-                HOLDERS.put(real, holder);
+                HOLDERS.put(real, new WeakReference<>(holder));
             }
             return holder;
         }
