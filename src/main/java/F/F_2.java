@@ -1,5 +1,6 @@
 package F;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import androidx.compose.material3.ColorScheme;
@@ -8,11 +9,11 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 /**
  * Stands for androidx.compose.material3.ColorScheme (final, so a holder of the real one that
- * adapters hand on as {@link #real}; one holder per real scheme, so the cache in N lives as long
- * as the scheme). F.H_2.a yields it.
+ * adapters hand on as {@link #real}; one holder per real scheme while it is in use, so the cache
+ * in N lives as long as the holder). F.H_2.a yields it.
  */
 public final class F_2 {
-    private static final WeakHashMap<ColorScheme, F_2> HOLDERS = new WeakHashMap<>();
+    private static final WeakHashMap<ColorScheme, WeakReference<F_2>> HOLDERS = new WeakHashMap<>();
 
     /** The real colour scheme. */
     public final ColorScheme real;
@@ -29,10 +30,11 @@ public final class F_2 {
     /** The holder of a real colour scheme. */
     public static F_2 of(ColorScheme real) {
         synchronized (HOLDERS) {
-            F_2 holder = HOLDERS.get(real);
+            WeakReference<F_2> ref = HOLDERS.get(real);
+            F_2 holder = ref == null ? null : ref.get();
             if (holder == null) {
                 holder = new F_2(real);
-                HOLDERS.put(real, holder);
+                HOLDERS.put(real, new WeakReference<>(holder));
             }
             return holder;
         }
