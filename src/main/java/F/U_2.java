@@ -1,5 +1,6 @@
 package F;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import androidx.compose.material3.DrawerState;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.State;
  * through the internal chain a (anchoredDraggableState) . f (currentValue) . getValue().
  */
 public final class U_2 {
-    private static final WeakHashMap<DrawerState, U_2> HOLDERS = new WeakHashMap<>();
+    private static final WeakHashMap<DrawerState, WeakReference<U_2>> HOLDERS = new WeakHashMap<>();
 
     /** The real drawer state. */
     public final DrawerState real;
@@ -26,10 +27,11 @@ public final class U_2 {
     /** The holder of a real drawer state. */
     public static U_2 of(DrawerState real) {
         synchronized (HOLDERS) {
-            U_2 holder = HOLDERS.get(real);
+            WeakReference<U_2> ref = HOLDERS.get(real);
+            U_2 holder = ref == null ? null : ref.get();
             if (holder == null) {
                 holder = new U_2(real);
-                HOLDERS.put(real, holder);
+                HOLDERS.put(real, new WeakReference<>(holder));
             }
             return holder;
         }
