@@ -2,14 +2,15 @@ package app.actions
 
 import androidx.compose.runtime.MutableState
 import app.sync.AppRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Queries the profile endpoint and stores whether the user is an owner; false when unknown or when the request fails. */
 suspend fun fetchOwnerFlagCoroutine(client: AppRepository, ownerOut: MutableState<Boolean?>) {
-    // Catching Throwable also swallows cancellation, so the flag is stored as false.
+    // Cancellation is rethrown; any other failure stores the flag as false.
     val flag = try {
         val f = client.checkUnauthorized(client.api.send("/app/api/v1/me", 15000))
         f.json?.optBoolean("owner")
-    } catch (e: Throwable) { null }
+    } catch (e: Throwable) { if (e is CancellationException) throw e; null }
 
     ownerOut.value = flag ?: false
 }
