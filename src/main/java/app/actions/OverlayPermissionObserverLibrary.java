@@ -1,13 +1,18 @@
 package app.actions;
 
 /**
- * Moved unchanged out of OverlayPermissionObserver: its phase 1, the resume/pause observer of
+ * Moved out of OverlayPermissionObserver: its phase 1, the resume/pause observer of
  * androidx.lifecycle.compose's LifecycleResumeEffect (library code R8 merged into the app's
  * class; no app code uses it, the real library is used). Not built.
  */
 final class OverlayPermissionObserverLibrary {
 
-    public OverlayPermissionObserver(k1.b_2 service, q2.u_2 context, kotlin.jvm.functions.Function1 visible) {
+    private final int phase;
+    private final k1.b_2 service;
+    private final q2.u_2 context;
+    private final kotlin.jvm.functions.Function1 visible;
+
+    public OverlayPermissionObserverLibrary(k1.b_2 service, q2.u_2 context, kotlin.jvm.functions.Function1 visible) {
         this.phase = 1;
         this.service = service;
         this.context = context;
