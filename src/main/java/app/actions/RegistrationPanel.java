@@ -273,9 +273,9 @@ public final class RegistrationPanel implements p2.f_2 {
                                 }
 
                                 // Needs at least 8 digits, e.g. "+49 170 123" has 8 and passes,
-                                // "+49 170 12" has 7 and fails; the answer must also pass the
-                                // y2.j_2.t check.
-                                canSend = digitCount >= 8 && !y2.j_2.t((String) answerState.getValue());
+                                // "+49 170 12" has 7 and fails; when a captcha is shown, the
+                                // answer must also pass the y2.j_2.t check.
+                                canSend = digitCount >= 8 && (!hasCaptcha || !y2.j_2.t((String) answerState.getValue()));
                             } else {
                                 canSend = false;
                             }

@@ -3,6 +3,7 @@ package net.misavik.app
 import android.content.Intent
 import androidx.compose.ui.test.isToggleable
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -106,6 +107,30 @@ class AccountScreensTest : ScreenTest() {
         assertEquals("Rike", a.name)
         assertEquals("sicher1", a.password)
         assertEquals(1, sessionsOf(a))
+    }
+
+    @Test
+    fun registrationWithoutARiddleCanSendAndGetsOneFromTheServer() {
+        loggedOut()
+        val key = "POST /app/api/v1/register"
+        val real = server.routes[key]!!
+        // The riddle asked for on opening comes back without a question.
+        server.routes[key] = standin.StandInServer.Route { call ->
+            if (call.json().optString("step") == "challenge") standin.StandInServer.Reply.ok(JSONObject().put("token", "")) else real.handle(call)
+        }
+        try {
+            open("", "$site/")
+            tap("📝 Registrieren")
+            see("Code per WhatsApp senden")
+            type(2, "4917" + (10000000..99999999).random())
+            tap(isToggleable())
+            server.routes[key] = real
+            tap("Code per WhatsApp senden")
+            see("Falsche Antwort – hier ist ein neues Rätsel.")
+            see("Rätsel gegen Bots: Wie viel ist")
+        } finally {
+            server.routes[key] = real
+        }
     }
 
     @Test
