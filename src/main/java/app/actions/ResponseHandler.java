@@ -71,7 +71,7 @@ public final class ResponseHandler implements p2.c_2 {
                             String name;
                             // The name comes from the reply when present, otherwise from the
                             // second state after y2.j_2.F.
-                            if (json == null || (name = json.optString("name")) == null) {
+                            if (json == null || (name = json.optString("name", null)) == null) {
                                 name = y2.j_2.F((String) this.$claimCode.getValue()).toString();
                             }
                             // put changes the held session object itself and returns it, so the
