@@ -25,9 +25,10 @@ suspend fun runBankActionTask(
         counterState.value = counterState.value + 1
     } catch (_: ApiException) {
         api.showMessage("Offline – Bankgeschäfte gehen nur online.")
+    } finally {
+        // This is in finally, so the busy flag is cleared whatever the outcome.
+        busyState.value = false
     }
-    // This is outside finally, so exceptions other than ApiException leave the busy flag set.
-    busyState.value = false
 }
 
 /** runBankActionTask as WalletHelpers.launchPaymentOnce launches it. */
