@@ -58,7 +58,7 @@ public final class StatusPanelContent implements p2.f_2, p2.e_2 {
                     JSONObject statusLabels = (JSONObject) $onCmd;
                     String statusText;
                     // With no statusLabels table, the raw "status" value is shown as it is.
-                    if (statusLabels == null || (statusText = statusLabels.optString(root.optString("status"))) == null) {
+                    if (statusLabels == null || (statusText = statusLabels.optString(root.optString("status"), null)) == null) {
                         statusText = root.optString("status");
                     }
                     String statusNote = root.optString("statusNote");
