@@ -165,7 +165,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                     panelLp.y = bubbleLp2 != null ? bubbleLp2.y : supportBubbleService.dp(160);
                     // Resize the panel for the keyboard and show the keyboard when the panel
                     // opens.
-                    panelLp.softInputMode = 16 | 2;
+                    panelLp.softInputMode = 16 | 4;
                     Object addResult;
                     try {
                         ViewManager vm2 = supportBubbleService.windowManager;
