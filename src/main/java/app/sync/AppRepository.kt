@@ -87,19 +87,19 @@ class AppRepository(context: Context) {
     fun saveSession(j: JSONObject) {
         val token = j.optString("token")
         val tokenEditor = prefs.sharedPrefs.edit()
-        if (token == null) tokenEditor.remove("token") else tokenEditor.putString("token", token)
+        if (token.isEmpty()) tokenEditor.remove("token") else tokenEditor.putString("token", token)
         tokenEditor.apply()
         val csrf = j.optString("csrf")
         val csrfEditor = prefs.sharedPrefs.edit()
-        if (csrf == null) csrfEditor.remove("csrf") else csrfEditor.putString("csrf", csrf)
+        if (csrf.isEmpty()) csrfEditor.remove("csrf") else csrfEditor.putString("csrf", csrf)
         csrfEditor.apply()
         val uid = j.optString("uid")
         val uidEditor = prefs.sharedPrefs.edit()
-        if (uid == null) uidEditor.remove("uid") else uidEditor.putString("uid", uid)
+        if (uid.isEmpty()) uidEditor.remove("uid") else uidEditor.putString("uid", uid)
         uidEditor.apply()
         val name = j.optString("name")
         val nameEditor = prefs.sharedPrefs.edit()
-        if (name == null) nameEditor.remove("name") else nameEditor.putString("name", name)
+        if (name.isEmpty()) nameEditor.remove("name") else nameEditor.putString("name", name)
         nameEditor.apply()
         scope.launch { loadLocalSnapshot() }
         loggedIn.value = true
@@ -165,8 +165,10 @@ class AppRepository(context: Context) {
         // This call is made outside snapshotLock, because loadLocalSnapshot takes the lock itself.
         val state = loadLocalSnapshot()
         if (state != null) {
-            state.games[outcome] = (state.games[outcome] ?: 0) + 1
-            snapshotLock.withLock { saveLocalSnapshot(state) }
+            snapshotLock.withLock {
+                state.games[outcome] = (state.games[outcome] ?: 0) + 1
+                saveLocalSnapshot(state)
+            }
         }
 
         if (!online.value) {
@@ -223,16 +225,14 @@ class AppRepository(context: Context) {
 
     /** Online-Meldung: sendet die Warteschlange sofort mit und bestätigt. */
     suspend fun reportOnlineState(): Unit {
-        // The count is taken before syncing, because the sync empties the queue.
-        val pending = db.queue().count()
         val synced = runCatching { syncQueue("online") }.getOrNull()
         val note = if (synced != null && synced.sent > 0)
             " ${synced.applied} Offline-Aktion(en) übernommen" +
                 (if (synced.rejected > 0) ", ${synced.rejected} vom Server nicht übernommen." else ".")
         else ""
         syncStatus.value = Banner(BannerKind.SYNCED, "✅ Wieder online – alles abgeglichen.$note")
-        // This overrides the banner above when nothing was queued and the sync gave no result.
-        if (pending == 0 && synced == null) syncStatus.value = Banner(BannerKind.SYNCED, "✅ Wieder online.")
+        // This overrides the banner above when the sync gave no result or the queue was held back.
+        if (synced == null || synced.blocked.isNotBlank()) syncStatus.value = Banner(BannerKind.SYNCED, "✅ Wieder online.")
     }
 
     // ── Snapshot ──────────────────────────────────────────────────────────

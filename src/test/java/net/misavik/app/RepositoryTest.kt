@@ -57,6 +57,17 @@ class RepositoryTest {
     }
 
     @Test
+    fun aQueueTheServerHoldsBackIsNotReportedAsSynced() = runBlocking {
+        login()
+        repo.recordGameResult("tictactoe", "win")
+        server.findAccount(number).syncBlocked = "Abgleich gesperrt."
+        repo.online.value = true
+        repo.reportOnlineState()
+        assertEquals(1, repo.db.queue().count())
+        assertEquals("✅ Wieder online.", repo.syncStatus.value?.text)
+    }
+
+    @Test
     fun aPetActionRunsLocallyAndTheServerTakesIt() = runBlocking {
         server.world.addPet(server.findAccount(number), "dog", "Bello")
         login()
