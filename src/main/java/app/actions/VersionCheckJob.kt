@@ -11,7 +11,7 @@ class VersionCheckJob(private val updater: AppUpdater, private val repo: AppRepo
     constructor(updater: AppUpdater, repo: AppRepository, completion: Continuation<*>?) : this(updater, repo)
 
     override suspend fun invoke() {
-        updater.checkForUpdate(false)
+        updater.checkForUpdate(true)
         if ((updater.third as StateCell<*>).value == UpdateStatus.noUpdate) repo.showMessage("✅ Die App ist auf dem neuesten Stand.")
     }
 }

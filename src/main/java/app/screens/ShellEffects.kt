@@ -82,6 +82,6 @@ class ActionCallback(private val updater: AppUpdater, private val failed: ErrorO
 
     override suspend fun invoke() {
         val info = failed.info
-        if (info != null) updater.downloadAndInstall(info) else updater.checkForUpdate(false)
+        if (info != null) updater.downloadAndInstall(info) else updater.checkForUpdate(true)
     }
 }

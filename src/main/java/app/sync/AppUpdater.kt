@@ -49,9 +49,9 @@ class AppUpdater {
         val response = try {
             (this.second as AppRepository).api.send("/app/version.json", 15000)
         } catch (e: ApiException) {
-            // The offline error is shown only when showStatus is false; otherwise the failure only
+            // The offline error is shown only when showStatus is true; otherwise the failure only
             // returns null.
-            if (!showStatus) (this.third as StateCell<Any?>).updateState(null, ErrorOnly(null, "Offline – später erneut prüfen."))
+            if (showStatus) (this.third as StateCell<Any?>).updateState(null, ErrorOnly(null, "Offline – später erneut prüfen."))
             return null
         }
         val j = response.json ?: return null
@@ -66,7 +66,7 @@ class AppUpdater {
             if (state.value !is Downloading && state.value !is ReadyToInstall) state.updateState(null, Available(info))
             return info
         }
-        if (!showStatus) state.updateState(null, UpdateStatus.noUpdate)
+        if (showStatus) state.updateState(null, UpdateStatus.noUpdate)
         return null
     }
 
@@ -98,6 +98,7 @@ class AppUpdater {
             state.updateState(null, ReadyToInstall(info))
             Contexts.switchTo(Dispatch.background, InstallTask(this, file, null))
         } catch (e: ApiException) { state.updateState(null, ErrorOnly(info, "Download fehlgeschlagen – bist du online und angemeldet?")) }
+        catch (e: kotlin.coroutines.cancellation.CancellationException) { throw e }
         catch (e: Exception) { state.updateState(null, ErrorOnly(info, "Update fehlgeschlagen: ${e.message ?: "unbekannt"}")) }
     }
 

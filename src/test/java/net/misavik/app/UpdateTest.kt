@@ -50,7 +50,7 @@ class UpdateTest {
     @Test
     fun theSameVersionOffersNothing() = runBlocking {
         StandIn.server.setVersion(11, "0.1.4.3 Beta", apk)
-        assertNull(app.updater.checkForUpdate(false))
+        assertNull(app.updater.checkForUpdate(true))
         assertEquals(UpdateStatus.noUpdate, app.updater.status())
     }
 
@@ -59,7 +59,7 @@ class UpdateTest {
         val base = System.getProperty("jarvis.api")
         System.setProperty("jarvis.api", "http://127.0.0.1:1")
         val updater = try { AppUpdater(app, AppRepository(app)) } finally { System.setProperty("jarvis.api", base) }
-        assertNull(updater.checkForUpdate(false))
+        assertNull(updater.checkForUpdate(true))
         assertEquals(ErrorOnly(null, "Offline – später erneut prüfen."), updater.status())
     }
 
