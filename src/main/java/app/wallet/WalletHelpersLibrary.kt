@@ -476,13 +476,13 @@ class WalletHelpers {
             if (!K_2.b(startRange)) {
                 val endRange = measureTextRange(textLayout, endRect, granularity)
                 if (!K_2.b(endRange)) {
-                    // The start comes from the high 32 bits of the first range and the end from
-                    // the low 32 bits of the second. For ranges (5, 9) and (12, 20), the result is
+                    // The start is the smaller of the two ranges' starts and the end the larger of
+                    // their ends. For ranges (5, 9) and (12, 20), the result is
                     // built from 5 and 20.
                     val startOffset = (startRange shr 32).toInt()
-                    val min = Math.min(startOffset, startOffset)
+                    val min = Math.min(startOffset, (endRange shr 32).toInt())
                     val endOffset = (endRange and 0xffffffffL).toInt()
-                    return k0.c_2.l(min, Math.max(endOffset, endOffset))
+                    return k0.c_2.l(min, Math.max(endOffset, (startRange and 0xffffffffL).toInt()))
                 }
             }
             return K_2.b
