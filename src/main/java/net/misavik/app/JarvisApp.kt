@@ -9,6 +9,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Build
 import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.crashlog.CrashHandler
@@ -115,7 +116,11 @@ class JarvisApp : Application(), Configuration.Provider {
             .build()
         try {
             // A failure to enqueue is swallowed so that onCreate still finishes.
-            WorkManager.getInstance(this).enqueue(req)
+            WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+                "jarvis_periodic_sync",
+                ExistingPeriodicWorkPolicy.KEEP,
+                req
+            )
         } catch (e: Throwable) { /* Fehler beim Einplanen werden ignoriert */ }
 
         // Initialer Sync — ein Fehler darf onCreate nicht abbrechen
