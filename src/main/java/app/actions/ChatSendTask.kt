@@ -23,9 +23,10 @@ private suspend fun chatSend(api: AppRepository, text: String, messages: Snapsho
     } catch (_: ApiException) {
         // Only ApiException becomes this offline note.
         messages.add(ChatMessage("system", "📴 Offline – KI nicht verfügbar."))
+    } finally {
+        // In finally, so any exception also clears the sending flag.
+        sending.value = false
     }
-    // Reached after success, failure or ApiException; other exceptions leave sending true.
-    sending.value = false
 }
 
 /** chatSend as the Java code launches it: new ChatSendTask(…, continuation). */

@@ -64,7 +64,8 @@ class TimetableSearch(
             }
         } catch (e: ApiException) {
             errorState.value=("Offline – die Fahrplan-Suche braucht Netz.")
+        } finally {
+            loadingState.value=false
         }
-        loadingState.value=false
     }
 }

@@ -254,8 +254,9 @@ object AiChatScreens {
                         repo.postAction(body, 20000)
                     } catch (e: app.sync.ApiException) {
                         app.sync.ApiResponse(0, JSONObject().put("ok", false).put("message", "Keine Verbindung zum Server."))
+                    } finally {
+                        busy.value = false
                     }
-                    busy.value = false
                     after(res)
                     repo.showMessage(res.userMessage())
                     reloads.value++
