@@ -6,6 +6,7 @@ import app.screens.DisplayFormat.getObjectArray
 import app.screens.DisplayFormat.optStringOrEmpty
 import app.sync.AppRepository
 import java.net.URLEncoder
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun stationSuggest(query: String, activeState: MutableState<Boolean>, suggestions: MutableState<List<Place>>, api: AppRepository) {
@@ -14,7 +15,7 @@ suspend fun stationSuggest(query: String, activeState: MutableState<Boolean>, su
     if (query.trim().length < 2 || !readBoolean(activeState)) { suggestions.value = emptyList(); return }
     // Waits 250 ms before querying.
     delay(250)
-    // Any failure yields an empty list, replacing earlier suggestions.
+    // Any failure but cancellation yields an empty list, replacing earlier suggestions.
     val results = runCatching {
         val get = api.api.send(
             "/me/api/fahrplan?op=suggest&q=" + URLEncoder.encode(query.trim(), "UTF-8"), 15000)
@@ -22,6 +23,6 @@ suspend fun stationSuggest(query: String, activeState: MutableState<Boolean>, su
             Place(optStringOrEmpty(e, "id"), optStringOrEmpty(e, "name"),
                 optStringOrEmpty(e, "sub"))
         }
-    }.getOrDefault(emptyList())
+    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
     suggestions.value = results
 }

@@ -5,6 +5,7 @@ import android.widget.Toast
 import app.sync.ApiResponse
 import app.sync.SupportTicketUpload
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,8 +20,8 @@ class SendSupportReply(private val input: EditText, private val service: Support
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
   @Suppress("UNCHECKED_CAST")
   override suspend fun invoke(scope: CoroutineScope) {
-    // Any thrown exception becomes null here, so it shows the same failure toast as an
-    // unsuccessful result.
+    // Any thrown exception but cancellation becomes null here, so it shows the same failure
+    // toast as an unsuccessful result.
     val r = runCatching {
         // Zero or negative ids mean no ticket is selected, so a new ticket is opened.
         if (service.activeTicketId > 0) {
@@ -37,7 +38,7 @@ class SendSupportReply(private val input: EditText, private val service: Support
             )
             app.repo.checkUnauthorized(withContext(Dispatchers.IO, SupportTicketUpload(api, 20000, body, null) as suspend CoroutineScope.() -> ApiResponse))
         }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     if (r?.isSuccess != true) {
         Toast.makeText(service, r?.userMessage()?.takeIf { it.isNotBlank() } ?: "Senden fehlgeschlagen.", Toast.LENGTH_SHORT).show()
         return
