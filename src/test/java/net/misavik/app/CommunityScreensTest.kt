@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import standin.CommunityDesk
 
-/** Groups, communities, news, timetable, cinema, downloads, website, age check and owner panel (issue 11). */
+/** Groups, communities, news, timetable, cinema, downloads, website, age check and owner panel. */
 class CommunityScreensTest : ScreenTest() {
     private val desk: CommunityDesk get() = server.community
 
