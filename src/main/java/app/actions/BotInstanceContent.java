@@ -87,9 +87,9 @@ switch (this.caseIndex) {
                   composer.r(false);
                   ComposeScreens.TextInputField(number, onNumberChange, "Nummer (optional, mit Ländervorwahl)", null, new KeyboardOptions(3, 0, 123), false, false, null, composer, 25008, 232);
                   BotSession botState = this.botState;
-                  // The button is enabled only while botState.enabled is false and j_2.t is false
+                  // The button is enabled only while botState.busy is false and j_2.t is false
                   // for the current name.
-                  boolean canSubmit = !botState.enabled && !j_2.t((String)nameState.getValue());
+                  boolean canSubmit = !botState.busy && !j_2.t((String)nameState.getValue());
                   composer.U(890782856);
                   boolean invalid = composer.i(botState);
                   Object requestListener = composer.K();
@@ -140,7 +140,7 @@ switch (this.caseIndex) {
                composer.r(false);
                ComposeScreens.TextInputField(nameCallback, onLabelChange, "Bezeichnung", null, null, false, false, null, composer, 432, 248);
                BotSession session = this.botState;
-               boolean canCreate = !session.enabled && !j_2.t((String)nameState.getValue());
+               boolean canCreate = !session.busy && !j_2.t((String)nameState.getValue());
                composer.U(1894554243);
                // The | operator makes both composer.i calls run on every pass. With ||, the config
                // check would be skipped whenever the session check is true.

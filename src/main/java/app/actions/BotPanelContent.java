@@ -130,9 +130,9 @@ public final class BotPanelContent implements p2.f_2 {
                         composer.r(false);
                         ComposeScreens.ActionButton("▶️ Hörprobe", null, false, false, true, (p2.a_2) previewAction, composer, 24966, 10);
                         BotSession botSession = (BotSession) this.owner;
-                        // Selecting is disabled while the session is enabled, and also for the
+                        // Selecting is disabled while the session is busy, and also for the
                         // entry whose id matches details' "own".
-                        boolean canSelect = !botSession.enabled && !q2.j_2.a(jSONObject.optString("id"), jSONObject2.optString("own"));
+                        boolean canSelect = !botSession.busy && !q2.j_2.a(jSONObject.optString("id"), jSONObject2.optString("own"));
                         composer.U(392701272);
                         boolean selectChanged = composer.i(botSession) | composer.i(jSONObject);
                         Object selectAction = composer.K();
@@ -472,10 +472,10 @@ public final class BotPanelContent implements p2.f_2 {
                             composer5.r(false);
                             ComposeScreens.LabeledTextField(applicationText, (p2.c_2) textChange, "Deine Bewerbung", null, null, false, false, null, composer5, 1573248, 184);
                             BotSession botSession2 = (BotSession) this.owner;
-                            // Sending needs the session not enabled and the text, after y2.j_2.F,
+                            // Sending needs the session not busy and the text, after y2.j_2.F,
                             // to be at least limits.min long. min is 30 when limits or "min" is
                             // absent: 29 characters keeps the button disabled, 30 enables it.
-                            boolean canSend = !botSession2.enabled && y2.j_2.F((String) mutableState5.getValue()).toString().length() >= (optJSONObject != null ? optJSONObject.optInt("min", 30) : 30);
+                            boolean canSend = !botSession2.busy && y2.j_2.F((String) mutableState5.getValue()).toString().length() >= (optJSONObject != null ? optJSONObject.optInt("min", 30) : 30);
                             composer5.U(2073119395);
                             boolean sessionChanged = composer5.i(botSession2);
                             Object sendAction = composer5.K();

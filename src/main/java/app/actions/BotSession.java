@@ -17,19 +17,19 @@ public final class BotSession {
      * May be null here. The screens check it with checkNotNull before use.
      */
     public final JSONObject payload;
-    public final boolean enabled;
+    public final boolean busy;
     public final Function2 runner;
     public final Function0 reloader;
 
     /**
      * repo, run and reload must be non-null; payload may be null.
      */
-    public BotSession(AppRepository repo, JSONObject payload, boolean enabled, Function2 runner, Function0 reloader) {
+    public BotSession(AppRepository repo, JSONObject payload, boolean busy, Function2 runner, Function0 reloader) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         Intrinsics.checkNotNullParameter(runner, "run");
         Intrinsics.checkNotNullParameter(reloader, "reload");
         this.payload = payload;
-        this.enabled = enabled;
+        this.busy = busy;
         this.runner = runner;
         this.reloader = reloader;
     }

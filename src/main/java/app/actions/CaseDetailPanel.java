@@ -405,10 +405,10 @@ public final class CaseDetailPanel implements p2.f_2 {
                         B.j_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     I.d_2.V(composer, modifier, s0.i_2.c);
-                    // Kaufen needs the session not enabled and an amount for which y2.j_2.t is
+                    // Kaufen needs the session not busy and an amount for which y2.j_2.t is
                     // false. readOnly does not disable it; it is handed to ApprovalActions
                     // instead.
-                    boolean z8 = !((BotSession) this.$onAction).enabled && !y2.j_2.t((String) amountState.getValue());
+                    boolean z8 = !((BotSession) this.$onAction).busy && !y2.j_2.t((String) amountState.getValue());
                     composer.U(70680278);
                     // Rebuilt when the session, readOnly or $r changes. amountState is passed in
                     // but is not a key.
@@ -421,9 +421,9 @@ public final class CaseDetailPanel implements p2.f_2 {
                     Function0 function05 = (Function0) rememberedBuy;
                     composer.r(false);
                     ComposeScreens.PrimaryButton("Kaufen", null, false, z8, true, (p2.a_2) function05, composer, 24582, 6);
-                    // Alles verkaufen needs the session not enabled and held above 0; the typed
+                    // Alles verkaufen needs the session not busy and held above 0; the typed
                     // amount plays no part.
-                    boolean z7 = !((BotSession) this.$onAction).enabled && this.$r.optDouble("held") > 0.0d;
+                    boolean z7 = !((BotSession) this.$onAction).busy && this.$r.optDouble("held") > 0.0d;
                     composer.U(70688362);
                     boolean changed2 = composer.i((BotSession) this.$onAction) | composer.h(this.readOnly) | composer.i(this.$r);
                     Object rememberedSell = composer.K();

@@ -194,11 +194,11 @@ public final class ClubSectionContent implements p2.f_2 {
             c1.r(false);
             ComposeScreens.CheckboxRow("Ich halte mich an die Nutzungsbedingungen (keine rechtswidrigen Inhalte).", acceptTermsVal, null, false, onAcceptChange, c1, 24582, 12);
             BotSession botSession = this.viewModel;
-            // The create button needs all of these: viewModel.enabled false, an address of at
+            // The create button needs all of these: viewModel.busy false, an address of at
             // least 3 characters ("ab" keeps it off, "abc" turns it on), a title for which
             // y2.j_2.t returns false, and the terms box ticked. The template choice and the
             // private flag never gate it.
-            boolean z = !botSession.enabled && ((String) siteAddr$delegate.getValue()).length() >= 3 && !y2.j_2.t((String) siteTitle$delegate.getValue()) && (Boolean) acceptTerms$delegate.getValue();
+            boolean z = !botSession.busy && ((String) siteAddr$delegate.getValue()).length() >= 3 && !y2.j_2.t((String) siteTitle$delegate.getValue()) && (Boolean) acceptTerms$delegate.getValue();
             c1.U(-1546218595);
             boolean invalid$iv2 = c1.i(botSession);
             Object it$iv2 = c1.K();
@@ -262,9 +262,9 @@ public final class ClubSectionContent implements p2.f_2 {
                         p2.c_2 onPrefix = (p2.c_2) it$iv$iv$iv3;
                         composer2.r(false);
                         ComposeScreens.TextInputField(prefixVal, onPrefix, "Präfix", null, null, false, false, null, composer2, 432, 248);
-                        // Saving is possible only while viewModel.enabled is false. An empty
+                        // Saving is possible only while viewModel.busy is false. An empty
                         // prefix is not blocked here.
-                        boolean z = !viewModel.enabled;
+                        boolean z = !viewModel.busy;
                         composer2.U(890896419);
                         boolean invalid$iv = composer2.i(viewModel);
                         Object it$iv$iv$iv4 = composer2.K();
@@ -373,8 +373,8 @@ public final class ClubSectionContent implements p2.f_2 {
                             F.z1_2.b(suggestion.optInt("rank") + ". " + suggestion.optString("title") + " (FSK " + suggestion.optInt("fsk") + ")", s.Q_2.a(1.0F), 0L, A1.y_2.L(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131060);
                             String strH = ComposeUtil.concatInt("👍 ", suggestion.optInt("votes"));
                             // Own suggestions cannot be voted on, and no vote is possible while
-                            // viewModel.enabled is true.
-                            boolean z3 = !viewModel.enabled && !suggestion.optBoolean("own");
+                            // viewModel.busy is true.
+                            boolean z3 = !viewModel.busy && !suggestion.optBoolean("own");
                             composer4.U(-993685181);
                             // The vote handler is rebuilt when viewModel or this suggestion object
                             // changes, so each row keeps a handler for its own suggestion.
@@ -458,8 +458,8 @@ public final class ClubSectionContent implements p2.f_2 {
                         composer4.r(false);
                         composer4.r(true);
                         // Suggesting needs a title for which y2.j_2.t returns false, and
-                        // viewModel.enabled false. The chosen rating never blocks it.
-                        boolean newFilmValid = !viewModel.enabled && !y2.j_2.t((String) newTitle$delegate.getValue());
+                        // viewModel.busy false. The chosen rating never blocks it.
+                        boolean newFilmValid = !viewModel.busy && !y2.j_2.t((String) newTitle$delegate.getValue());
                         composer4.U(-418182360);
                         boolean invalid$iv6 = composer4.i(viewModel);
                         Object it$iv$iv$iv12 = composer4.K();
@@ -567,10 +567,10 @@ public final class ClubSectionContent implements p2.f_2 {
                             }
                             $this$ChevronCard2.r(false);
                             // finishing needs every question answered
-                            if (!viewModel.enabled) {
+                            if (!viewModel.busy) {
                                 // Examples: answers [0, 2] enable the button, and [0, -1] keep it
                                 // off. An empty quiz gives an empty list, which also enables it.
-                                // While viewModel.enabled is true the button stays off whatever
+                                // While viewModel.busy is true the button stays off whatever
                                 // the answers are.
                                 enabled = true;
                                 if (!(answers instanceof Collection) || !answers.isEmpty()) {
@@ -601,7 +601,7 @@ public final class ClubSectionContent implements p2.f_2 {
                             $this$ChevronCard2.U(-1947956812);
                             // optLong returns 0 for a missing "readyIn", so an item without the
                             // key counts as ready.
-                            enabled = !viewModel.enabled && data.optLong("readyIn") <= 0L;
+                            enabled = !viewModel.busy && data.optLong("readyIn") <= 0L;
                             $this$ChevronCard2.U(-1947954394);
                             boolean invalid$iv9 = $this$ChevronCard2.i(viewModel) | $this$ChevronCard2.i(data);
                             Object it$iv$iv$iv$iv = $this$ChevronCard2.K();
@@ -682,7 +682,7 @@ public final class ClubSectionContent implements p2.f_2 {
                         if (data.optBoolean("mine")) {
                             $this$NeonPanel2.U(-163546965);
                             if (!data.optBoolean("hasBidder")) {
-                                boolean z11 = !viewModel.enabled;
+                                boolean z11 = !viewModel.busy;
                                 $this$NeonPanel2.U(-420914359);
                                 boolean invalid$iv10 = $this$NeonPanel2.i(viewModel) | $this$NeonPanel2.i(data);
                                 Object it$iv6 = $this$NeonPanel2.K();
@@ -744,9 +744,9 @@ public final class ClubSectionContent implements p2.f_2 {
                             p2.c_2 onBidChange = (p2.c_2) it3;
                             $this$NeonPanel2.r(false);
                             AiChatScreens.ChatTextField(aussteigerMessage, onBidChange, "Gebot (€)", s.Q_2.a(1.0F), $this$NeonPanel2, 384, 0);
-                            // Only viewModel.enabled gates bidding. The typed amount is not
+                            // Only viewModel.busy gates bidding. The typed amount is not
                             // compared with minNext here.
-                            boolean z12 = !viewModel.enabled;
+                            boolean z12 = !viewModel.busy;
                             $this$NeonPanel2.U(-1957831818);
                             boolean invalid$iv12 = $this$NeonPanel2.i(viewModel) | $this$NeonPanel2.i(data) | $this$NeonPanel2.g(aussteigerMessage$delegate);
                             Object it$iv7 = $this$NeonPanel2.K();
@@ -823,7 +823,7 @@ public final class ClubSectionContent implements p2.f_2 {
                         I.d_2.V($this$ChevronCard3, modifier5, s0.i_2.c);
                         // "canBuy" defaults to true when the key is absent, so only an explicit
                         // false disables buying.
-                        boolean canBuy = !viewModel.enabled && data.optBoolean("canBuy", true);
+                        boolean canBuy = !viewModel.busy && data.optBoolean("canBuy", true);
                         $this$ChevronCard3.U(-824517200);
                         boolean invalid$iv13 = $this$ChevronCard3.i(viewModel) | $this$ChevronCard3.i(data);
                         Object onBuy = $this$ChevronCard3.K();
@@ -839,7 +839,7 @@ public final class ClubSectionContent implements p2.f_2 {
                         ComposeScreens.PrimaryButton("Kaufen", null, false, canBuy, true, onBuy2, $this$ChevronCard3, 24582, 6);
                         // Selling needs "owned" above 0. A missing key reads as 0, which disables
                         // the button.
-                        boolean canSell = !viewModel.enabled && data.optInt("owned") > 0;
+                        boolean canSell = !viewModel.busy && data.optInt("owned") > 0;
                         $this$ChevronCard3.U(-824510703);
                         boolean invalid$iv14 = $this$ChevronCard3.i(viewModel) | $this$ChevronCard3.i(data);
                         Object it$iv$iv$iv13 = $this$ChevronCard3.K();
@@ -872,7 +872,7 @@ public final class ClubSectionContent implements p2.f_2 {
                         // appends " · Einsatz " and the formatted amount. A missing "max" reads as
                         // 0.
                         ComposeScreens.HintText(DisplayFormat.getObjectArray(data, "players").size() + "/" + data.optInt("max") + " Spieler" + (data.optLong("bet") > 0L ? " · Einsatz ".concat(DisplayFormat.formatEuro(data.optLong("bet"))) : emptyText), null, composer5, 0, 2);
-                        boolean z15 = !viewModel.enabled;
+                        boolean z15 = !viewModel.busy;
                         composer5.U(-1440778919);
                         boolean invalid$iv15 = composer5.i(viewModel) | composer5.i(data);
                         Object it$iv9 = composer5.K();

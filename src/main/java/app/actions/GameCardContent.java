@@ -96,9 +96,9 @@ public final class GameCardContent implements p2.f_2 {
                         // The label joins "Zahl 1–" with optInt("max"). That value is 0 when the
                         // key is missing.
                         ComposeScreens.LabeledTextField(answer, (p2.c_2) onValueChange, ComposeUtil.concatInt("Zahl 1–", data.optInt("max")), null, new y.V_2(3, 0, 123), false, false, null, composer, 24624, 232);
-                        // A guess needs gameState.enabled false and t false on the current answer.
+                        // A guess needs gameState.busy false and t false on the current answer.
                         // The start button in the else branch checks only the first.
-                        enabled = !gameState.enabled && !y2.j_2.t((String) answerState.getValue());
+                        enabled = !gameState.busy && !y2.j_2.t((String) answerState.getValue());
                         composer.U(2028021235);
                         // The single | makes both i() calls run on every pass, whatever the first
                         // one returns.
@@ -118,7 +118,7 @@ public final class GameCardContent implements p2.f_2 {
                         prompt = "Raten";
                     } else {
                         composer.U(2028029086);
-                        enabled = !gameState.enabled;
+                        enabled = !gameState.busy;
                         composer.U(2028030543);
                         boolean depsChanged = composer.i(gameState) | composer.i(onAction);
                         Object rememberedClick = composer.K();
@@ -194,7 +194,7 @@ public final class GameCardContent implements p2.f_2 {
                         Function1 onValueChange = (Function1) rememberedChange;
                         composer.r(false);
                         ComposeScreens.LabeledTextField(answer, (p2.c_2) onValueChange, "Buchstabe oder Wort", null, null, false, false, null, composer, 432, 248);
-                        enabled = !gameState.enabled && !y2.j_2.t((String) answerState.getValue());
+                        enabled = !gameState.busy && !y2.j_2.t((String) answerState.getValue());
                         composer.U(2028054832);
                         boolean depsChanged = composer.i(gameState) | composer.i(onAction);
                         Object rememberedClick = composer.K();
@@ -209,7 +209,7 @@ public final class GameCardContent implements p2.f_2 {
                         prompt = "Raten";
                     } else {
                         composer.U(2028062575);
-                        enabled = !gameState.enabled;
+                        enabled = !gameState.busy;
                         composer.U(2028063939);
                         boolean depsChanged = composer.i(gameState) | composer.i(onAction);
                         Object rememberedClick = composer.K();
@@ -257,7 +257,7 @@ public final class GameCardContent implements p2.f_2 {
                         composer.r(false);
                         // Only cases 0 and 2 pass y.V_2(3, 0, 123) here. Cases 1 and 3 pass null.
                         ComposeScreens.LabeledTextField(answer, (p2.c_2) onValueChange, "Ergebnis", null, new y.V_2(3, 0, 123), false, false, null, composer, 25008, 232);
-                        enabled = !gameState.enabled && !y2.j_2.t((String) answerState.getValue());
+                        enabled = !gameState.busy && !y2.j_2.t((String) answerState.getValue());
                         composer.U(2028082411);
                         boolean depsChanged = composer.i(gameState) | composer.i(onAction);
                         Object rememberedClick = composer.K();
@@ -270,7 +270,7 @@ public final class GameCardContent implements p2.f_2 {
                         prompt = "Antworten";
                     } else {
                         composer.U(2028089999);
-                        enabled = !gameState.enabled;
+                        enabled = !gameState.busy;
                         composer.U(2028091425);
                         boolean depsChanged = composer.i(gameState) | composer.i(onAction);
                         Object rememberedClick = composer.K();
@@ -319,7 +319,7 @@ public final class GameCardContent implements p2.f_2 {
                         Function1 onValueChange = (Function1) rememberedChange;
                         composer.r(false);
                         ComposeScreens.LabeledTextField(answer, (p2.c_2) onValueChange, "Lösung", null, null, false, false, null, composer, 432, 248);
-                        enabled = !gameState.enabled && !y2.j_2.t((String) answerState.getValue());
+                        enabled = !gameState.busy && !y2.j_2.t((String) answerState.getValue());
                         composer.U(2028108381);
                         boolean depsChanged = composer.i(gameState) | composer.i(onAction);
                         Object rememberedClick = composer.K();
@@ -332,7 +332,7 @@ public final class GameCardContent implements p2.f_2 {
                         prompt = "Lösen";
                     } else {
                         composer.U(2028114545);
-                        enabled = !gameState.enabled;
+                        enabled = !gameState.busy;
                         composer.U(2028115971);
                         boolean depsChanged = composer.i(gameState) | composer.i(onAction);
                         Object rememberedClick = composer.K();
@@ -410,7 +410,7 @@ public final class GameCardContent implements p2.f_2 {
                             ComposeUtil.reconcileNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         I.d_2.V(composer, materialized, s0.i_2.c);
-                        boolean hitEnabled = !gameState.enabled;
+                        boolean hitEnabled = !gameState.busy;
                         composer.U(-262772224);
                         boolean hitDepsChanged = composer.i(gameState) | composer.i(onAction);
                         Object rememberedHit = composer.K();
@@ -424,7 +424,7 @@ public final class GameCardContent implements p2.f_2 {
                         Function0 onHit = (Function0) rememberedHit;
                         composer.r(false);
                         ComposeScreens.PrimaryButton("Karte", null, false, hitEnabled, true, (p2.a_2) onHit, composer, 24582, 6);
-                        boolean actionsEnabled = !gameState.enabled;
+                        boolean actionsEnabled = !gameState.busy;
                         composer.U(-262768254);
                         boolean standDepsChanged = composer.i(gameState) | composer.i(onAction);
                         Object rememberedStand = composer.K();
@@ -548,7 +548,7 @@ public final class GameCardContent implements p2.f_2 {
                             higherMultiplier = "–";
                         }
                         String higherLabel = "⬆️ Höher ×" + higherMultiplier;
-                        boolean higherEnabled = !gameState.enabled;
+                        boolean higherEnabled = !gameState.busy;
                         composer.U(-262715266);
                         boolean higherDepsChanged = composer.i(gameState) | composer.i(onAction);
                         Object rememberedHigher = composer.K();
@@ -568,7 +568,7 @@ public final class GameCardContent implements p2.f_2 {
                             lowerMultiplier = "–";
                         }
                         String lowerLabel = "⬇️ Tiefer ×" + lowerMultiplier;
-                        boolean actionsEnabled = !gameState.enabled;
+                        boolean actionsEnabled = !gameState.busy;
                         composer.U(-262709282);
                         boolean lowerDepsChanged = composer.i(gameState) | composer.i(onAction);
                         Object rememberedLower = composer.K();

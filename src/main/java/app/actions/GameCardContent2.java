@@ -74,7 +74,7 @@ public final class GameCardContent2 implements p2.f_2 {
                 }
                 BotSession settings = this.settings;
                 // The spin button is enabled only while the session is not spinning.
-                boolean isEnabled = !settings.enabled;
+                boolean isEnabled = !settings.busy;
                 composer.U(-262823885);
                 // Uses | rather than || so both i() calls run on every pass, whatever the first
                 // returns.

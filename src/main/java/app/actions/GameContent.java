@@ -55,9 +55,9 @@ public final class GameContent implements p2.f_2 {
                     composer.P();
                 } else {
                     BotSession gameState = this.gameState;
-                    // Read on every render, so the button follows gameState.enabled without
+                    // Read on every render, so the button follows gameState.busy without
                     // rebuilding the action.
-                    boolean disabled = !gameState.enabled;
+                    boolean disabled = !gameState.busy;
                     composer.U(-262887116);
                     boolean changedState = composer.i(gameState);
                     AppRepository scope = this.scope;
@@ -127,7 +127,7 @@ public final class GameContent implements p2.f_2 {
                         String key = (String) keyValue.h;
                         String label = (String) keyValue.i;
                         BotSession gameState = this.gameState;
-                        boolean disabled = !gameState.enabled;
+                        boolean disabled = !gameState.busy;
                         composer.U(-2085807719);
                         boolean changedState = composer.i(gameState);
                         AppRepository scope = this.scope;
@@ -193,7 +193,7 @@ public final class GameContent implements p2.f_2 {
                         String key = (String) keyValue.h;
                         String label = (String) keyValue.i;
                         BotSession gameState = this.gameState;
-                        boolean disabled = !gameState.enabled;
+                        boolean disabled = !gameState.busy;
                         composer.U(-2085793609);
                         boolean changedState = composer.i(gameState);
                         AppRepository scope = this.scope;
@@ -251,7 +251,7 @@ public final class GameContent implements p2.f_2 {
                     composer.P();
                 } else {
                     BotSession gameState = this.gameState;
-                    boolean disabled = !gameState.enabled;
+                    boolean disabled = !gameState.busy;
                     composer.U(-262756622);
                     boolean changedState = composer.i(gameState);
                     AppRepository scope = this.scope;
@@ -279,7 +279,7 @@ public final class GameContent implements p2.f_2 {
                     composer.P();
                 } else {
                     BotSession gameState = this.gameState;
-                    boolean disabled = !gameState.enabled;
+                    boolean disabled = !gameState.busy;
                     composer.U(-262698446);
                     boolean changedState = composer.i(gameState);
                     AppRepository scope = this.scope;

@@ -53,10 +53,10 @@ public final class IdVerificationPanel implements p2.f_2 {
             composer.r(false);
             String str = ((Boolean) mutableState.getValue()).booleanValue() ? "Prüfung läuft … (erneut öffnen)" : "Ausweis prüfen ↗";
             BotSession botSession = this.state;
-            // The button is enabled only when the session is not enabled, the panel is not
+            // The button is enabled only when the session is not busy, the panel is not
             // read-only and $attemptsUsed is above zero. With zero attempts used it stays
             // disabled.
-            boolean z = !botSession.enabled && !this.readOnly && this.$attemptsUsed > 0;
+            boolean z = !botSession.busy && !this.readOnly && this.$attemptsUsed > 0;
             composer.U(-920442628);
             boolean sessionChanged = composer.i(botSession);
             Context context = this.context;

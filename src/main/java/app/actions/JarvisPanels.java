@@ -356,7 +356,7 @@ public final class JarvisPanels implements p2.f_2 {
                         BotSession botSession = (BotSession) data;
                         // Generating needs an idle session and a prompt of at least 3 characters
                         // after y2.j_2.F. For example, "ab" keeps the button disabled.
-                        boolean canGenerate = !botSession.enabled
+                        boolean canGenerate = !botSession.busy
                                 && y2.j_2.F((String) prompt.getValue()).toString().length() >= 3;
                         composer.U(-1440508009);
                         boolean sessionChanged = composer.i(botSession);
@@ -499,7 +499,7 @@ public final class JarvisPanels implements p2.f_2 {
                                 // four.
                                 String label = ComposeUtil.joinPair("ABCD".charAt(index) + ") ", options.optString(index));
                                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                                boolean enabled = !botSession.enabled;
+                                boolean enabled = !botSession.busy;
                                 composer.U(-262917708);
                                 // The index is part of the check, so each button keeps a callback
                                 // bound to its own answer position rather than one shared across
@@ -586,7 +586,7 @@ public final class JarvisPanels implements p2.f_2 {
                             }
                             composer.r(false);
                             composer.r(true);
-                            boolean enabled = !botSession.enabled;
+                            boolean enabled = !botSession.busy;
                             composer.U(2027803628);
                             boolean changedAny = composer.i(botSession) | composer.i(repository);
                             Object next = composer.K();
@@ -672,7 +672,7 @@ public final class JarvisPanels implements p2.f_2 {
                         // Accept appears only while "invitedMe" is true, and it is disabled while
                         // the session is busy.
                         if (table.optBoolean("invitedMe")) {
-                            boolean enabled = !botSession.enabled;
+                            boolean enabled = !botSession.busy;
                             composer.U(-306242397);
                             boolean changedAny = composer.i(botSession) | composer.i(table);
                             Object accept = composer.K();
@@ -692,7 +692,7 @@ public final class JarvisPanels implements p2.f_2 {
                         // least "min" players. For example, 2 players with min 3 hide the button.
                         if (q2.j_2.a(status, "lobby") && table.optBoolean("host")
                                 && DisplayFormat.getObjectArray(table, "players").size() >= table.optInt("min")) {
-                            boolean enabled = !botSession.enabled;
+                            boolean enabled = !botSession.busy;
                             composer.U(-306235612);
                             boolean changedAny = composer.i(botSession) | composer.i(table);
                             Object begin = composer.K();
@@ -713,7 +713,7 @@ public final class JarvisPanels implements p2.f_2 {
                         if (q2.j_2.a(status, "lobby") || q2.j_2.a(status, "running")) {
                             String label = q2.j_2.a(status, "running") ? "🏳️ Aufgeben"
                                     : table.optBoolean("invitedMe") ? "Ablehnen" : "Verlassen";
-                            boolean enabled = !botSession.enabled;
+                            boolean enabled = !botSession.busy;
                             composer.U(-306227036);
                             boolean changedAny = composer.i(botSession) | composer.i(table);
                             Object leave = composer.K();

@@ -94,7 +94,7 @@ public final class PanelContent2 implements p2.f_2 {
                             + " Mitglieder", null, composer, 0, 2);
                     if (group.optBoolean("admin")) {
                         BotSession state = (BotSession) this.viewer;
-                        boolean enabled = !state.enabled;
+                        boolean enabled = !state.busy;
                         composer.U(1618061432);
                         // A new ActionRunner is built only when one of state, group, repository or
                         // callback tests as changed, or when the slot holds emptySlot. Otherwise
@@ -271,7 +271,7 @@ public final class PanelContent2 implements p2.f_2 {
                         String label = q2.j_2.a(event.optString("my"), "ja") ? "\u2713 Zugesagt" : "Zusagen";
                         boolean highlighted = !q2.j_2.a(event.optString("my"), "ja");
                         BotSession state = (BotSession) this.viewer;
-                        boolean enabled = !state.enabled;
+                        boolean enabled = !state.busy;
                         composer.U(-993707563);
                         boolean invalid = composer.i(state) | composer.i(event);
                         Object remembered = composer.K();
@@ -284,7 +284,7 @@ public final class PanelContent2 implements p2.f_2 {
                         p2.a_2 onAccept = (p2.a_2) remembered;
                         composer.r(false);
                         ComposeScreens.ActionButton(label, null, highlighted, enabled, true, onAccept, composer, 24576, 2);
-                        boolean cancelEnabled = !state.enabled;
+                        boolean cancelEnabled = !state.busy;
                         composer.U(-993702473);
                         boolean cancelInvalid = composer.i(state) | composer.i(event);
                         Object cancelRemembered = composer.K();
@@ -362,9 +362,9 @@ public final class PanelContent2 implements p2.f_2 {
                     ComposeScreens.TextInputField(promptText, onPromptChange, "KI: Was soll auf die Seite?", null, null, false, false, null, composer, 1573296,
                             184);
                     BotSession state = (BotSession) this.viewer;
-                    // Generating needs state.enabled false and at least 5 characters after y2.j_2.F.
+                    // Generating needs state.busy false and at least 5 characters after y2.j_2.F.
                     // A prompt of "abcd" leaves the button disabled.
-                    boolean canGenerate = !state.enabled && y2.j_2.F((String) prompt.getValue()).toString().length() >= 5;
+                    boolean canGenerate = !state.busy && y2.j_2.F((String) prompt.getValue()).toString().length() >= 5;
                     composer.U(858880505);
                     // prompt is not among the tested inputs. The same holder object from the
                     // remembered slot is passed to every ApiActionTask built here.
@@ -415,9 +415,9 @@ public final class PanelContent2 implements p2.f_2 {
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         // busy is assigned before the break, so it is set even when there are no
-                        // templates. After the loop it holds the state.enabled read at the last
+                        // templates. After the loop it holds the state.busy read at the last
                         // hasNext check, and that value drives actionsEnabled below.
-                        busy = state.enabled;
+                        busy = state.busy;
                         if (!hasNext) {
                             break;
                         }

@@ -77,9 +77,9 @@ public final class RepliesOrWalletPanel implements p2.f_2 {
                         Function1 callback2 = (Function1) objRememberedValue2;
                         composer.r(false);
                         ComposeScreens.LabeledTextField(strText, (p2.c_2) callback2, "Antwort schreiben", null, null, false, false, null, composer, 1573248, 184);
-                        // The button is disabled while botSession.enabled is true or y2.j_2.t
+                        // The button is disabled while botSession.busy is true or y2.j_2.t
                         // holds for the draft.
-                        boolean z = (botSession.enabled || y2.j_2.t((String) stateText.getValue())) ? false : true;
+                        boolean z = (botSession.busy || y2.j_2.t((String) stateText.getValue())) ? false : true;
                         composer.U(1801327271);
                         // Rebuilt when the session or message changes, so a reply is never sent
                         // against an older message.
@@ -114,9 +114,9 @@ public final class RepliesOrWalletPanel implements p2.f_2 {
                     // The label mentions a 7-day limit, but this code shows "accrued" exactly as
                     // received.
                     AiChatScreens.LabeledValueRow("Aufgelaufen (max. 7 Tage)", DisplayFormat.formatEuro(jSONObject5.optLong("accrued")), composer2, 6);
-                    // Collecting needs at least 1 accrued unit and botSession.enabled false. A
+                    // Collecting needs at least 1 accrued unit and botSession.busy false. A
                     // missing "accrued" reads as 0 and disables the button.
-                    boolean canCollect = !botSession.enabled && jSONObject5.optLong("accrued") >= 1;
+                    boolean canCollect = !botSession.busy && jSONObject5.optLong("accrued") >= 1;
                     composer2.U(-1929619149);
                     boolean invalid3 = composer2.i(botSession);
                     Object objRememberedValue4 = composer2.K();

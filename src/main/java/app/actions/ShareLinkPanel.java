@@ -191,7 +191,7 @@ public final class ShareLinkPanel implements p2.f_2 {
             final BotSession apiClient = this.rights;
             // A button is enabled only when apiClient is not busy and y2.j_2.t rejects the current
             // link. The download button uses the same rule.
-            boolean canSend = (apiClient.enabled || y2.j_2.t((String) linkState.getValue())) ? false : true;
+            boolean canSend = (apiClient.busy || y2.j_2.t((String) linkState.getValue())) ? false : true;
             composer.U(-2074431835);
             final AppRepository appRepository = this.session;
             // The action is rebuilt only when session, client, site or context change. The states
@@ -212,7 +212,7 @@ public final class ShareLinkPanel implements p2.f_2 {
             Function0 function03 = (Function0) rememberedSend;
             composer.r(false);
             ComposeScreens.ActionButton("\ud83d\udcf2 Per WhatsApp senden", null, false, canSend, true, function03, composer, 24582, 6);
-            boolean canDownload = (apiClient.enabled || y2.j_2.t((String) linkState.getValue())) ? false : true;
+            boolean canDownload = (apiClient.busy || y2.j_2.t((String) linkState.getValue())) ? false : true;
             composer.U(-2074424288);
             boolean changedForDownload = composer.i(appRepository) | composer.i(apiClient) | composer.g(siteName) | composer.i(context);
             Object rememberedDownload = composer.K();

@@ -62,8 +62,8 @@ public final class TableCardContent implements p2.f_2 {
                     String ownVoice = this.data.optString("own");
                     if (!StringsKt.isBlank(ownVoice)) {
                         BotSession session = this.state;
-                        // The button is disabled while session.enabled is true.
-                        boolean enabled = !session.enabled;
+                        // The button is disabled while session.busy is true.
+                        boolean enabled = !session.busy;
                         composer.U(-1718256437);
                         // The value from composer.K() is reused unless composer.i(session) reports
                         // a change or the slot still holds emptySlot. Only then is a new
@@ -147,7 +147,7 @@ public final class TableCardContent implements p2.f_2 {
                     boolean hasBot = this.data.optBoolean("bot");
                     BotSession session = this.state;
                     if (hasBot) {
-                        boolean enabled = !session.enabled;
+                        boolean enabled = !session.busy;
                         composer.U(185911483);
                         // Rebuilt when session, data or labeler change. TableActionHandler takes
                         // mode 0 for the bot game and mode 1 for joining.
@@ -166,7 +166,7 @@ public final class TableCardContent implements p2.f_2 {
                     String optString3 = this.data.optString("joinCode");
                     // The join button is shown only for a non-blank "joinCode".
                     if (!StringsKt.isBlank(optString3)) {
-                        boolean enabled = !session.enabled;
+                        boolean enabled = !session.busy;
                         composer.U(185919310);
                         boolean changed = composer.i(session) | composer.i(this.data) | composer.g(labeler);
                         Object onClick = composer.K();
@@ -231,7 +231,7 @@ public final class TableCardContent implements p2.f_2 {
                         }
                         composer.r(false);
                         composer.r(true);
-                        boolean enabled = !session.enabled;
+                        boolean enabled = !session.busy;
                         composer.U(-1830891744);
                         boolean changed = composer.i(session) | composer.i(this.data) | composer.g(labeler);
                         Object onOpen = composer.K();

@@ -237,7 +237,7 @@ public final class TicketFormScreen implements p2.f_2 {
             composer.r(false);
             // Buying also needs at least one entry in numbers, so an empty ticket leaves the
             // button disabled.
-            ComposeScreens.PrimaryButton("Schein kaufen", null, false, !this.userState.enabled && !this.numbers.isEmpty(), false, function03, composer, 6, 22);
+            ComposeScreens.PrimaryButton("Schein kaufen", null, false, !this.userState.busy && !this.numbers.isEmpty(), false, function03, composer, 6, 22);
             composer.U(-1987960828);
             I.Y0_2 mutableState7 = this.errorMessage;
             // The error line is drawn only when the message fails the y2.j_2.t test.

@@ -231,9 +231,9 @@ public final class TripPanelLambda implements p2.f_2 {
                         composer.r(true);
                         String label = ((Boolean) this.dayIndex.getValue()).booleanValue() ? "🎰 Dreht …" : "🎰 Drehen";
                         BotSession session = (BotSession) this.pricing;
-                        // Spinning is allowed only when session.enabled is false and dayIndex is
+                        // Spinning is allowed only when session.busy is false and dayIndex is
                         // false.
-                        boolean z2 = !session.enabled && !(Boolean) this.dayIndex.getValue();
+                        boolean z2 = !session.busy && !(Boolean) this.dayIndex.getValue();
                         composer.U(-941758973);
                         // Any change to range, actions, session or config rebuilds the spin task,
                         // so it never runs on stale limits or a stale session.

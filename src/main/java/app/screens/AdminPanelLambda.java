@@ -115,9 +115,9 @@ public final class AdminPanelLambda implements p2.f_2 {
                         // form instead.
                         if (enabled) {
                             composer.U(890822256);
-                            // Unlinking is allowed only while botSession.enabled is false, the
+                            // Unlinking is allowed only while botSession.busy is false, the
                             // same rule the pairing buttons use below.
-                            boolean unlinkEnabled = !botSession.enabled;
+                            boolean unlinkEnabled = !botSession.busy;
                             composer.U(890824426);
                             boolean changedSession = composer.i(botSession);
                             Object rememberedUnlink = composer.K();
@@ -258,9 +258,9 @@ public final class AdminPanelLambda implements p2.f_2 {
                                 B.j_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
                             I.d_2.V(composer, modifier, s0.i_2.c);
-                            // All three pairing buttons depend on !botSession.enabled. The "Neu
+                            // All three pairing buttons depend on !botSession.busy. The "Neu
                             // anmelden" button reuses qrEnabled for the same rule.
-                            boolean pairingEnabled = !botSession.enabled;
+                            boolean pairingEnabled = !botSession.busy;
                             composer.U(-1001053985);
                             boolean changedPairing = composer.i(botSession);
                             Object rememberedPairing = composer.K();
@@ -271,7 +271,7 @@ public final class AdminPanelLambda implements p2.f_2 {
                             p2.a_2 onPairingCode = (p2.a_2) rememberedPairing;
                             composer.r(false);
                             ComposeScreens.ActionButton("Pairing-Code", null, false, pairingEnabled, true, onPairingCode, composer, 24582, 6);
-                            boolean qrEnabled = !botSession.enabled;
+                            boolean qrEnabled = !botSession.busy;
                             composer.U(-1001048457);
                             boolean changedQrAction = composer.i(botSession);
                             Object rememberedQrAction = composer.K();

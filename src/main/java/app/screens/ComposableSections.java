@@ -540,7 +540,7 @@ public final class ComposableSections implements p2.f_2 {
                         boolean enabled;
                         // Saving is enabled only while the client is not busy and the field is not
                         // blank; whitespace alone counts as blank.
-                        if (!apiClient.enabled) {
+                        if (!apiClient.busy) {
                             String current = (String) mutableState.getValue();
                             Intrinsics.checkNotNullExpressionValue(current, "invoke$lambda$1(...)");
                             if (!StringUtils.isBlank(current)) {
@@ -797,7 +797,7 @@ public final class ComposableSections implements p2.f_2 {
                         // Sending needs an idle client, accepted terms and a purpose of at least
                         // 10 characters. For example, "Tests" (5 characters) keeps the button
                         // disabled. Role, project and contact may stay empty.
-                        boolean enabled = !apiClient.enabled && (Boolean) accepted.getValue() && ((String) purpose.getValue()).length() >= 10;
+                        boolean enabled = !apiClient.busy && (Boolean) accepted.getValue() && ((String) purpose.getValue()).length() >= 10;
                         composer.startReplaceGroup(2070916809);
                         boolean clientChanged = composer.changedInstance(apiClient);
                         Object rememberedSubmit = composer.rememberedValue();

@@ -227,7 +227,7 @@ public final class PanelLambda implements p2.f_2 {
                     BotSession session = (BotSession) this.data;
                     // The button is enabled only while the session is not busy. The flag is read
                     // again on every call.
-                    boolean z2 = !session.enabled;
+                    boolean z2 = !session.busy;
                     composer3.U(2027888287);
                     boolean changed = composer3.i(session);
                     AppRepository repo = (AppRepository) this.state;
@@ -380,7 +380,7 @@ public final class PanelLambda implements p2.f_2 {
                         // Both buttons are disabled while the session is busy. busy is read
                         // separately for each button within the same pass.
                         BotSession session2 = (BotSession) this.state;
-                        boolean z5 = !session2.enabled;
+                        boolean z5 = !session2.busy;
                         composer5.U(-1160145724);
                         boolean changed = composer5.i(session2) | composer5.i(json2);
                         Object key4 = composer5.K();
@@ -393,7 +393,7 @@ public final class PanelLambda implements p2.f_2 {
                         }
                         composer5.r(false);
                         ComposeScreens.actionButton("Anzeigen", null, false, z5, true, (p2.a_2) key4, composer5, 24966, 2);
-                        boolean z6 = !session2.enabled;
+                        boolean z6 = !session2.busy;
                         composer5.U(-1160139760);
                         boolean changed2 = composer5.i(session2) | composer5.i(json2);
                         Object key5 = composer5.K();
@@ -938,7 +938,7 @@ public final class PanelLambda implements p2.f_2 {
                         composer9.r(false);
                         composer9.r(true);
                         BotSession session3 = (BotSession) this.extra;
-                        boolean z11 = !session3.enabled;
+                        boolean z11 = !session3.busy;
                         composer9.U(1403699726);
                         // The start callback is rebuilt when the list or session changes. The four
                         // holders themselves are passed in, so edits to their values need no

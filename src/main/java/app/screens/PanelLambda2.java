@@ -389,7 +389,7 @@ public final class PanelLambda2 implements p2.f_2 {
                     I.d_2.V(composer3, rowModifier2, s0.i_2.c);
                     BotSession botSession = (BotSession) stateValue;
                     // Share, download and delete are all disabled while the bot session is busy.
-                    boolean shareEnabled = !botSession.enabled;
+                    boolean shareEnabled = !botSession.busy;
                     composer3.U(1098680340);
                     boolean shareChanged = composer3.i(appRepository) | composer3.i(botSession);
                     String userId = (String) extraValue;
@@ -409,7 +409,7 @@ public final class PanelLambda2 implements p2.f_2 {
                     p2.a_2 onShare = (p2.a_2) shareAction;
                     composer3.r(false);
                     ComposeScreens.NeonButton("\ud83d\udcf2 WhatsApp", null, false, shareEnabled, true, onShare, composer3, 24582, 6);
-                    boolean entryEnabled = !botSession.enabled;
+                    boolean entryEnabled = !botSession.busy;
                     composer3.U(1098685519);
                     boolean downloadChanged = composer3.i(appRepository) | composer3.i(botSession) | composer3.g(userId) | composer3.i(context) | composer3.i(entry);
                     Object downloadAction = composer3.K();
@@ -467,7 +467,7 @@ public final class PanelLambda2 implements p2.f_2 {
                     // contents.
                     if (!list.isEmpty()) {
                         BotSession botSession3 = (BotSession) stateValue;
-                        boolean clearEnabled = !botSession3.enabled;
+                        boolean clearEnabled = !botSession3.busy;
                         composer4.U(1293368807);
                         boolean sessionChanged = composer4.i(botSession3);
                         String userId = (String) extraValue;
