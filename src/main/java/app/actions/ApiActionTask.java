@@ -7,8 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
-import strings.NumberParser;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /** Sends a server action built from an item's JSON and the current input; {@code kind} selects the action. */
 public final class ApiActionTask implements p2.a_2 {
@@ -66,7 +65,7 @@ public final class ApiActionTask implements p2.a_2 {
                 keyValues4[0] = new Pair("type", this.params.optString("id"));
                 // Empty or non-numeric input falls back to a quantity of 1, e.g. "" or "abc" gives
                 // 1 and "3" gives 3.
-                Integer intOrNull = NumberParser.parseIntOrNull((String) this.input.getValue());
+                Integer intOrNull = StringsKt.toIntOrNull((String) this.input.getValue());
                 keyValues4[1] = new Pair("qty", Integer.valueOf(intOrNull != null ? intOrNull.intValue() : 1));
                 MessageFormatter formatter2 = new MessageFormatter(28);
                 this.client.sendAction("estate.buy", keyValues4, formatter2);
@@ -74,7 +73,7 @@ public final class ApiActionTask implements p2.a_2 {
             case 4:
                 Pair[] keyValues5 = new Pair[2];
                 keyValues5[0] = new Pair("type", this.params.optString("id"));
-                Integer intOrNull2 = NumberParser.parseIntOrNull((String) this.input.getValue());
+                Integer intOrNull2 = StringsKt.toIntOrNull((String) this.input.getValue());
                 keyValues5[1] = new Pair("qty", Integer.valueOf(intOrNull2 != null ? intOrNull2.intValue() : 1));
                 MessageFormatter formatter3 = new MessageFormatter(28);
                 this.client.sendAction("estate.sell", keyValues5, formatter3);
@@ -83,7 +82,7 @@ public final class ApiActionTask implements p2.a_2 {
                 Pair[] keyValues6 = new Pair[3];
                 keyValues6[0] = new Pair("slug", this.params.optString("slug"));
                 // Only the prompt is trimmed; "mode" is always "replace".
-                keyValues6[1] = new Pair("prompt", StringUtils.trim((String) this.input.getValue()).toString());
+                keyValues6[1] = new Pair("prompt", StringsKt.trim((String) this.input.getValue()).toString());
                 keyValues6[2] = new Pair("mode", "replace");
                 MessageFormatter formatter4 = new MessageFormatter(28);
                 this.client.sendAction("site.ai.generate", keyValues6, formatter4);

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import helpers.ComposeUtil;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /** Click actions selected by {@code kind}: 0 shows a spin result, 1 starts a job after the content
  *  confirmation, 2 submits a bank transfer. */
@@ -113,7 +113,7 @@ public final class AsyncStateAction implements p2.a_2 {
                 default:
                     // All three inputs are trimmed and must be non-null Strings, or the casts
                     // fail.
-                    JSONObject jSONObjectPut = ComposeUtil.jsonOf("action", "bank.transfer").put("iban", StringUtils.trim((String) this.result.getValue()).toString()).put("amount", StringUtils.trim((String) this.paid.getValue()).toString()).put("purpose", StringUtils.trim((String) this.message.getValue()).toString());
+                    JSONObject jSONObjectPut = ComposeUtil.jsonOf("action", "bank.transfer").put("iban", StringsKt.trim((String) this.result.getValue()).toString()).put("amount", StringsKt.trim((String) this.paid.getValue()).toString()).put("purpose", StringsKt.trim((String) this.message.getValue()).toString());
                     Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
                     // paid and message are the amount and purpose fields here; FormResetter
                     // receives them.

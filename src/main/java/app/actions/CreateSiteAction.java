@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.crashlog.MessageFormatter;
 import kotlin.jvm.functions.Function0;
 import app.state.MutableState;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Kind selects the request. Kind 0 generates an image and sends the trimmed prompt. Any other kind
@@ -42,7 +42,7 @@ switch (this.kind) {
         BotSession client = this.client;
         // The handler is built as (title, slug, isPrivate), so it writes the image into title,
         // provider or error text into slug, and limits into isPrivate.
-        client.sendAction("aiimg.generate", new Pair[]{new Pair("prompt", StringUtils.trim((String) this.template.getValue()).toString())}, new StatusHandler(this.title, this.slug, this.isPrivate, 0));
+        client.sendAction("aiimg.generate", new Pair[]{new Pair("prompt", StringsKt.trim((String) this.template.getValue()).toString())}, new StatusHandler(this.title, this.slug, this.isPrivate, 0));
         return Unit.INSTANCE;
             }
     default: {

@@ -56,7 +56,7 @@ import app.state.ComposableLambda;
 import app.state.SnapshotStateUtilsKt;
 import app.sync.AppRepository;
 import app.theme.ColorPalette;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.AppUtils;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -533,7 +533,7 @@ public abstract class OverlayController {
             } else {
                 String text = (String) loadingText$delegate.getValue();
                 // A blank or empty loading text falls back to "Lade …".
-                if (StringUtils.isBlank(text)) {
+                if (StringsKt.isBlank(text)) {
                     text = "Lade …";
                 }
                 ComposeScreens.HintText(text, null, composer, 0, 2);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.game.ShopItem;
 import app.state.MutableState;
 import app.sync.ApiResponse;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Input callback. mode picks how the incoming value is filtered or capped before it is stored in
@@ -59,7 +59,7 @@ public final class StateUpdater2 implements p2.c_2 {
 
             String addPlayer = builder.toString();
             // Only digits survive, capped at 4 by take. For example, "12a345" gives "1234".
-            String visibility = StringUtils.take(addPlayer, 4);
+            String visibility = StringsKt.take(addPlayer, 4);
             this.target.setValue(visibility);
             return Unit.INSTANCE;
         }
@@ -81,7 +81,7 @@ public final class StateUpdater2 implements p2.c_2 {
 
             String addPlayer = builder.toString();
             // Same digit filter as mode 3, with a cap of 3.
-            String visibility = StringUtils.take(addPlayer, 3);
+            String visibility = StringsKt.take(addPlayer, 3);
             this.target.setValue(visibility);
             return Unit.INSTANCE;
         }
@@ -103,7 +103,7 @@ public final class StateUpdater2 implements p2.c_2 {
         case 9: {
             String messageText = (String) value;
             // Message text is capped at 600.
-            String preview = StringUtils.take(messageText, 600);
+            String preview = StringsKt.take(messageText, 600);
             this.target.setValue(preview);
             return Unit.INSTANCE;
         }
@@ -122,12 +122,12 @@ public final class StateUpdater2 implements p2.c_2 {
             }
 
             String slug = builder.toString();
-            this.target.setValue(StringUtils.take(slug, 40));
+            this.target.setValue(StringsKt.take(slug, 40));
             return Unit.INSTANCE;
         }
         case 11: {
             String text = (String) value;
-            this.target.setValue(StringUtils.take(text, 80));
+            this.target.setValue(StringsKt.take(text, 80));
             return Unit.INSTANCE;
         }
         case 12: {
@@ -169,7 +169,7 @@ public final class StateUpdater2 implements p2.c_2 {
             }
 
             String filtered = builder.toString();
-            this.target.setValue(StringUtils.take(filtered, 5));
+            this.target.setValue(StringsKt.take(filtered, 5));
             return Unit.INSTANCE;
         }
         case 17: {
@@ -186,7 +186,7 @@ public final class StateUpdater2 implements p2.c_2 {
 
             String filtered = builder.toString();
             // Digits only, capped at 3.
-            this.target.setValue(StringUtils.take(filtered, 3));
+            this.target.setValue(StringsKt.take(filtered, 3));
             return Unit.INSTANCE;
         }
         case 18: {
@@ -208,7 +208,7 @@ public final class StateUpdater2 implements p2.c_2 {
 
             String filtered = builder.toString();
             // Digits only, capped at 8.
-            this.target.setValue(StringUtils.take(filtered, 8));
+            this.target.setValue(StringsKt.take(filtered, 8));
             return Unit.INSTANCE;
         }
         case 20: {
@@ -223,7 +223,7 @@ public final class StateUpdater2 implements p2.c_2 {
         }
         case 22: {
             String text = (String) value;
-            this.target.setValue(StringUtils.take(text, 24));
+            this.target.setValue(StringsKt.take(text, 24));
             return Unit.INSTANCE;
         }
         case 23: {
@@ -240,12 +240,12 @@ public final class StateUpdater2 implements p2.c_2 {
 
             String filtered = builder.toString();
             // Digits only, capped at 6.
-            this.target.setValue(StringUtils.take(filtered, 6));
+            this.target.setValue(StringsKt.take(filtered, 6));
             return Unit.INSTANCE;
         }
         case 24: {
             String text = (String) value;
-            this.target.setValue(StringUtils.take(text, 24));
+            this.target.setValue(StringsKt.take(text, 24));
             return Unit.INSTANCE;
         }
         case 25: {
@@ -260,7 +260,7 @@ public final class StateUpdater2 implements p2.c_2 {
         }
         case 27: {
             String text = (String) value;
-            this.target.setValue(StringUtils.take(text, 40));
+            this.target.setValue(StringsKt.take(text, 40));
             return Unit.INSTANCE;
         }
         case 28: {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.nav.ComposableUtils;
 import app.state.MutableState;
 import app.sync.ApiResponse;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Routes a result into three states whose roles depend on mode. Mode 0 handles an image response.
@@ -52,7 +52,7 @@ public final class StatusHandler implements p2.c_2 {
 
             // Success needs both an ok response and a non-blank image. Otherwise a warning sign
             // and the message, or "Fehler" when it is blank, go to the status state.
-            if (result.isSuccess() && !StringUtils.isBlank(image)) {
+            if (result.isSuccess() && !StringsKt.isBlank(image)) {
                 this.content.setValue(image);
                 if (json != null) {
                     provider = json.optString("provider");
@@ -70,7 +70,7 @@ public final class StatusHandler implements p2.c_2 {
                 this.currentPage.setValue(imageLimits);
             } else {
                 String message = result.userMessage();
-                this.target.setValue("\u26A0\uFE0F " + (StringUtils.isBlank(message) ? "Fehler" : message));
+                this.target.setValue("\u26A0\uFE0F " + (StringsKt.isBlank(message) ? "Fehler" : message));
             }
 
             return Unit.INSTANCE;

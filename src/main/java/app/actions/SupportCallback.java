@@ -14,7 +14,7 @@ import kotlin.Unit;
 import app.sync.ApiResponse;
 import app.sync.AppUpdater;
 import app.labels.ComposeScreens;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class serving several call sites. kind picks the behaviour, and the meaning of
@@ -44,7 +44,7 @@ public final class SupportCallback implements p2.c_2 {
                     String string = r.json != null ? r.json.optString("url") : null;
                     // Kind 0: the URL opens only for a successful response with a non-blank "url".
                     // The flag is set before the browser opens.
-                    if (!r.isSuccess() || string == null || StringUtils.isBlank(string)) {
+                    if (!r.isSuccess() || string == null || StringsKt.isBlank(string)) {
                         bl = false;
                     }
                     if (bl) {
@@ -65,7 +65,7 @@ public final class SupportCallback implements p2.c_2 {
                 }
                 case 2: {
                     String string = (String)p0;
-                    ((MutableState)second).setValue(StringUtils.take(string, 60));
+                    ((MutableState)second).setValue(StringsKt.take(string, 60));
                     ((MutableState)first).setValue((Object)60);
                     return (Object)Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package app.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 stores text input. Any other kind ignores its argument and returns a dispose effect for
@@ -25,7 +25,7 @@ public final class TextInputHandler implements p2.c_2 {
                 {
                     String s = (String) o;
                     // Input is limited to 20 characters
-                    String limited = StringUtils.take(s, 20);
+                    String limited = StringsKt.take(s, 20);
                     // Extra characters are dropped rather than refused; the truncated text
                     // replaces the value.
                     state.setValue(limited);

@@ -92,7 +92,7 @@ import kotlin.ranges.RangesKt;
 
 import kotlin.ranges.IntRange;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import input.KeyboardOptions;
 
@@ -224,7 +224,7 @@ public final class ComposableSections implements p2.f_2 {
                 ComposeUtils.set(composer, columnModifier, setModifier);
                 // A missing or blank label is shown as "Gerät".
                 String label = DisplayFormat.optStringOrEmpty(device, "label");
-                if (StringUtils.isBlank(label)) {
+                if (StringsKt.isBlank(label)) {
                     label = "Gerät";
                 }
                 long fontSize = WalletHelpers.packIntSize(14);
@@ -543,7 +543,7 @@ public final class ComposableSections implements p2.f_2 {
                         if (!apiClient.busy) {
                             String current = (String) mutableState.getValue();
                             Intrinsics.checkNotNullExpressionValue(current, "invoke$lambda$1(...)");
-                            if (!StringUtils.isBlank(current)) {
+                            if (!StringsKt.isBlank(current)) {
                                 enabled = true;
                             } else {
                                 enabled = false;
@@ -618,7 +618,7 @@ public final class ComposableSections implements p2.f_2 {
                         Integer innerChanged = changed & 14;
                         ((Function3) payload).invoke(scope, composer, innerChanged);
                         FieldPickerState fieldPickerState = (FieldPickerState) extra;
-                        if (!StringUtils.isBlank((String) fieldPickerState.text.getValue())) {
+                        if (!StringsKt.isBlank((String) fieldPickerState.text.getValue())) {
                             String value = (String) fieldPickerState.text.getValue();
                             TextWeight weight = TextWeight.semiBold;
                             TextCompose.text(value, null, ColorPalette.accent, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
@@ -717,7 +717,7 @@ public final class ComposableSections implements p2.f_2 {
                         for (JSONObject option : (List<JSONObject>) options) {
                             String label = option.optString("label");
                             // A blank label falls back to the option's id.
-                            if (StringUtils.isBlank(label)) {
+                            if (StringsKt.isBlank(label)) {
                                 label = option.optString("id");
                             }
                             Intrinsics.checkNotNullExpressionValue(label, "ifBlank(...)");
@@ -916,11 +916,11 @@ public final class ComposableSections implements p2.f_2 {
                         composer.end(true);
                         String description = command.optString("desc");
                         // A missing or blank "desc" is shown as "–".
-                        TextCompose.text(StringUtils.isBlank(description) ? "–" : description, null, 0L, WalletHelpers.packIntSize(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        TextCompose.text(StringsKt.isBlank(description) ? "–" : description, null, 0L, WalletHelpers.packIntSize(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         String usage = command.optString("usage");
                         // Usage falls back to the name. For example, prefix "/" with usage "hilfe"
                         // gives "Nutzung: /hilfe".
-                        if (StringUtils.isBlank(usage)) {
+                        if (StringsKt.isBlank(usage)) {
                             usage = command.optString("name");
                         }
                         JSONArray aliases = command.optJSONArray("aliases");
@@ -985,7 +985,7 @@ public final class ComposableSections implements p2.f_2 {
                         JSONObject next = trip.optJSONObject("next");
                         composer.startReplaceGroup(-6862539);
                         if (next != null) {
-                            TextCompose.text("\u23ed\ufe0f " + DisplayFormat.formatClockTime(next.optLong("at")) + ": " + StringUtils.take(DisplayFormat.optStringOrEmpty(next, "text"), 160), null, 0L, WalletHelpers.packIntSize(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                            TextCompose.text("\u23ed\ufe0f " + DisplayFormat.formatClockTime(next.optLong("at")) + ": " + StringsKt.take(DisplayFormat.optStringOrEmpty(next, "text"), 160), null, 0L, WalletHelpers.packIntSize(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-6858794);
@@ -1006,7 +1006,7 @@ public final class ComposableSections implements p2.f_2 {
                         sb.append(trip.optInt("msgs"));
                         sb.append("/");
                         sb.append(trip.optInt("maxMsgs"));
-                        sb.append(!StringUtils.isBlank(DisplayFormat.optStringOrEmpty(trip, "rtNote")) ? " · ".concat(DisplayFormat.optStringOrEmpty(trip, "rtNote")) : blank);
+                        sb.append(!StringsKt.isBlank(DisplayFormat.optStringOrEmpty(trip, "rtNote")) ? " · ".concat(DisplayFormat.optStringOrEmpty(trip, "rtNote")) : blank);
                         ComposeScreens.hint(sb.toString(), null, composer, 0, 2);
                     }
                     return unit;
