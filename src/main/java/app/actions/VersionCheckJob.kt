@@ -2,7 +2,7 @@ package app.actions
 
 import app.sync.AppRepository
 import app.sync.AppUpdater
-import flow.StateCell
+import kotlinx.coroutines.flow.MutableStateFlow
 import update.UpdateStatus
 import kotlin.coroutines.Continuation
 
@@ -12,6 +12,6 @@ class VersionCheckJob(private val updater: AppUpdater, private val repo: AppRepo
 
     override suspend fun invoke() {
         updater.checkForUpdate(true)
-        if ((updater.third as StateCell<*>).value == UpdateStatus.noUpdate) repo.showMessage("✅ Die App ist auf dem neuesten Stand.")
+        if ((updater.third as MutableStateFlow<*>).value == UpdateStatus.noUpdate) repo.showMessage("✅ Die App ist auf dem neuesten Stand.")
     }
 }

@@ -1,7 +1,7 @@
 package app.download;
 
 import app.sync.AppUpdater;
-import flow.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import update.Downloading;
@@ -21,7 +21,7 @@ public final class ProgressCallback implements p2.c_2 {
 
    @Override
    public final Object invoke(Object percent) {
-      ((StateCell)this.owner.third).updateState(null, new Downloading(this.info, ((Number)percent).intValue()));
+      ((MutableStateFlow)this.owner.third).setValue(new Downloading(this.info, ((Number)percent).intValue()));
       return Unit.INSTANCE;
    }
 }

@@ -50,7 +50,7 @@ import app.sync.AppRepository
 import app.sync.AppUpdater
 import app.util.restartFlow
 import bridge.StateWrapper
-import flow.StateCell
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import org.json.JSONObject
@@ -143,7 +143,7 @@ fun SettingsSection(repo: AppRepository, loggedIn: Boolean, onLogout: p2.a_2) {
 fun UpdateSection(repo: AppRepository, updater: AppUpdater, stats: I.U_2?) {
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()
-    @Suppress("UNCHECKED_CAST") val cell = updater.third as StateCell<UpdateStatus>
+    @Suppress("UNCHECKED_CAST") val cell = updater.third as MutableStateFlow<UpdateStatus>
     val online = remember { mutableStateOf(repo.online.value) }
     val lastSync = remember { mutableStateOf(0L) }
     val pending = remember { mutableStateOf(0) }

@@ -87,7 +87,7 @@ public final class BubbleTaskRunnable implements p2.a_2 {
                     return Unit.INSTANCE;
                 }
             case 1:
-                ((MutableState) obj2).setValue(((flow.StateCell) ((AppUpdater) obj).third).getValue());
+                ((MutableState) obj2).setValue(((kotlinx.coroutines.flow.MutableStateFlow) ((AppUpdater) obj).third).getValue());
                 return Unit.INSTANCE;
             case 2:
                 ConsentSaveJob consentSaveJob = new ConsentSaveJob((F.U_2) obj2, null);

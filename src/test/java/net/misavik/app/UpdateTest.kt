@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.sync.AppRepository
 import app.sync.AppUpdater
-import flow.StateCell
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -26,7 +26,7 @@ class UpdateTest {
     private val app: JarvisApp = ApplicationProvider.getApplicationContext()
     private val apk = ByteArray(70_000) { (it % 251).toByte() }
 
-    private fun AppUpdater.status() = (third as StateCell<*>).value
+    private fun AppUpdater.status() = (third as MutableStateFlow<*>).value
 
     @Test
     fun aNewerVersionIsOfferedDownloadedVerifiedAndHandedToTheInstaller() = runBlocking {
