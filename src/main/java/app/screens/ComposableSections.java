@@ -84,7 +84,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.ListsKt;
+import app.util.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -646,7 +647,7 @@ public final class ComposableSections implements p2.f_2 {
                         // The initial selection is the first option's id; an empty option list
                         // starts with "".
                         if (rememberedSelected == emptyValue) {
-                            JSONObject firstOption = (JSONObject) ListsKt.firstOrNull(options);
+                            JSONObject firstOption = (JSONObject) CollectionsKt.firstOrNull(options);
                             String firstId;
                             if (firstOption == null || (firstId = firstOption.optString("id")) == null) {
                                 firstId = "";
