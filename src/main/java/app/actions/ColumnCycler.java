@@ -3,7 +3,7 @@ package app.actions;
 import java.util.Collections;
 import java.util.List;
 
-import e2.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import v2.d_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import I.MutableState;
@@ -60,11 +60,11 @@ public final class ColumnCycler implements p2.a_2 {
                 return Unit.INSTANCE;
             default:
                 int intValue = ((Number) ((MutableState) this.extra).getValue()).intValue();
-                List S0 = CollectionsKt.S0(new d_2(1, this.number, 1));
-                // The shuffle works in place, so S0 must allow set; otherwise Collections.shuffle
+                List numbers = CollectionsKt.toMutableList(new d_2(1, this.number, 1));
+                // The shuffle works in place, so numbers must allow set; otherwise Collections.shuffle
                 // throws UnsupportedOperationException.
-                Collections.shuffle(S0);
-                ((SnapshotStateList) this.target).set(intValue, CollectionsKt.K0(CollectionsKt.M0(S0, this.limit)));
+                Collections.shuffle(numbers);
+                ((SnapshotStateList) this.target).set(intValue, CollectionsKt.sorted(CollectionsKt.take(numbers, this.limit)));
                 return Unit.INSTANCE;
         }
     }
