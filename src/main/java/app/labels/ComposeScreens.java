@@ -2402,7 +2402,7 @@ public abstract class ComposeScreens {
     // Opens the url in the default browser when one can be resolved, otherwise lets the system choose.
     public static final void openInBrowser(Context ctx, String url) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url))
-                .addCategory("android.intent.category.BROWSABLE").addFlags(268435456);
+                .addCategory("android.intent.category.BROWSABLE").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // A probe intent with a fixed https address asks the package manager which app takes
         // browsable links by default.
         Intent probe = new Intent("android.intent.action.VIEW", Uri.parse("https://example.com/"))

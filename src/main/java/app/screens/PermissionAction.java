@@ -23,7 +23,7 @@ public final class PermissionAction implements p2.a_2 {
         this.dialogState.setValue(Boolean.FALSE);
         app.actions.OverlayController.ready = true;
         Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + this.context.getPackageName()));
-        this.context.startActivity(intent.addFlags(268435456));
+        this.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return d2.n_2.a;
     }
 }

@@ -31,9 +31,9 @@ public final class SettingsLinkAction implements p2.a_2 {
                 Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                 Object result;
                 try {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed when an activity is
+                    // Intent.FLAG_ACTIVITY_NEW_TASK is needed when an activity is
                     // started from a Context that may not be an Activity.
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     result = unit;
                 } catch (Throwable th) {
                     result = AppUtils.toFailureResult(th);
@@ -51,7 +51,7 @@ public final class SettingsLinkAction implements p2.a_2 {
                         Uri.parse("package:" + context.getPackageName()));
                 Object fallbackResult;
                 try {
-                    context.startActivity(fallback.addFlags(268435456));
+                    context.startActivity(fallback.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     fallbackResult = unit;
                 } catch (Throwable th2) {
                     fallbackResult = AppUtils.toFailureResult(th2);

@@ -117,7 +117,7 @@ class AppUpdater {
         if (Build.VERSION.SDK_INT >= 26) {
             val ctx = this.first as Context
             val parse = Uri.parse("package:" + ctx.packageName)
-            ctx.startActivity(Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", parse).addFlags(268435456))
+            ctx.startActivity(Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", parse).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 

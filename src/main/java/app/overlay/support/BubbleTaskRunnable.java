@@ -118,7 +118,7 @@ public final class BubbleTaskRunnable implements p2.a_2 {
                     Intent intentPutExtra = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                     Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
                     try {
-                        context.startActivity(intentPutExtra.addFlags(268435456));
+                        context.startActivity(intentPutExtra.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         notificationResult = Unit.INSTANCE;
                     } catch (Throwable th) {
                         notificationResult = AppUtils.toFailureResult(th);
@@ -131,7 +131,7 @@ public final class BubbleTaskRunnable implements p2.a_2 {
                 // caller.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName()));
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     detailsResult = Unit.INSTANCE;
                 } catch (Throwable th2) {
                     detailsResult = AppUtils.toFailureResult(th2);

@@ -1,8 +1,10 @@
 package app.overlay.support;
 
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewManager;
@@ -153,19 +155,19 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                     WindowManager.LayoutParams panelLp = new WindowManager.LayoutParams(
                             supportBubbleService.dp(320),
                             supportBubbleService.dp(440),
-                            Build.VERSION.SDK_INT >= 26 ? 2038 : 2002,
-                            512,
-                            -3);
+                            Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE,
+                            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                            PixelFormat.TRANSLUCENT);
                     // Top-left gravity makes x and y match the bubble's own coordinates. With no
                     // bubble params, the panel falls back to 12dp and 160dp.
-                    panelLp.gravity = 8388659;
+                    panelLp.gravity = Gravity.TOP | Gravity.START;
                     WindowManager.LayoutParams bubbleLp = supportBubbleService.bubbleParams;
                     panelLp.x = bubbleLp != null ? bubbleLp.x : supportBubbleService.dp(12);
                     WindowManager.LayoutParams bubbleLp2 = supportBubbleService.bubbleParams;
                     panelLp.y = bubbleLp2 != null ? bubbleLp2.y : supportBubbleService.dp(160);
                     // Resize the panel for the keyboard and show the keyboard when the panel
                     // opens.
-                    panelLp.softInputMode = 16 | 4;
+                    panelLp.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE;
                     Object addResult;
                     try {
                         ViewManager vm2 = supportBubbleService.windowManager;

@@ -38,7 +38,7 @@ public final class SupportBubbleAction implements p2.a_2 {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/me#support"), supportBubbleService2, MainActivity.class);
                     // NEW_TASK is required to start an activity from a service. SINGLE_TOP reuses
                     // an instance already on top instead of stacking another.
-                    intent.addFlags(268435456 | 536870912);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     supportBubbleService2.startActivity(intent);
                 } catch (Throwable th) {
                     AppUtils.toFailureResult(th);

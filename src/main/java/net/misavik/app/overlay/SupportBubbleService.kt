@@ -94,7 +94,7 @@ class SupportBubbleService : Service() {
         bg.setStroke(dp(2), Color.parseColor("#3FE0FF"))
         b.background = bg
         val lp = WindowManager.LayoutParams(dp(56), dp(56),
-            if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else 2002,
+            if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else WindowManager.LayoutParams.TYPE_PHONE,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT)
         lp.gravity = Gravity.TOP or Gravity.START
         lp.x = bubbleParams?.x ?: dp(12)
