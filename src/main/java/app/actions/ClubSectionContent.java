@@ -23,16 +23,16 @@ import org.json.JSONObject;
  */
 public final class ClubSectionContent implements p2.f_2 {
     public final int variant;
-    public final BotSession viewModel;
+    public final BotSession session;
     public final JSONObject data;
 
     /**
-     * Takes viewModel first. The other constructor differs only in the order of the first two
+     * Takes session first. The other constructor differs only in the order of the first two
      * arguments and sets the same three fields.
      */
-    public ClubSectionContent(BotSession viewModel, JSONObject data, int variant) {
+    public ClubSectionContent(BotSession session, JSONObject data, int variant) {
         this.variant = variant;
-        this.viewModel = viewModel;
+        this.session = session;
         this.data = data;
     }
 
@@ -193,8 +193,8 @@ public final class ClubSectionContent implements p2.f_2 {
             p2.c_2 onAcceptChange = (p2.c_2) it$iv$iv$iv8;
             c1.r(false);
             ComposeScreens.CheckboxRow("Ich halte mich an die Nutzungsbedingungen (keine rechtswidrigen Inhalte).", acceptTermsVal, null, false, onAcceptChange, c1, 24582, 12);
-            BotSession botSession = this.viewModel;
-            // The create button needs all of these: viewModel.busy false, an address of at
+            BotSession botSession = this.session;
+            // The create button needs all of these: session.busy false, an address of at
             // least 3 characters ("ab" keeps it off, "abc" turns it on), a title for which
             // y2.j_2.t returns false, and the terms box ticked. The template choice and the
             // private flag never gate it.
@@ -206,7 +206,7 @@ public final class ClubSectionContent implements p2.f_2 {
                 // acceptTerms is not handed to CreateSiteAction; it only gates the button. The
                 // other four are passed as state holders, not as the values they hold at this
                 // moment.
-                it$iv2 = new CreateSiteAction(this.viewModel, siteAddr$delegate, siteTitle$delegate, selectedTemplateId$delegate, isPrivate$delegate, 1);
+                it$iv2 = new CreateSiteAction(this.session, siteAddr$delegate, siteTitle$delegate, selectedTemplateId$delegate, isPrivate$delegate, 1);
                 c1.e0(it$iv2);
             }
             p2.a_2 onCreateSite = (p2.a_2) it$iv2;
@@ -226,7 +226,7 @@ public final class ClubSectionContent implements p2.f_2 {
         String emptyText = "";
         kotlin.Unit unit = d2.n_2.a;
         I.Y_2 emptySlot = I.m_2.a;
-        BotSession viewModel = this.viewModel;
+        BotSession session = this.session;
         JSONObject data = this.data;
         // each variant renders a different section body
         switch (variant) {
@@ -262,14 +262,14 @@ public final class ClubSectionContent implements p2.f_2 {
                         p2.c_2 onPrefix = (p2.c_2) it$iv$iv$iv3;
                         composer2.r(false);
                         ComposeScreens.TextInputField(prefixVal, onPrefix, "Präfix", null, null, false, false, null, composer2, 432, 248);
-                        // Saving is possible only while viewModel.busy is false. An empty
+                        // Saving is possible only while session.busy is false. An empty
                         // prefix is not blocked here.
-                        boolean z = !viewModel.busy;
+                        boolean z = !session.busy;
                         composer2.U(890896419);
-                        boolean invalid$iv = composer2.i(viewModel);
+                        boolean invalid$iv = composer2.i(session);
                         Object it$iv$iv$iv4 = composer2.K();
                         if (invalid$iv || it$iv$iv$iv4 == emptySlot) {
-                            it$iv$iv$iv4 = new ApiCallAction(viewModel, prefix$delegate, 2);
+                            it$iv$iv$iv4 = new ApiCallAction(session, prefix$delegate, 2);
                             composer2.e0(it$iv$iv$iv4);
                         }
                         p2.a_2 onPrefixSave = (p2.a_2) it$iv$iv$iv4;
@@ -283,10 +283,10 @@ public final class ClubSectionContent implements p2.f_2 {
                             // autoReact "enabled" at the time of composition.
                             boolean enabled = ar.optBoolean("enabled");
                             composer2.U(-1001023521);
-                            boolean invalid$iv2 = composer2.i(viewModel);
+                            boolean invalid$iv2 = composer2.i(session);
                             Object it$iv$iv$iv5 = composer2.K();
                             if (invalid$iv2 || it$iv$iv$iv5 == emptySlot) {
-                                it$iv$iv$iv5 = new SettingToggle(viewModel, 0);
+                                it$iv$iv$iv5 = new SettingToggle(session, 0);
                                 composer2.e0(it$iv$iv$iv5);
                             }
                             p2.c_2 onToggle = (p2.c_2) it$iv$iv$iv5;
@@ -311,10 +311,10 @@ public final class ClubSectionContent implements p2.f_2 {
                         // inverse of the stored flag.
                         boolean z2 = !data.optBoolean("optOut");
                         composer3.U(-418258267);
-                        boolean invalid$iv3 = composer3.i(viewModel);
+                        boolean invalid$iv3 = composer3.i(session);
                         Object it$iv$iv$iv6 = composer3.K();
                         if (invalid$iv3 || it$iv$iv$iv6 == emptySlot) {
-                            it$iv$iv$iv6 = new SettingToggle(viewModel, 1);
+                            it$iv$iv$iv6 = new SettingToggle(session, 1);
                             composer3.e0(it$iv$iv$iv6);
                         }
                         p2.c_2 onToggle2 = (p2.c_2) it$iv$iv$iv6;
@@ -373,15 +373,15 @@ public final class ClubSectionContent implements p2.f_2 {
                             F.z1_2.b(suggestion.optInt("rank") + ". " + suggestion.optString("title") + " (FSK " + suggestion.optInt("fsk") + ")", s.Q_2.a(1.0F), 0L, A1.y_2.L(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131060);
                             String strH = ComposeUtil.concatInt("👍 ", suggestion.optInt("votes"));
                             // Own suggestions cannot be voted on, and no vote is possible while
-                            // viewModel.busy is true.
-                            boolean z3 = !viewModel.busy && !suggestion.optBoolean("own");
+                            // session.busy is true.
+                            boolean z3 = !session.busy && !suggestion.optBoolean("own");
                             composer4.U(-993685181);
-                            // The vote handler is rebuilt when viewModel or this suggestion object
+                            // The vote handler is rebuilt when session or this suggestion object
                             // changes, so each row keeps a handler for its own suggestion.
-                            boolean invalid$iv4 = composer4.i(viewModel) | composer4.i(suggestion);
+                            boolean invalid$iv4 = composer4.i(session) | composer4.i(suggestion);
                             Object it$iv$iv2 = composer4.K();
                             if (invalid$iv4 || it$iv$iv2 == emptySlot) {
-                                it$iv$iv2 = new RemoteCommandAction(viewModel, suggestion, 3);
+                                it$iv$iv2 = new RemoteCommandAction(session, suggestion, 3);
                                 composer4.e0(it$iv$iv2);
                             }
                             p2.a_2 onVote = (p2.a_2) it$iv$iv2;
@@ -458,13 +458,13 @@ public final class ClubSectionContent implements p2.f_2 {
                         composer4.r(false);
                         composer4.r(true);
                         // Suggesting needs a title for which y2.j_2.t returns false, and
-                        // viewModel.busy false. The chosen rating never blocks it.
-                        boolean newFilmValid = !viewModel.busy && !y2.j_2.t((String) newTitle$delegate.getValue());
+                        // session.busy false. The chosen rating never blocks it.
+                        boolean newFilmValid = !session.busy && !y2.j_2.t((String) newTitle$delegate.getValue());
                         composer4.U(-418182360);
-                        boolean invalid$iv6 = composer4.i(viewModel);
+                        boolean invalid$iv6 = composer4.i(session);
                         Object it$iv$iv$iv12 = composer4.K();
                         if (invalid$iv6 || it$iv$iv$iv12 == emptySlot) {
-                            it$iv$iv$iv12 = new RequestSender(viewModel, newTitle$delegate, newFsk$delegate, 1);
+                            it$iv$iv$iv12 = new RequestSender(session, newTitle$delegate, newFsk$delegate, 1);
                             composer4.e0(it$iv$iv$iv12);
                         }
                         p2.a_2 onSuggest = (p2.a_2) it$iv$iv$iv12;
@@ -567,10 +567,10 @@ public final class ClubSectionContent implements p2.f_2 {
                             }
                             $this$ChevronCard2.r(false);
                             // finishing needs every question answered
-                            if (!viewModel.busy) {
+                            if (!session.busy) {
                                 // Examples: answers [0, 2] enable the button, and [0, -1] keep it
                                 // off. An empty quiz gives an empty list, which also enables it.
-                                // While viewModel.busy is true the button stays off whatever
+                                // While session.busy is true the button stays off whatever
                                 // the answers are.
                                 enabled = true;
                                 if (!(answers instanceof Collection) || !answers.isEmpty()) {
@@ -586,12 +586,12 @@ public final class ClubSectionContent implements p2.f_2 {
                                 enabled = false;
                             }
                             $this$ChevronCard2.U(-1947960337);
-                            // The finish handler is rebuilt when viewModel, data or the answer
+                            // The finish handler is rebuilt when session, data or the answer
                             // list changes, so it always gets the list for the current training.
-                            boolean invalid$iv7 = $this$ChevronCard2.i(viewModel) | $this$ChevronCard2.i(data) | $this$ChevronCard2.g(answers);
+                            boolean invalid$iv7 = $this$ChevronCard2.i(session) | $this$ChevronCard2.i(data) | $this$ChevronCard2.g(answers);
                             Object it$iv$iv$iv22 = $this$ChevronCard2.K();
                             if (invalid$iv7 || it$iv$iv$iv22 == emptySlot) {
-                                it$iv$iv$iv22 = new ActionRunner(viewModel, data, answers, 12);
+                                it$iv$iv$iv22 = new ActionRunner(session, data, answers, 12);
                                 $this$ChevronCard2.e0(it$iv$iv$iv22);
                             }
                             onAction = (p2.a_2) it$iv$iv$iv22;
@@ -601,12 +601,12 @@ public final class ClubSectionContent implements p2.f_2 {
                             $this$ChevronCard2.U(-1947956812);
                             // optLong returns 0 for a missing "readyIn", so an item without the
                             // key counts as ready.
-                            enabled = !viewModel.busy && data.optLong("readyIn") <= 0L;
+                            enabled = !session.busy && data.optLong("readyIn") <= 0L;
                             $this$ChevronCard2.U(-1947954394);
-                            boolean invalid$iv9 = $this$ChevronCard2.i(viewModel) | $this$ChevronCard2.i(data);
+                            boolean invalid$iv9 = $this$ChevronCard2.i(session) | $this$ChevronCard2.i(data);
                             Object it$iv$iv$iv$iv = $this$ChevronCard2.K();
                             if (invalid$iv9 || it$iv$iv$iv$iv == emptySlot) {
-                                it$iv$iv$iv$iv = new RemoteCommandAction(viewModel, data, 8);
+                                it$iv$iv$iv$iv = new RemoteCommandAction(session, data, 8);
                                 $this$ChevronCard2.e0(it$iv$iv$iv$iv);
                             }
                             onAction = (p2.a_2) it$iv$iv$iv$iv;
@@ -682,12 +682,12 @@ public final class ClubSectionContent implements p2.f_2 {
                         if (data.optBoolean("mine")) {
                             $this$NeonPanel2.U(-163546965);
                             if (!data.optBoolean("hasBidder")) {
-                                boolean z11 = !viewModel.busy;
+                                boolean z11 = !session.busy;
                                 $this$NeonPanel2.U(-420914359);
-                                boolean invalid$iv10 = $this$NeonPanel2.i(viewModel) | $this$NeonPanel2.i(data);
+                                boolean invalid$iv10 = $this$NeonPanel2.i(session) | $this$NeonPanel2.i(data);
                                 Object it$iv6 = $this$NeonPanel2.K();
                                 if (invalid$iv10 || it$iv6 == emptySlot) {
-                                    it$iv6 = new RemoteCommandAction(viewModel, data, 9);
+                                    it$iv6 = new RemoteCommandAction(session, data, 9);
                                     $this$NeonPanel2.e0(it$iv6);
                                 }
                                 p2.a_2 onCancel = (p2.a_2) it$iv6;
@@ -744,14 +744,14 @@ public final class ClubSectionContent implements p2.f_2 {
                             p2.c_2 onBidChange = (p2.c_2) it3;
                             $this$NeonPanel2.r(false);
                             AiChatScreens.ChatTextField(aussteigerMessage, onBidChange, "Gebot (€)", s.Q_2.a(1.0F), $this$NeonPanel2, 384, 0);
-                            // Only viewModel.busy gates bidding. The typed amount is not
+                            // Only session.busy gates bidding. The typed amount is not
                             // compared with minNext here.
-                            boolean z12 = !viewModel.busy;
+                            boolean z12 = !session.busy;
                             $this$NeonPanel2.U(-1957831818);
-                            boolean invalid$iv12 = $this$NeonPanel2.i(viewModel) | $this$NeonPanel2.i(data) | $this$NeonPanel2.g(aussteigerMessage$delegate);
+                            boolean invalid$iv12 = $this$NeonPanel2.i(session) | $this$NeonPanel2.i(data) | $this$NeonPanel2.g(aussteigerMessage$delegate);
                             Object it$iv7 = $this$NeonPanel2.K();
                             if (invalid$iv12 || it$iv7 == emptySlot) {
-                                it$iv7 = new ApiActionTask(viewModel, data, aussteigerMessage$delegate, 2);
+                                it$iv7 = new ApiActionTask(session, data, aussteigerMessage$delegate, 2);
                                 $this$NeonPanel2.e0(it$iv7);
                             }
                             p2.a_2 onBid = (p2.a_2) it$iv7;
@@ -823,15 +823,15 @@ public final class ClubSectionContent implements p2.f_2 {
                         I.d_2.V($this$ChevronCard3, modifier5, s0.i_2.c);
                         // "canBuy" defaults to true when the key is absent, so only an explicit
                         // false disables buying.
-                        boolean canBuy = !viewModel.busy && data.optBoolean("canBuy", true);
+                        boolean canBuy = !session.busy && data.optBoolean("canBuy", true);
                         $this$ChevronCard3.U(-824517200);
-                        boolean invalid$iv13 = $this$ChevronCard3.i(viewModel) | $this$ChevronCard3.i(data);
+                        boolean invalid$iv13 = $this$ChevronCard3.i(session) | $this$ChevronCard3.i(data);
                         Object onBuy = $this$ChevronCard3.K();
                         if (invalid$iv13 || onBuy == emptySlot) {
                             // Buy and sell both get the same qty holder and are keyed only on
-                            // viewModel and data. Editing the quantity therefore does not rebuild
+                            // session and data. Editing the quantity therefore does not rebuild
                             // them.
-                            onBuy = new ApiActionTask(viewModel, data, qty$delegate, 3);
+                            onBuy = new ApiActionTask(session, data, qty$delegate, 3);
                             $this$ChevronCard3.e0(onBuy);
                         }
                         p2.a_2 onBuy2 = (p2.a_2) onBuy;
@@ -839,12 +839,12 @@ public final class ClubSectionContent implements p2.f_2 {
                         ComposeScreens.PrimaryButton("Kaufen", null, false, canBuy, true, onBuy2, $this$ChevronCard3, 24582, 6);
                         // Selling needs "owned" above 0. A missing key reads as 0, which disables
                         // the button.
-                        boolean canSell = !viewModel.busy && data.optInt("owned") > 0;
+                        boolean canSell = !session.busy && data.optInt("owned") > 0;
                         $this$ChevronCard3.U(-824510703);
-                        boolean invalid$iv14 = $this$ChevronCard3.i(viewModel) | $this$ChevronCard3.i(data);
+                        boolean invalid$iv14 = $this$ChevronCard3.i(session) | $this$ChevronCard3.i(data);
                         Object it$iv$iv$iv13 = $this$ChevronCard3.K();
                         if (invalid$iv14 || it$iv$iv$iv13 == emptySlot) {
-                            it$iv$iv$iv13 = new ApiActionTask(viewModel, data, qty$delegate, 4);
+                            it$iv$iv$iv13 = new ApiActionTask(session, data, qty$delegate, 4);
                             $this$ChevronCard3.e0(it$iv$iv$iv13);
                         }
                         p2.a_2 onSell3 = (p2.a_2) it$iv$iv$iv13;
@@ -872,12 +872,12 @@ public final class ClubSectionContent implements p2.f_2 {
                         // appends " · Einsatz " and the formatted amount. A missing "max" reads as
                         // 0.
                         ComposeScreens.HintText(DisplayFormat.getObjectArray(data, "players").size() + "/" + data.optInt("max") + " Spieler" + (data.optLong("bet") > 0L ? " · Einsatz ".concat(DisplayFormat.formatEuro(data.optLong("bet"))) : emptyText), null, composer5, 0, 2);
-                        boolean z15 = !viewModel.busy;
+                        boolean z15 = !session.busy;
                         composer5.U(-1440778919);
-                        boolean invalid$iv15 = composer5.i(viewModel) | composer5.i(data);
+                        boolean invalid$iv15 = composer5.i(session) | composer5.i(data);
                         Object it$iv9 = composer5.K();
                         if (invalid$iv15 || it$iv9 == emptySlot) {
-                            it$iv9 = new RemoteCommandAction(viewModel, data, 14);
+                            it$iv9 = new RemoteCommandAction(session, data, 14);
                             composer5.e0(it$iv9);
                         }
                         p2.a_2 onJoin = (p2.a_2) it$iv9;
@@ -892,9 +892,9 @@ public final class ClubSectionContent implements p2.f_2 {
     /**
      * Takes data first. The result is the same as with the other constructor.
      */
-    public ClubSectionContent(JSONObject data, BotSession viewModel, int variant) {
+    public ClubSectionContent(JSONObject data, BotSession session, int variant) {
         this.variant = variant;
         this.data = data;
-        this.viewModel = viewModel;
+        this.session = session;
     }
 }

@@ -32,7 +32,7 @@ public final class GameCardContent implements p2.f_2 {
      */
     public final JSONObject json;
 
-    public final BotSession gameState;
+    public final BotSession session;
 
     public final AppRepository onAction;
 
@@ -47,10 +47,10 @@ public final class GameCardContent implements p2.f_2 {
      * Stores the same fields as the other constructor. Only the order of answerState and callbacks
      * differs, so the argument types select the overload.
      */
-    public GameCardContent(JSONObject json, BotSession gameState, AppRepository onAction, I.d0_2 answerState, FieldPickerState callbacks, int kind) {
+    public GameCardContent(JSONObject json, BotSession session, AppRepository onAction, I.d0_2 answerState, FieldPickerState callbacks, int kind) {
         this.kind = kind;
         this.json = json;
-        this.gameState = gameState;
+        this.session = session;
         this.onAction = onAction;
         this.answerState = answerState;
         this.callbacks = callbacks;
@@ -75,7 +75,7 @@ public final class GameCardContent implements p2.f_2 {
                 } else {
                     FieldPickerState callbacks = this.callbacks;
                     AppRepository onAction = this.onAction;
-                    BotSession gameState = this.gameState;
+                    BotSession session = this.session;
                     Function0 onClick;
                     String prompt;
                     boolean enabled;
@@ -96,21 +96,21 @@ public final class GameCardContent implements p2.f_2 {
                         // The label joins "Zahl 1–" with optInt("max"). That value is 0 when the
                         // key is missing.
                         ComposeScreens.LabeledTextField(answer, (p2.c_2) onValueChange, ComposeUtil.concatInt("Zahl 1–", data.optInt("max")), null, new y.V_2(3, 0, 123), false, false, null, composer, 24624, 232);
-                        // A guess needs gameState.busy false and t false on the current answer.
+                        // A guess needs session.busy false and t false on the current answer.
                         // The start button in the else branch checks only the first.
-                        enabled = !gameState.busy && !y2.j_2.t((String) answerState.getValue());
+                        enabled = !session.busy && !y2.j_2.t((String) answerState.getValue());
                         composer.U(2028021235);
                         // The single | makes both i() calls run on every pass, whatever the first
                         // one returns.
-                        boolean depsChanged = composer.i(gameState) | composer.i(onAction);
+                        boolean depsChanged = composer.i(session) | composer.i(onAction);
                         Object rememberedClick = composer.K();
-                        // Rebuilt only when gameState or onAction changed, or the slot is empty.
+                        // Rebuilt only when session or onAction changed, or the slot is empty.
                         // Changes to callbacks alone do not rebuild it, so a stored handler keeps
                         // the callbacks it was built with.
                         if (depsChanged || rememberedClick == emptySlot) {
                             // The trailing int equals this case's kind. GameStarter gets the same
                             // number in the else branch.
-                            rememberedClick = new GameMoveAction(answerState, gameState, onAction, callbacks, 0);
+                            rememberedClick = new GameMoveAction(answerState, session, onAction, callbacks, 0);
                             composer.e0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -118,12 +118,12 @@ public final class GameCardContent implements p2.f_2 {
                         prompt = "Raten";
                     } else {
                         composer.U(2028029086);
-                        enabled = !gameState.busy;
+                        enabled = !session.busy;
                         composer.U(2028030543);
-                        boolean depsChanged = composer.i(gameState) | composer.i(onAction);
+                        boolean depsChanged = composer.i(session) | composer.i(onAction);
                         Object rememberedClick = composer.K();
                         if (depsChanged || rememberedClick == emptySlot) {
-                            rememberedClick = new GameStarter(0, onAction, gameState, callbacks);
+                            rememberedClick = new GameStarter(0, onAction, session, callbacks);
                             composer.e0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -147,7 +147,7 @@ public final class GameCardContent implements p2.f_2 {
                 } else {
                     FieldPickerState callbacks = this.callbacks;
                     AppRepository onAction = this.onAction;
-                    BotSession gameState = this.gameState;
+                    BotSession session = this.session;
                     boolean enabled;
                     Function0 onClick;
                     String prompt;
@@ -194,14 +194,14 @@ public final class GameCardContent implements p2.f_2 {
                         Function1 onValueChange = (Function1) rememberedChange;
                         composer.r(false);
                         ComposeScreens.LabeledTextField(answer, (p2.c_2) onValueChange, "Buchstabe oder Wort", null, null, false, false, null, composer, 432, 248);
-                        enabled = !gameState.busy && !y2.j_2.t((String) answerState.getValue());
+                        enabled = !session.busy && !y2.j_2.t((String) answerState.getValue());
                         composer.U(2028054832);
-                        boolean depsChanged = composer.i(gameState) | composer.i(onAction);
+                        boolean depsChanged = composer.i(session) | composer.i(onAction);
                         Object rememberedClick = composer.K();
                         if (depsChanged || rememberedClick == emptySlot) {
                             // The trailing 1 matches this kind, as 0, 2 and 3 do in the other
                             // cases.
-                            rememberedClick = new GameMoveAction(answerState, gameState, onAction, callbacks, 1);
+                            rememberedClick = new GameMoveAction(answerState, session, onAction, callbacks, 1);
                             composer.e0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -209,12 +209,12 @@ public final class GameCardContent implements p2.f_2 {
                         prompt = "Raten";
                     } else {
                         composer.U(2028062575);
-                        enabled = !gameState.busy;
+                        enabled = !session.busy;
                         composer.U(2028063939);
-                        boolean depsChanged = composer.i(gameState) | composer.i(onAction);
+                        boolean depsChanged = composer.i(session) | composer.i(onAction);
                         Object rememberedClick = composer.K();
                         if (depsChanged || rememberedClick == emptySlot) {
-                            rememberedClick = new GameStarter(1, onAction, gameState, callbacks);
+                            rememberedClick = new GameStarter(1, onAction, session, callbacks);
                             composer.e0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -236,7 +236,7 @@ public final class GameCardContent implements p2.f_2 {
                 } else {
                     FieldPickerState callbacks = this.callbacks;
                     AppRepository onAction = this.onAction;
-                    BotSession gameState = this.gameState;
+                    BotSession session = this.session;
                     boolean enabled;
                     Function0 onClick;
                     String prompt;
@@ -257,12 +257,12 @@ public final class GameCardContent implements p2.f_2 {
                         composer.r(false);
                         // Only cases 0 and 2 pass y.V_2(3, 0, 123) here. Cases 1 and 3 pass null.
                         ComposeScreens.LabeledTextField(answer, (p2.c_2) onValueChange, "Ergebnis", null, new y.V_2(3, 0, 123), false, false, null, composer, 25008, 232);
-                        enabled = !gameState.busy && !y2.j_2.t((String) answerState.getValue());
+                        enabled = !session.busy && !y2.j_2.t((String) answerState.getValue());
                         composer.U(2028082411);
-                        boolean depsChanged = composer.i(gameState) | composer.i(onAction);
+                        boolean depsChanged = composer.i(session) | composer.i(onAction);
                         Object rememberedClick = composer.K();
                         if (depsChanged || rememberedClick == emptySlot) {
-                            rememberedClick = new GameMoveAction(answerState, gameState, onAction, callbacks, 2);
+                            rememberedClick = new GameMoveAction(answerState, session, onAction, callbacks, 2);
                             composer.e0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -270,12 +270,12 @@ public final class GameCardContent implements p2.f_2 {
                         prompt = "Antworten";
                     } else {
                         composer.U(2028089999);
-                        enabled = !gameState.busy;
+                        enabled = !session.busy;
                         composer.U(2028091425);
-                        boolean depsChanged = composer.i(gameState) | composer.i(onAction);
+                        boolean depsChanged = composer.i(session) | composer.i(onAction);
                         Object rememberedClick = composer.K();
                         if (depsChanged || rememberedClick == emptySlot) {
-                            rememberedClick = new GameStarter(2, onAction, gameState, callbacks);
+                            rememberedClick = new GameStarter(2, onAction, session, callbacks);
                             composer.e0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -297,7 +297,7 @@ public final class GameCardContent implements p2.f_2 {
                 } else {
                     FieldPickerState callbacks = this.callbacks;
                     AppRepository onAction = this.onAction;
-                    BotSession gameState = this.gameState;
+                    BotSession session = this.session;
                     boolean enabled;
                     Function0 onClick;
                     String prompt;
@@ -319,12 +319,12 @@ public final class GameCardContent implements p2.f_2 {
                         Function1 onValueChange = (Function1) rememberedChange;
                         composer.r(false);
                         ComposeScreens.LabeledTextField(answer, (p2.c_2) onValueChange, "Lösung", null, null, false, false, null, composer, 432, 248);
-                        enabled = !gameState.busy && !y2.j_2.t((String) answerState.getValue());
+                        enabled = !session.busy && !y2.j_2.t((String) answerState.getValue());
                         composer.U(2028108381);
-                        boolean depsChanged = composer.i(gameState) | composer.i(onAction);
+                        boolean depsChanged = composer.i(session) | composer.i(onAction);
                         Object rememberedClick = composer.K();
                         if (depsChanged || rememberedClick == emptySlot) {
-                            rememberedClick = new GameMoveAction(answerState, gameState, onAction, callbacks, 3);
+                            rememberedClick = new GameMoveAction(answerState, session, onAction, callbacks, 3);
                             composer.e0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -332,12 +332,12 @@ public final class GameCardContent implements p2.f_2 {
                         prompt = "Lösen";
                     } else {
                         composer.U(2028114545);
-                        enabled = !gameState.busy;
+                        enabled = !session.busy;
                         composer.U(2028115971);
-                        boolean depsChanged = composer.i(gameState) | composer.i(onAction);
+                        boolean depsChanged = composer.i(session) | composer.i(onAction);
                         Object rememberedClick = composer.K();
                         if (depsChanged || rememberedClick == emptySlot) {
-                            rememberedClick = new GameStarter(3, onAction, gameState, callbacks);
+                            rememberedClick = new GameStarter(3, onAction, session, callbacks);
                             composer.e0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -359,7 +359,7 @@ public final class GameCardContent implements p2.f_2 {
                 } else {
                     FieldPickerState callbacks = this.callbacks;
                     AppRepository onAction = this.onAction;
-                    BotSession gameState = this.gameState;
+                    BotSession session = this.session;
                     if (data != null) {
                         composer.U(-1559402606);
                         // optInt and optLong give 0 for missing playerValue or bet. optJSONArray
@@ -410,26 +410,26 @@ public final class GameCardContent implements p2.f_2 {
                             ComposeUtil.reconcileNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         I.d_2.V(composer, materialized, s0.i_2.c);
-                        boolean hitEnabled = !gameState.busy;
+                        boolean hitEnabled = !session.busy;
                         composer.U(-262772224);
-                        boolean hitDepsChanged = composer.i(gameState) | composer.i(onAction);
+                        boolean hitDepsChanged = composer.i(session) | composer.i(onAction);
                         Object rememberedHit = composer.K();
                         if (hitDepsChanged || rememberedHit == emptySlot) {
                             // Trailing ints 0, 1 and 2 mark hit, stand and double. The default
                             // body uses 3, 4 and 5.
-                            BlackjackHiloActions hitAction = new BlackjackHiloActions(callbacks, onCardChanged, gameState, onAction, 0);
+                            BlackjackHiloActions hitAction = new BlackjackHiloActions(callbacks, onCardChanged, session, onAction, 0);
                             composer.e0(hitAction);
                             rememberedHit = hitAction;
                         }
                         Function0 onHit = (Function0) rememberedHit;
                         composer.r(false);
                         ComposeScreens.PrimaryButton("Karte", null, false, hitEnabled, true, (p2.a_2) onHit, composer, 24582, 6);
-                        boolean actionsEnabled = !gameState.busy;
+                        boolean actionsEnabled = !session.busy;
                         composer.U(-262768254);
-                        boolean standDepsChanged = composer.i(gameState) | composer.i(onAction);
+                        boolean standDepsChanged = composer.i(session) | composer.i(onAction);
                         Object rememberedStand = composer.K();
                         if (standDepsChanged || rememberedStand == emptySlot) {
-                            BlackjackHiloActions standAction = new BlackjackHiloActions(callbacks, onCardChanged, gameState, onAction, 1);
+                            BlackjackHiloActions standAction = new BlackjackHiloActions(callbacks, onCardChanged, session, onAction, 1);
                             composer.e0(standAction);
                             rememberedStand = standAction;
                         }
@@ -444,10 +444,10 @@ public final class GameCardContent implements p2.f_2 {
                         // counts as 0, and three cards hide the button as well.
                         if ((playerCards != null ? playerCards.length() : 0) == 2) {
                             composer.U(-262761789);
-                            boolean doubleDepsChanged = composer.i(gameState) | composer.i(onAction);
+                            boolean doubleDepsChanged = composer.i(session) | composer.i(onAction);
                             Object rememberedDouble = composer.K();
                             if (doubleDepsChanged || rememberedDouble == emptySlot) {
-                                BlackjackHiloActions doubleAction = new BlackjackHiloActions(callbacks, onCardChanged, gameState, onAction, 2);
+                                BlackjackHiloActions doubleAction = new BlackjackHiloActions(callbacks, onCardChanged, session, onAction, 2);
                                 composer.e0(doubleAction);
                                 rememberedDouble = doubleAction;
                             }
@@ -474,7 +474,7 @@ public final class GameCardContent implements p2.f_2 {
                         Function1 onValueChange = (Function1) rememberedChange;
                         composer.r(false);
                         // The stake branch passes 6 to BetActionRow. The default body passes 7.
-                        BetComposablesKt.showStakeField(stake, (p2.c_2) onValueChange, Q.f_2.b(1008171268, new GameContent(gameState, onAction, callbacks, answerState, 6), composer), composer, 432);
+                        BetComposablesKt.showStakeField(stake, (p2.c_2) onValueChange, Q.f_2.b(1008171268, new GameContent(session, onAction, callbacks, answerState, 6), composer), composer, 432);
                         composer.r(false);
                     }
                 }
@@ -490,7 +490,7 @@ public final class GameCardContent implements p2.f_2 {
                 } else {
                     FieldPickerState callbacks = this.callbacks;
                     AppRepository onAction = this.onAction;
-                    BotSession gameState = this.gameState;
+                    BotSession session = this.session;
                     if (data != null) {
                         composer.U(-1557730745);
                         F.z1_2.b(ComposeUtil.concatTwo("\ud83c\udccf ", data.optString("card")), null, 0L, A1.y_2.L(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -548,12 +548,12 @@ public final class GameCardContent implements p2.f_2 {
                             higherMultiplier = "–";
                         }
                         String higherLabel = "⬆️ Höher ×" + higherMultiplier;
-                        boolean higherEnabled = !gameState.busy;
+                        boolean higherEnabled = !session.busy;
                         composer.U(-262715266);
-                        boolean higherDepsChanged = composer.i(gameState) | composer.i(onAction);
+                        boolean higherDepsChanged = composer.i(session) | composer.i(onAction);
                         Object rememberedHigher = composer.K();
                         if (higherDepsChanged || rememberedHigher == emptySlot) {
-                            rememberedHigher = new BlackjackHiloActions(callbacks, onCardChanged, gameState, onAction, 3);
+                            rememberedHigher = new BlackjackHiloActions(callbacks, onCardChanged, session, onAction, 3);
                             composer.e0(rememberedHigher);
                         }
                         Function0 onHigher = (Function0) rememberedHigher;
@@ -568,12 +568,12 @@ public final class GameCardContent implements p2.f_2 {
                             lowerMultiplier = "–";
                         }
                         String lowerLabel = "⬇️ Tiefer ×" + lowerMultiplier;
-                        boolean actionsEnabled = !gameState.busy;
+                        boolean actionsEnabled = !session.busy;
                         composer.U(-262709282);
-                        boolean lowerDepsChanged = composer.i(gameState) | composer.i(onAction);
+                        boolean lowerDepsChanged = composer.i(session) | composer.i(onAction);
                         Object rememberedLower = composer.K();
                         if (lowerDepsChanged || rememberedLower == emptySlot) {
-                            rememberedLower = new BlackjackHiloActions(callbacks, onCardChanged, gameState, onAction, 4);
+                            rememberedLower = new BlackjackHiloActions(callbacks, onCardChanged, session, onAction, 4);
                             composer.e0(rememberedLower);
                         }
                         Function0 onLower = (Function0) rememberedLower;
@@ -584,10 +584,10 @@ public final class GameCardContent implements p2.f_2 {
                         // value hides it.
                         if (data.optInt("steps") > 0) {
                             composer.U(-262703844);
-                            boolean cashoutDepsChanged = composer.i(gameState) | composer.i(onAction);
+                            boolean cashoutDepsChanged = composer.i(session) | composer.i(onAction);
                             Object rememberedCashout = composer.K();
                             if (cashoutDepsChanged || rememberedCashout == emptySlot) {
-                                rememberedCashout = new BlackjackHiloActions(callbacks, onCardChanged, gameState, onAction, 5);
+                                rememberedCashout = new BlackjackHiloActions(callbacks, onCardChanged, session, onAction, 5);
                                 composer.e0(rememberedCashout);
                             }
                             Function0 onCashout = (Function0) rememberedCashout;
@@ -610,7 +610,7 @@ public final class GameCardContent implements p2.f_2 {
                         }
                         Function1 onValueChange = (Function1) rememberedChange;
                         composer.r(false);
-                        BetComposablesKt.showStakeField(stake, (p2.c_2) onValueChange, Q.f_2.b(-1409527133, new GameContent(gameState, onAction, callbacks, answerState, 7), composer), composer, 432);
+                        BetComposablesKt.showStakeField(stake, (p2.c_2) onValueChange, Q.f_2.b(-1409527133, new GameContent(session, onAction, callbacks, answerState, 7), composer), composer, 432);
                     }
                     // Closes the top group of either branch, so it must stay outside the if/else.
                     composer.r(false);
@@ -624,10 +624,10 @@ public final class GameCardContent implements p2.f_2 {
      * Stores the same fields as the first constructor, with answerState and callbacks taken in the
      * opposite order.
      */
-    public GameCardContent(JSONObject json, BotSession gameState, AppRepository onAction, FieldPickerState callbacks, I.d0_2 answerState, int kind) {
+    public GameCardContent(JSONObject json, BotSession session, AppRepository onAction, FieldPickerState callbacks, I.d0_2 answerState, int kind) {
         this.kind = kind;
         this.json = json;
-        this.gameState = gameState;
+        this.session = session;
         this.onAction = onAction;
         this.callbacks = callbacks;
         this.answerState = answerState;

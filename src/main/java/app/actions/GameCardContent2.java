@@ -13,7 +13,7 @@ public final class GameCardContent2 implements p2.f_2 {
     // 0 draws the bet row with the spin button, 1 draws the whole game card
     public final int mode;
 
-    public final BotSession settings;
+    public final BotSession botSession;
     public final AppRepository callbacks;
     public final FieldPickerState theme;
     public final I.d0_2 selectionState;
@@ -25,7 +25,7 @@ public final class GameCardContent2 implements p2.f_2 {
      * mode to 0 here.
      */
     public GameCardContent2(
-            final BotSession settings,
+            final BotSession botSession,
             final AppRepository callbacks,
             final FieldPickerState theme,
             final I.d0_2 selectionState,
@@ -33,7 +33,7 @@ public final class GameCardContent2 implements p2.f_2 {
     ) {
         this.mode = 0;
 
-        this.settings = settings;
+        this.botSession = botSession;
         this.callbacks = callbacks;
         this.theme = theme;
         this.selectionState = selectionState;
@@ -46,14 +46,14 @@ public final class GameCardContent2 implements p2.f_2 {
     public GameCardContent2(
             final I.d0_2 selectionState,
             final I.d0_2 inputState,
-            final BotSession settings,
+            final BotSession botSession,
             final AppRepository callbacks,
             final FieldPickerState theme
     ) {
         this.mode = 1;
         this.selectionState = selectionState;
         this.inputState = inputState;
-        this.settings = settings;
+        this.botSession = botSession;
         this.callbacks = callbacks;
         this.theme = theme;
     }
@@ -72,19 +72,19 @@ public final class GameCardContent2 implements p2.f_2 {
                     composer.P();
                     return d2.n_2.a;
                 }
-                BotSession settings = this.settings;
+                BotSession botSession = this.botSession;
                 // The spin button is enabled only while the session is not spinning.
-                boolean isEnabled = !settings.busy;
+                boolean isEnabled = !botSession.busy;
                 composer.U(-262823885);
                 // Uses | rather than || so both i() calls run on every pass, whatever the first
                 // returns.
-                boolean isChanged = composer.i(settings) | composer.i(this.callbacks);
+                boolean isChanged = composer.i(botSession) | composer.i(this.callbacks);
                 Object param1 = composer.K();
                 if (isChanged || param1 == I.m_2.a) {
                     FieldPickerState sheet = theme;
                     I.d0_2 label = this.selectionState;
                     I.d0_2 wins = this.inputState;
-                    BotSession arr = settings;
+                    BotSession arr = botSession;
                     AppRepository callbacks = this.callbacks;
                     param1 = new RouletteBet(label, wins, arr, callbacks, sheet);
                     composer.e0(param1);
@@ -191,7 +191,7 @@ public final class GameCardContent2 implements p2.f_2 {
             composer.r(false);
             I.d0_2 stake = this.inputState;
             I.d0_2 selection = this.selectionState;
-            BotSession session = this.settings;
+            BotSession session = this.botSession;
             AppRepository repository = this.callbacks;
             FieldPickerState pickerState = this.theme;
             // The bet row gets the stake state in its first state slot and the selection in its second

@@ -12,7 +12,7 @@ import java.util.List;
 public final class GameContent implements p2.f_2 {
     public final int kind;
     public final I.d0_2 coinState;
-    public final BotSession gameState;
+    public final BotSession botSession;
     public final AppRepository scope;
     public final FieldPickerState resources;
 
@@ -23,7 +23,7 @@ public final class GameContent implements p2.f_2 {
     public GameContent(I.d0_2 userState, BotSession callbacks, AppRepository navigator, FieldPickerState session, int i) {
         this.kind = i;
         this.coinState = userState;
-        this.gameState = callbacks;
+        this.botSession = callbacks;
         this.scope = navigator;
         this.resources = session;
     }
@@ -34,7 +34,7 @@ public final class GameContent implements p2.f_2 {
      */
     public GameContent(BotSession callbacks, AppRepository navigator, FieldPickerState session, I.d0_2 betState, int i) {
         this.kind = i;
-        this.gameState = callbacks;
+        this.botSession = callbacks;
         this.scope = navigator;
         this.resources = session;
         this.coinState = betState;
@@ -54,14 +54,14 @@ public final class GameContent implements p2.f_2 {
                 if ((flags & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
-                    BotSession gameState = this.gameState;
-                    // Read on every render, so the button follows gameState.busy without
+                    BotSession botSession = this.botSession;
+                    // Read on every render, so the button follows botSession.busy without
                     // rebuilding the action.
-                    boolean disabled = !gameState.busy;
+                    boolean disabled = !botSession.busy;
                     composer.U(-262887116);
-                    boolean changedState = composer.i(gameState);
+                    boolean changedState = composer.i(botSession);
                     AppRepository scope = this.scope;
-                    // Only gameState and scope decide whether to rebuild. A different resources or
+                    // Only botSession and scope decide whether to rebuild. A different resources or
                     // coinState alone keeps the earlier RoundAction.
                     boolean changed = changedState | composer.i(scope);
                     Object nextValue = composer.K();
@@ -72,7 +72,7 @@ public final class GameContent implements p2.f_2 {
                         I.d0_2 coinState = this.coinState;
                         // The last argument picks this row's round behaviour. Kinds 6 and the
                         // default pass 6 and 7 instead.
-                        nextValue = new GameMoveAction(coinState, gameState, scope, resources, 5);
+                        nextValue = new GameMoveAction(coinState, botSession, scope, resources, 5);
                         composer.e0(nextValue);
                     }
                     p2.a_2 action = (p2.a_2) nextValue;
@@ -101,13 +101,13 @@ public final class GameContent implements p2.f_2 {
                     }
                     p2.c_2 onChange = (p2.c_2) nextValue;
                     composer.r(false);
-                    BotSession gameState = this.gameState;
+                    BotSession botSession = this.botSession;
                     AppRepository scope = this.scope;
                     FieldPickerState resources = this.resources;
                     // The row rendered inside this card is kind 0, matching kind 1 to the dice
                     // row.
                     BetComposablesKt.showStakeField(value, onChange,
-                            Q.f_2.b(1948355853, new GameContent(gameState, scope, resources, coinState, 0), composer),
+                            Q.f_2.b(1948355853, new GameContent(botSession, scope, resources, coinState, 0), composer),
                             composer, 432);
                 }
                 return d2.n_2.a;
@@ -126,10 +126,10 @@ public final class GameContent implements p2.f_2 {
                             new d2.g("zahl", "Zahl")})) {
                         String key = (String) keyValue.h;
                         String label = (String) keyValue.i;
-                        BotSession gameState = this.gameState;
-                        boolean disabled = !gameState.busy;
+                        BotSession botSession = this.botSession;
+                        boolean disabled = !botSession.busy;
                         composer.U(-2085807719);
-                        boolean changedState = composer.i(gameState);
+                        boolean changedState = composer.i(botSession);
                         AppRepository scope = this.scope;
                         // The key is part of the change check, so each button in the loop keeps
                         // its own PlayAction rather than sharing the previous one.
@@ -139,7 +139,7 @@ public final class GameContent implements p2.f_2 {
                             FieldPickerState resources = this.resources;
                             I.d0_2 coinState = this.coinState;
                             // PlayAction kind 0 sends the key as "side" with "play.flip".
-                            PlayAction playAction = new PlayAction(resources, key, coinState, gameState, scope, 0);
+                            PlayAction playAction = new PlayAction(resources, key, coinState, botSession, scope, 0);
                             composer.e0(playAction);
                             nextValue = playAction;
                         }
@@ -168,12 +168,12 @@ public final class GameContent implements p2.f_2 {
                     }
                     p2.c_2 onChange = (p2.c_2) nextValue;
                     composer.r(false);
-                    BotSession gameState = this.gameState;
+                    BotSession botSession = this.botSession;
                     AppRepository scope = this.scope;
                     FieldPickerState resources = this.resources;
                     // Card kind 3 holds row kind 2, the two-sided pick.
                     BetComposablesKt.showStakeField(value, onChange,
-                            Q.f_2.b(-469342548, new GameContent(gameState, scope, resources, coinState, 2), composer),
+                            Q.f_2.b(-469342548, new GameContent(botSession, scope, resources, coinState, 2), composer),
                             composer, 432);
                 }
                 return d2.n_2.a;
@@ -192,10 +192,10 @@ public final class GameContent implements p2.f_2 {
                             new d2.g("stein", "\ud83e\udea8"), new d2.g("papier", "\ud83d\udcc4")})) {
                         String key = (String) keyValue.h;
                         String label = (String) keyValue.i;
-                        BotSession gameState = this.gameState;
-                        boolean disabled = !gameState.busy;
+                        BotSession botSession = this.botSession;
+                        boolean disabled = !botSession.busy;
                         composer.U(-2085793609);
-                        boolean changedState = composer.i(gameState);
+                        boolean changedState = composer.i(botSession);
                         AppRepository scope = this.scope;
                         boolean changed = changedState | composer.i(scope) | composer.g(key);
                         Object nextValue = composer.K();
@@ -203,7 +203,7 @@ public final class GameContent implements p2.f_2 {
                             FieldPickerState resources = this.resources;
                             I.d0_2 coinState = this.coinState;
                             // PlayAction kind 1 sends the key as "pick" with "play.rps".
-                            PlayAction playAction = new PlayAction(resources, key, coinState, gameState, scope, 1);
+                            PlayAction playAction = new PlayAction(resources, key, coinState, botSession, scope, 1);
                             composer.e0(playAction);
                             nextValue = playAction;
                         }
@@ -232,12 +232,12 @@ public final class GameContent implements p2.f_2 {
                     }
                     p2.c_2 onChange = (p2.c_2) nextValue;
                     composer.r(false);
-                    BotSession gameState = this.gameState;
+                    BotSession botSession = this.botSession;
                     AppRepository scope = this.scope;
                     FieldPickerState resources = this.resources;
                     // Card kind 5 holds row kind 4, the three-way pick.
                     BetComposablesKt.showStakeField(value, onChange,
-                            Q.f_2.b(1407926347, new GameContent(gameState, scope, resources, coinState, 4), composer),
+                            Q.f_2.b(1407926347, new GameContent(botSession, scope, resources, coinState, 4), composer),
                             composer, 432);
                 }
                 return d2.n_2.a;
@@ -250,17 +250,17 @@ public final class GameContent implements p2.f_2 {
                 if ((flags & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
-                    BotSession gameState = this.gameState;
-                    boolean disabled = !gameState.busy;
+                    BotSession botSession = this.botSession;
+                    boolean disabled = !botSession.busy;
                     composer.U(-262756622);
-                    boolean changedState = composer.i(gameState);
+                    boolean changedState = composer.i(botSession);
                     AppRepository scope = this.scope;
                     boolean changed = changedState | composer.i(scope);
                     Object nextValue = composer.K();
                     if (changed || nextValue == I.m_2.a) {
                         FieldPickerState resources = this.resources;
                         I.d0_2 coinState = this.coinState;
-                        nextValue = new GameMoveAction(coinState, gameState, scope, resources, 6);
+                        nextValue = new GameMoveAction(coinState, botSession, scope, resources, 6);
                         composer.e0(nextValue);
                     }
                     p2.a_2 action = (p2.a_2) nextValue;
@@ -278,17 +278,17 @@ public final class GameContent implements p2.f_2 {
                 if ((flags & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
-                    BotSession gameState = this.gameState;
-                    boolean disabled = !gameState.busy;
+                    BotSession botSession = this.botSession;
+                    boolean disabled = !botSession.busy;
                     composer.U(-262698446);
-                    boolean changedState = composer.i(gameState);
+                    boolean changedState = composer.i(botSession);
                     AppRepository scope = this.scope;
                     boolean changed = changedState | composer.i(scope);
                     Object nextValue = composer.K();
                     if (changed || nextValue == I.m_2.a) {
                         FieldPickerState resources = this.resources;
                         I.d0_2 coinState = this.coinState;
-                        nextValue = new GameMoveAction(coinState, gameState, scope, resources, 7);
+                        nextValue = new GameMoveAction(coinState, botSession, scope, resources, 7);
                         composer.e0(nextValue);
                     }
                     p2.a_2 action = (p2.a_2) nextValue;

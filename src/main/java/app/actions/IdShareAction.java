@@ -48,23 +48,23 @@ public final class IdShareAction implements p2.a_2 {
                     JSONObject put = new JSONObject().put("id", this.payload.opt("id")).put("delivery", "whatsapp");
                     Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                     AppRepository appRepository = this.session;
-                    BotSession apiClient = this.rights;
+                    BotSession botSession = this.rights;
                     String str = this.jid;
                     mutableState = this.status;
                     mutableState2 = this.flag;
                     // Argument order differs from the fields: status goes first and flag second.
                     // jid fills the slot where WhatsAppShareAction passes site.
-                    DownloadScreen.confirmDownload(mutableState, mutableState2, this.format, appRepository, apiClient, this.context, str, put);
+                    DownloadScreen.confirmDownload(mutableState, mutableState2, this.format, appRepository, botSession, this.context, str, put);
                     return Unit.INSTANCE;
                 default:
                     JSONObject put2 = new JSONObject().put("id", this.payload.opt("id")).put("delivery", "web");
                     Intrinsics.checkNotNullExpressionValue(put2, "put(...)");
                     AppRepository appRepository2 = this.session;
-                    BotSession apiClient2 = this.rights;
+                    BotSession botSession2 = this.rights;
                     String str2 = this.jid;
                     mutableState = this.status;
                     mutableState2 = this.flag;
-                    DownloadScreen.confirmDownload(mutableState, mutableState2, this.format, appRepository2, apiClient2, this.context, str2, put2);
+                    DownloadScreen.confirmDownload(mutableState, mutableState2, this.format, appRepository2, botSession2, this.context, str2, put2);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

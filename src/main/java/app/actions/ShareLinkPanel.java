@@ -188,15 +188,15 @@ public final class ShareLinkPanel implements p2.f_2 {
                 ComposeUtil.storeKeyHash(rowHash, composer, rowHash, setRowHash);
             }
             I.d_2.V(composer, materialized, s0.i_2.c);
-            final BotSession apiClient = this.rights;
-            // A button is enabled only when apiClient is not busy and y2.j_2.t rejects the current
+            final BotSession botSession = this.rights;
+            // A button is enabled only when botSession is not busy and y2.j_2.t rejects the current
             // link. The download button uses the same rule.
-            boolean canSend = (apiClient.busy || y2.j_2.t((String) linkState.getValue())) ? false : true;
+            boolean canSend = (botSession.busy || y2.j_2.t((String) linkState.getValue())) ? false : true;
             composer.U(-2074431835);
             final AppRepository appRepository = this.session;
             // The action is rebuilt only when session, client, site or context change. The states
             // are not keys because the action reads their values at invoke time.
-            boolean changedClients = composer.i(appRepository) | composer.i(apiClient);
+            boolean changedClients = composer.i(appRepository) | composer.i(botSession);
             final String siteName = this.site;
             boolean changedSite = changedClients | composer.g(siteName);
             final Context context = this.context;
@@ -206,18 +206,18 @@ public final class ShareLinkPanel implements p2.f_2 {
             if (changedAll || rememberedSend == empty) {
                 // restrictedState and readyState become the action's flag and status, in that
                 // order. Kind 0 delivers "whatsapp"; kind 1 below delivers "web".
-                rememberedSend = new WhatsAppShareAction(linkState, siteName, formatState, appRepository, apiClient, restrictedState, readyState, context, 0);
+                rememberedSend = new WhatsAppShareAction(linkState, siteName, formatState, appRepository, botSession, restrictedState, readyState, context, 0);
                 composer.e0(rememberedSend);
             }
             Function0 function03 = (Function0) rememberedSend;
             composer.r(false);
             ComposeScreens.ActionButton("\ud83d\udcf2 Per WhatsApp senden", null, false, canSend, true, function03, composer, 24582, 6);
-            boolean canDownload = (apiClient.busy || y2.j_2.t((String) linkState.getValue())) ? false : true;
+            boolean canDownload = (botSession.busy || y2.j_2.t((String) linkState.getValue())) ? false : true;
             composer.U(-2074424288);
-            boolean changedForDownload = composer.i(appRepository) | composer.i(apiClient) | composer.g(siteName) | composer.i(context);
+            boolean changedForDownload = composer.i(appRepository) | composer.i(botSession) | composer.g(siteName) | composer.i(context);
             Object rememberedDownload = composer.K();
             if (changedForDownload || rememberedDownload == empty) {
-                rememberedDownload = new WhatsAppShareAction(linkState, siteName, formatState, appRepository, apiClient, restrictedState, readyState, context, 1);
+                rememberedDownload = new WhatsAppShareAction(linkState, siteName, formatState, appRepository, botSession, restrictedState, readyState, context, 1);
                 composer.e0(rememberedDownload);
             }
             Function0 function04 = (Function0) rememberedDownload;

@@ -21,7 +21,7 @@ public final class TicketFormScreen implements p2.f_2 {
     public final JSONObject ticket;
     public final long price;
     public final List numbers;
-    public final BotSession userState;
+    public final BotSession session;
     public final int drawCount;
     public final I.d0_2 dayFilter;
     public final JSONObject config;
@@ -33,11 +33,11 @@ public final class TicketFormScreen implements p2.f_2 {
     public final androidx.compose.runtime.snapshots.SnapshotStateList onSubmit;
     public final I.d0_2 errorMessage;
 
-    public TicketFormScreen(JSONObject ticket1, long price1, ArrayList numbers1, BotSession userState1, int drawCount1, I.d0_2 dayFilter1, JSONObject config1, I.d0_2 weekSelection1, I.d0_2 spiel77Checked1, I.d0_2 super6Checked1, I.d0_2 gluecksspiraleChecked1, String ticketCode1, androidx.compose.runtime.snapshots.SnapshotStateList onSubmit1, I.d0_2 errorMessage1) {
+    public TicketFormScreen(JSONObject ticket1, long price1, ArrayList numbers1, BotSession session, int drawCount1, I.d0_2 dayFilter1, JSONObject config1, I.d0_2 weekSelection1, I.d0_2 spiel77Checked1, I.d0_2 super6Checked1, I.d0_2 gluecksspiraleChecked1, String ticketCode1, androidx.compose.runtime.snapshots.SnapshotStateList onSubmit1, I.d0_2 errorMessage1) {
         this.ticket = ticket1;
         this.price = price1;
         this.numbers = numbers1;
-        this.userState = userState1;
+        this.session = session;
         this.drawCount = drawCount1;
         this.dayFilter = dayFilter1;
         this.config = config1;
@@ -212,15 +212,15 @@ public final class TicketFormScreen implements p2.f_2 {
             AiChatScreens.LabeledValueRow("Preis", formattedPrice + (!this.numbers.isEmpty() ? B.j_2.i(" · ", this.numbers.size(), " Feld(er)") : ""), composer, 6);
             composer.U(-1987980911);
             List list = this.numbers;
-            // The submit action is rebuilt only when userState, numbers or drawCount change. A new
+            // The submit action is rebuilt only when session, numbers or drawCount change. A new
             // ticketCode, onSubmit or state holder alone keeps the earlier action.
-            boolean z3 = composer.i(this.userState) | composer.i(list) | composer.e(this.drawCount);
+            boolean z3 = composer.i(this.session) | composer.i(list) | composer.e(this.drawCount);
             Object objRememberedValue6 = composer.K();
             if (z3 || objRememberedValue6 == I.m_2.a) {
                 int i4 = this.drawCount;
                 // Holds because the constructor only accepts an ArrayList for numbers.
                 ArrayList arrayList = (ArrayList) list;
-                BotSession apiClient = this.userState;
+                BotSession session = this.session;
                 String str4 = this.ticketCode;
                 I.d0_2 mutableState = this.weekSelection;
                 I.d0_2 mutableState2 = this.dayFilter;
@@ -229,7 +229,7 @@ public final class TicketFormScreen implements p2.f_2 {
                 I.d0_2 mutableState5 = this.gluecksspiraleChecked;
                 androidx.compose.runtime.snapshots.SnapshotStateList submitTarget = this.onSubmit;
                 I.d0_2 mutableState6 = this.errorMessage;
-                SubmitBetAction submitBetAction = new SubmitBetAction(apiClient, arrayList, str4, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, i4, submitTarget, mutableState6);
+                SubmitBetAction submitBetAction = new SubmitBetAction(session, arrayList, str4, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, i4, submitTarget, mutableState6);
                 composer.e0(submitBetAction);
                 objRememberedValue6 = submitBetAction;
             }
@@ -237,7 +237,7 @@ public final class TicketFormScreen implements p2.f_2 {
             composer.r(false);
             // Buying also needs at least one entry in numbers, so an empty ticket leaves the
             // button disabled.
-            ComposeScreens.PrimaryButton("Schein kaufen", null, false, !this.userState.busy && !this.numbers.isEmpty(), false, function03, composer, 6, 22);
+            ComposeScreens.PrimaryButton("Schein kaufen", null, false, !this.session.busy && !this.numbers.isEmpty(), false, function03, composer, 6, 22);
             composer.U(-1987960828);
             I.Y0_2 mutableState7 = this.errorMessage;
             // The error line is drawn only when the message fails the y2.j_2.t test.

@@ -537,11 +537,11 @@ public final class ComposableSections implements p2.f_2 {
                         Function1 callback = (Function1) rememberedListener;
                         composer.end(false);
                         ComposeScreens.field(value, callback, "TT.MM.JJJJ", null, new KeyboardOptions(3, 0, 123), false, false, null, composer, 24960, 232);
-                        BotSession apiClient = (BotSession) extra;
+                        BotSession session = (BotSession) extra;
                         boolean enabled;
                         // Saving is enabled only while the client is not busy and the field is not
                         // blank; whitespace alone counts as blank.
-                        if (!apiClient.busy) {
+                        if (!session.busy) {
                             String current = (String) mutableState.getValue();
                             Intrinsics.checkNotNullExpressionValue(current, "invoke$lambda$1(...)");
                             if (!StringsKt.isBlank(current)) {
@@ -555,10 +555,10 @@ public final class ComposableSections implements p2.f_2 {
                         composer.startReplaceGroup(-920475155);
                         // The save action holds the state object itself, so it reads the text as
                         // it is at click time.
-                        boolean saveChanged = composer.changedInstance(apiClient) | composer.changed(mutableState);
+                        boolean saveChanged = composer.changedInstance(session) | composer.changed(mutableState);
                         Object rememberedSave = composer.rememberedValue();
                         if (saveChanged || rememberedSave == emptyValue) {
-                            rememberedSave = new ApiCallAction(apiClient, (I.d0_2) mutableState, 0);
+                            rememberedSave = new ApiCallAction(session, (I.d0_2) mutableState, 0);
                             composer.updateRememberedValue(rememberedSave);
                         }
                         Function0 save = (Function0) rememberedSave;
@@ -794,13 +794,13 @@ public final class ComposableSections implements p2.f_2 {
                         Function1 setAccepted = (Function1) rememberedAcceptedSetter;
                         composer.end(false);
                         ComposeScreens.toggle("Ich akzeptiere die API-Bedingungen.", acceptedValue, null, false, setAccepted, composer, 24582, 12);
-                        BotSession apiClient = (BotSession) payload;
+                        BotSession session = (BotSession) payload;
                         // Sending needs an idle client, accepted terms and a purpose of at least
                         // 10 characters. For example, "Tests" (5 characters) keeps the button
                         // disabled. Role, project and contact may stay empty.
-                        boolean enabled = !apiClient.busy && (Boolean) accepted.getValue() && ((String) purpose.getValue()).length() >= 10;
+                        boolean enabled = !session.busy && (Boolean) accepted.getValue() && ((String) purpose.getValue()).length() >= 10;
                         composer.startReplaceGroup(2070916809);
-                        boolean clientChanged = composer.changedInstance(apiClient);
+                        boolean clientChanged = composer.changedInstance(session);
                         Object rememberedSubmit = composer.rememberedValue();
                         // The submit action captures the state objects rather than their values,
                         // so keying on the client alone still sends the current form contents.
