@@ -119,7 +119,7 @@ fun accountScreen(repo: AppRepository, onNavigate: p2.c_2) {
     }
     LaunchedEffect(Unit) { repo.queueCount.collect { pending.value = it } }
     val profile = me.value
-    val name = profile?.optString("name") ?: repo.prefs.sharedPrefs.getString("name", "") ?: ""
+    val name = profile?.optString("name", null) ?: repo.prefs.sharedPrefs.getString("name", "") ?: ""
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp, 6.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
