@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import I.MutableState;
 import kotlin.Pair;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import q2.Intrinsics;

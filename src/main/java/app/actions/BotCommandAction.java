@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.crashlog.MessageFormatter;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,20 +23,20 @@ public final class BotCommandAction implements p2.a_2 {
             case 0:
                 // unlink and relogin send no parameters.
                 this.$client.sendAction("userbot.unlink", new kotlin.Pair[0], new MessageFormatter(28));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$client.sendAction("userbot.link", new kotlin.Pair[]{new kotlin.Pair("mode", "qr")}, new MessageFormatter(28));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.$client.sendAction("userbot.relogin", new kotlin.Pair[0], new MessageFormatter(28));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.$client.sendAction("voice.set", new kotlin.Pair[]{new kotlin.Pair("voice", "")}, new MessageFormatter(28));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Handles classId 4 and any value outside 0–3.
             default:
                 this.$client.sendAction("estate.rent", new kotlin.Pair[0], new MessageFormatter(28));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import I.m_2;
 import I.r_2;
 import app.labels.ComposeScreens;
 import app.screens.StateUpdateLambda;
-import d2.Unit;
+import kotlin.Unit;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

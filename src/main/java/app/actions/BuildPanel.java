@@ -15,7 +15,7 @@ import I.ComposeUtils;
 import I.CompositionLocals;
 import I.NodeApplier;
 import app.theme.ColorPalette;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +36,7 @@ import androidx.compose.ui.Modifier;
 
 import U.VerticalAlignment;
 import v2.IntIterator;
-import y2.StringUtils;
+import kotlin.text.StringsKt;
 import app.labels.ComposeScreens;
 import app.util.AppUtils;
 
@@ -81,7 +81,7 @@ public final class BuildPanel implements p2.f_2 {
                     String optString = this.data.optString("status");
                     // An empty status is replaced by a running message or a checking message,
                     // depending on active.
-                    if (StringUtils.t(optString)) {
+                    if (StringsKt.isBlank(optString)) {
                         if (this.active) {
                             optString = "⏳ Build läuft …";
                         } else {

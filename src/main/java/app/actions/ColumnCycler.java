@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import v2.d_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import I.MutableState;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import q2.Intrinsics;

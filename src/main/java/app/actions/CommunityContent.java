@@ -11,7 +11,7 @@ import app.screens.StateResetAction;
 import app.theme.ColorPalette;
 import app.chat.ui.AiChatScreens;
 import app.labels.ComposeScreens;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import q2.Intrinsics;
@@ -35,7 +35,7 @@ public final class CommunityContent implements p2.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         I.Y_2 empty = I.m_2.a;
         // Only 0, 1 and 2 have their own branch; every other kind, negative ones included, renders
         // the ticket card.

@@ -6,7 +6,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import I.MutableState;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -7,7 +7,7 @@ import F.TextCompose;
 import G0.ButtonVariant;
 import I.Composer;
 import I.ComposerCompanion;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

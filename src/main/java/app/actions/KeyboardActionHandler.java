@@ -2,14 +2,14 @@ package app.actions;
 
 import app.sync.AppRepository;
 import app.util.CollectionUtils;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import q2.Intrinsics;
 
 /**
  * Runs the shared submit with the ten values captured at construction. invoke always returns
- * Unit.a.
+ * Unit.INSTANCE.
  */
 public final class KeyboardActionHandler implements p2.c_2 {
     public final int classId;
@@ -53,6 +53,6 @@ public final class KeyboardActionHandler implements p2.c_2 {
                 CollectionUtils.submit($scope, $draft$delegate, $text$delegate, $focus, $onSubmit, $busy$delegate, $sending$delegate, $state$delegate, $visible$delegate, $status$delegate);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

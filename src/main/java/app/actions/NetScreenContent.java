@@ -12,7 +12,7 @@ import app.screens.AdminPanelLambda;
 import app.screens.DisplayFormat;
 import app.screens.StateResetAction;
 import app.labels.ComposeScreens;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import q2.Intrinsics;
@@ -52,7 +52,7 @@ public final class NetScreenContent implements p2.g {
                     // one shared value.
                     ComposeScreens.NeonPanel(null, Q.f_2.b(325039703, new CommunityContent((JSONObject) communityIterator.next(), (MutableState) this.data, 0), composer), composer, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.layout.ColumnScope scope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 BotSession session2 = (BotSession) obj2;
@@ -81,7 +81,7 @@ public final class NetScreenContent implements p2.g {
                     // r(false) runs on the early return too, so the group opened by U(-1778213486)
                     // is closed on both paths.
                     composer2.r(false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.r(false);
                 JSONObject community = response.optJSONObject("community");
@@ -99,7 +99,7 @@ public final class NetScreenContent implements p2.g {
                 while (subgroupIterator.hasNext()) {
                     ComposeScreens.NeonPanel(null, Q.f_2.b(503545760, new BotPanel(0, (JSONObject) subgroupIterator.next()), composer2), composer2, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.foundation.layout.ColumnScope scope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 BotSession session3 = (BotSession) obj2;
@@ -136,7 +136,7 @@ public final class NetScreenContent implements p2.g {
                     composer3.r(false);
                     ComposeScreens.NeonPanel(null, Q.f_2.b(-1410566747, new BotInstanceContent(userbot, session3, (I.d0_2) firstInput, (I.d0_2) secondInput, 0), composer3), composer3, 48);
                     composer3.r(false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer3.r(false);
                 JSONObject statuses = userbot.optJSONObject("statuses");
@@ -174,7 +174,7 @@ public final class NetScreenContent implements p2.g {
                 if (hub != null) {
                     ComposeScreens.NeonPanel(null, Q.f_2.b(1818344044, new BotPanel(1, hub), composer3), composer3, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.ColumnScope scope4 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 BotSession session4 = (BotSession) obj2;
@@ -236,7 +236,7 @@ public final class NetScreenContent implements p2.g {
                     // key is "arc-" plus the id, so games without an id all share "arc-".
                     ComposeScreens.ExpandableSection(title, null, optInt + "–" + optInt2 + " Spieler" + openInfo + adultInfo, false, ComposeUtil.concat2("arc-", entry.optString("id")), null, Q.f_2.b(-1003810120, new TableCardContent(entry, session4, callback), composer4), composer4, 1572864, 42);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import G0.k_2;
 import I.r_2;
 import app.labels.ComposeScreens;
 import app.theme.ColorPalette;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import q2.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.sync.AppRepository;
 import app.util.CollectionUtils;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -39,6 +39,6 @@ public final class RunSequenceAction implements p2.a_2 {
         // Argument positions decide each delegate's role inside submit, so they must not be
         // reordered.
         CollectionUtils.submit(this.$scope, this.$title$delegate, this.$text$delegate, this.$client, this.$onSubmit, this.$flagA$delegate, this.$flagB$delegate, this.$flagC$delegate, this.$flagD$delegate, this.$flagE$delegate);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import app.screens.DisplayFormat;
 import app.screens.PanelLambda;
 import app.screens.StateResetAction;
 import app.tables.CollectionUtils;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import q2.Intrinsics;

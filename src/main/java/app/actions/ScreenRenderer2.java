@@ -19,14 +19,14 @@ import I.ComposerCompanion;
 import I.EmptySlot;
 import I.MutableState;
 import app.sync.AppRepository;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import q2.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
-import y2.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One Function4 serving four screens chosen by variant; what primary and secondary hold depends on
@@ -138,9 +138,9 @@ public final class ScreenRenderer2 implements p2.g {
                 composer3.U(-2001081698);
                 String optString2 = jSONObject3.optString("gate");
                 Intrinsics.d(optString2, "optString(...)");
-                // If StringUtils.t is false for "gate", only the gate panel is drawn and
+                // If StringsKt.isBlank is false for "gate", only the gate panel is drawn and
                 // screenings and suggestions are skipped.
-                if (!StringUtils.t(optString2)) {
+                if (!StringsKt.isBlank(optString2)) {
                     ComposeScreens.CenteredCard(null, SnapshotStateUtilsKt.rememberKeyedState(399873548, new BotPanel(5, jSONObject3), composer3), composer3, 48);
                     // Each branch calls r(false) exactly once, so the U(-2001081698) group is
                     // closed whichever way the check goes.
@@ -189,10 +189,10 @@ public final class ScreenRenderer2 implements p2.g {
                 JSONObject optJSONObject2 = jSONObject4.optJSONObject("ticket");
                 composer4.U(-1300351848);
                 // With no "ticket" object the screen shows the message, or "Nicht gefunden." when
-                // StringUtils.t holds for it.
+                // StringsKt.isBlank holds for it.
                 if (optJSONObject2 == null) {
                     String optString3 = jSONObject4.optString("message");
-                    if (StringUtils.t(optString3)) {
+                    if (StringsKt.isBlank(optString3)) {
                         label = "Nicht gefunden.";
                     } else {
                         label = optString3;

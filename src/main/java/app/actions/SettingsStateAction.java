@@ -1,7 +1,7 @@
 package app.actions;
 
 import android.webkit.WebView;
-import d2.Unit;
+import kotlin.Unit;
 import I.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -26,29 +26,29 @@ public final class SettingsStateAction implements p2.a_2 {
                 // Example: 3 becomes 4. At Integer.MAX_VALUE the increment wraps to
                 // Integer.MIN_VALUE, and a null value throws.
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 WebView webView = (WebView) this.state.getValue();
                 // With no WebView stored, going back does nothing.
                 if (webView != null) {
                     webView.goBack();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.actions;
 import app.chat.ui.AiChatScreens;
 import app.labels.ComposeScreens;
 import app.screens.StateUpdateLambda;
-import d2.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class StatusPanelContent implements p2.f_2, p2.e_2 {
     public final Object invoke(Object receiver, Object receiver2, Object receiver3) {
         // Stored callbacks are rebuilt whenever composer.K() returns this marker.
         I.Y_2 empty = I.m_2.a;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: {
                 androidx.compose.foundation.layout.ColumnScope panelScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
@@ -362,7 +362,7 @@ public final class StatusPanelContent implements p2.f_2, p2.e_2 {
         } else {
             OwnerPanel.renderOwnerScreen((app.sync.AppRepository) $root, (p2.c_2) $onCmd, (I.r_2) composer, I.d_2.Z((Integer) $user | 1));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import I.MutableState;
 import app.sync.AppRepository;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import q2.Intrinsics;

@@ -1,7 +1,7 @@
 package app.actions;
 
 import kotlin.Pair;
-import d2.Unit;
+import kotlin.Unit;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 
@@ -28,10 +28,10 @@ public final class TableActionHandler implements p2.a_2 {
         switch (this.kind) {
             case 0:
                 this.bridge.sendAction("table.create", new Pair[]{new Pair("game", this.payload.optString("id")), new Pair("mode", "bot")}, new ResultHandler(1, this.callback));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.bridge.sendAction("table.join", new Pair[]{new Pair("code", this.payload.optString("joinCode"))}, new ResultHandler(0, this.callback));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import app.labels.ComposeScreens;
 import app.util.AppUtils;
 import kotlin.NoWhenBranchMatchedException;
 import I.MutableState;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import j2.SuspendLambda;
 import kotlin.jvm.functions.Function0;

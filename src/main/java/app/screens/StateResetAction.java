@@ -1,7 +1,7 @@
 package app.screens;
 
 import I.MutableState;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
