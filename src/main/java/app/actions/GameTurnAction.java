@@ -14,8 +14,7 @@ import app.game.MatchResult;
 import app.game.RockPaperScissors;
 import app.game.TicTacToe;
 import app.labels.ComposeScreens;
-import app.random.DefaultRandom;
-import app.random.RandomSource;
+import kotlin.random.Random;
 import app.ranges.IndexRange;
 import app.ranges.Progression;
 import app.ranges.ProgressionIterator;
@@ -108,7 +107,7 @@ public final class GameTurnAction implements p2.a_2 {
                 }
             } else {
                 // Bot move: win, else block, else centre, else a free corner, else any free cell.
-                DefaultRandom rnd = RandomSource.DEFAULT;
+                Random rnd = Random.Default;
                 Number move = TicTacToe.findWinningCell(cells, 'O');
                 int cell;
                 if (move != null) {
@@ -117,7 +116,7 @@ public final class GameTurnAction implements p2.a_2 {
                     move = TicTacToe.findWinningCell(cells, 'X');
                     if (move != null) {
                         cell = move.intValue();
-                    } else if (cells[4] == ' ' && RandomSource.shared.nextInt(10) < 8) {
+                    } else if (cells[4] == ' ' && Random.Default.nextInt(10) < 8) {
                         cell = 4;
                     } else {
                         Iterable corners = CollectionsKt.listOf(new Integer[]{0, 2, 6, 8});
@@ -132,7 +131,7 @@ public final class GameTurnAction implements p2.a_2 {
                         }
 
                         // A free corner is chosen in 7 of 10 cases, otherwise any free cell.
-                        if (!freeCorners.isEmpty() && RandomSource.shared.nextInt(10) < 7) {
+                        if (!freeCorners.isEmpty() && Random.Default.nextInt(10) < 7) {
                             cell = ((Number) CollectionsKt.random(freeCorners, rnd)).intValue();
                         } else {
                             Progression range = new IndexRange(0, cells.length - 1, 1);
@@ -174,7 +173,7 @@ public final class GameTurnAction implements p2.a_2 {
             return unit;
         }
         default: {
-            int botChoice = RandomSource.shared.nextInt(3);
+            int botChoice = Random.Default.nextInt(3);
             // 0 = draw, 1 = player wins, 2 = player loses
             int outcome = (index - botChoice + 3) % 3;
             MatchResult result = RESULT_DRAW;

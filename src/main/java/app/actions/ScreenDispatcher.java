@@ -25,7 +25,7 @@ import app.sync.AppRepository;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.util.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
@@ -375,7 +375,7 @@ public final class ScreenDispatcher implements p2.g {
                                 // A missing "symbols" array gives an empty symbol list. Every reel
                                 // then falls back to that empty list, and the initial grid shows
                                 // only "❔".
-                                IntRange intRange = MathUtils.intRange(0, symbArr != null ? symbArr.length() : 0);
+                                IntRange intRange = RangesKt.until(0, symbArr != null ? symbArr.length() : 0);
                                 ArrayList symbs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange, 10));
                                 Iterator it3 = intRange.iterator();
                                 while (it3.hasNext()) {
@@ -388,7 +388,7 @@ public final class ScreenDispatcher implements p2.g {
                                     symbs.add(syms.optString(symbolIndex));
                                 }
                                 // Each of the 5 reels uses its own strip, or all symbols when the strip is missing or empty.
-                                IntRange intRange2 = MathUtils.intRange(0, 5);
+                                IntRange intRange2 = RangesKt.until(0, 5);
                                 ArrayList fullStrips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange2, 10));
                                 Iterator it5 = intRange2.iterator();
                                 while (it5.hasNext()) {
@@ -401,7 +401,7 @@ public final class ScreenDispatcher implements p2.g {
                                     if (stripsArr != null) {
                                         JSONArray reelArr = stripsArr.optJSONArray(reelIndex);
                                         if (reelArr != null) {
-                                            IntRange intRange3 = MathUtils.intRange(0, reelArr.length());
+                                            IntRange intRange3 = RangesKt.until(0, reelArr.length());
                                             reel = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange3, 10));
                                             Iterator it7 = intRange3.iterator();
                                             while (it7.hasNext()) {
@@ -425,12 +425,12 @@ public final class ScreenDispatcher implements p2.g {
                                     fullStrips.add(reel);
                                 }
                                 // Initial 5x3 display, filled by cycling through the symbols.
-                                IntRange intRange4 = MathUtils.intRange(0, 5);
+                                IntRange intRange4 = RangesKt.until(0, 5);
                                 ArrayList initialReels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange4, 10));
                                 Iterator it8 = intRange4.iterator();
                                 while (it8.hasNext()) {
                                     int r = ((IntIterator) it8).nextInt();
-                                    IntRange intRange5 = MathUtils.intRange(0, 3);
+                                    IntRange intRange5 = RangesKt.until(0, 3);
                                     ArrayList column = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange5, 10));
                                     Iterator it9 = intRange5.iterator();
                                     while (it9.hasNext()) {
@@ -664,14 +664,14 @@ public final class ScreenDispatcher implements p2.g {
 
     /** Maps the 5x3 grid of result codes to the theme's symbols ("W" wild, "S" scatter, else a symbol index). */
     public static final ArrayList buildReels(JSONObject theme, JSONArray grid) {
-        IntRange intRange = MathUtils.intRange(0, 5);
+        IntRange intRange = RangesKt.until(0, 5);
         ArrayList columns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange, 10));
         Iterator it = intRange.iterator();
         while (it.hasNext()) {
             // The grid is read column-major: grid[col][row] for 5 columns of 3 rows. Columns or
             // rows beyond that are ignored.
             int col = ((IntIterator) it).nextInt();
-            IntRange intRange2 = MathUtils.intRange(0, 3);
+            IntRange intRange2 = RangesKt.until(0, 3);
             ArrayList column = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange2, 10));
             Iterator it2 = intRange2.iterator();
             while (it2.hasNext()) {

@@ -5,7 +5,7 @@ import G0.g;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import app.labels.Closeables;
+import kotlin.io.CloseableKt;
 import app.util.AppUtils;
 
 import e2.l_2;
@@ -138,10 +138,10 @@ public final class CrashLogger {
             } finally {
                 // The stream is closed exactly once, with the failing throwable on error and with
                 // null otherwise.
-                Closeables.closeFinally(fos, th);
+                CloseableKt.closeFinally(fos, th);
             }
         }
-        Closeables.closeFinally(fos, null);
+        CloseableKt.closeFinally(fos, null);
     }
 
     // Masks bearer tokens, credentials, query strings, long mixed ids and phone numbers.

@@ -15,7 +15,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.lists.ItemContentType;
 import app.util.ListContent;
 import app.util.ListInterval;
-import app.util.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.util.ListsKt;
 import app.state.ComposableLambda;
 import app.pet.PanelContent;
@@ -97,7 +97,7 @@ public final class OverlayContentLambda implements p2.c_2 {
                 // Splits the stored number into two list indexes. For example, 27 gives 27 % 13 =
                 // 1 into second and 27 / 13 = 2 into third. The quotient is clamped to 0..3, so
                 // second needs 13 entries and third needs 4. A missing index reads as 0.
-                return ((List) this.second).get(jSONArray.optInt(intValue) % 13) + "" + ((List) this.third).get(MathUtils.coerceIn(jSONArray.optInt(intValue) / 13, 0, 3));
+                return ((List) this.second).get(jSONArray.optInt(intValue) % 13) + "" + ((List) this.third).get(RangesKt.coerceIn(jSONArray.optInt(intValue) / 13, 0, 3));
             case 3:
                 ApiResponse response = (ApiResponse) obj;
                 Intrinsics.checkNotNullParameter(response, "r");
@@ -113,7 +113,7 @@ public final class OverlayContentLambda implements p2.c_2 {
                             fresh = null;
                         }
                         if (fresh != null) {
-                            ((AppRepository) this.third).showMessage("🏅 Neuer Erfolg: " + ListsKt.joinToString(MathUtils.until(0, fresh.length()), ", ", null, null, new JsonArrayMapper(fresh, 1), 30));
+                            ((AppRepository) this.third).showMessage("🏅 Neuer Erfolg: " + ListsKt.joinToString(RangesKt.until(0, fresh.length()), ", ", null, null, new JsonArrayMapper(fresh, 1), 30));
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 
 import app.download.ProgressCallback;
-import app.labels.Closeables;
+import kotlin.io.CloseableKt;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -91,17 +91,17 @@ public final class DownloadFile extends SuspendLambda implements Function2<Objec
                   }
                }
             } catch (Throwable error) {
-               Closeables.closeFinally(output, error);
+               CloseableKt.closeFinally(output, error);
                throw error;
             }
 
-            Closeables.closeFinally(output, null);
+            CloseableKt.closeFinally(output, null);
          } catch (Throwable error) {
-            Closeables.closeFinally(input, error);
+            CloseableKt.closeFinally(input, error);
             throw error;
          }
 
-         Closeables.closeFinally(input, null);
+         CloseableKt.closeFinally(input, null);
          return new Long(written);
       } catch (IOException e) {
          throw new ApiException(e);

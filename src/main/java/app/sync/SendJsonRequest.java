@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONObject;
 
 import app.chat.ui.AiChatScreens;
-import app.labels.Closeables;
+import kotlin.io.CloseableKt;
 import app.util.AppUtils;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -81,11 +81,11 @@ public final class SendJsonRequest extends SuspendLambda implements Function2<Ob
                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                output.write(bytes);
             } catch (Throwable error) {
-               Closeables.closeFinally(output, error);
+               CloseableKt.closeFinally(output, error);
                throw error;
             }
 
-            Closeables.closeFinally(output, null);
+            CloseableKt.closeFinally(output, null);
          }
 
          int responseCode = connection.getResponseCode();
@@ -108,11 +108,11 @@ public final class SendJsonRequest extends SuspendLambda implements Function2<Ob
             try {
                responseText = AiChatScreens.readText(reader);
             } catch (Throwable error) {
-               Closeables.closeFinally(reader, error);
+               CloseableKt.closeFinally(reader, error);
                throw error;
             }
 
-            Closeables.closeFinally(reader, null);
+            CloseableKt.closeFinally(reader, null);
          }
 
          String jsonText;

@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.chat.ui.AiChatScreens;
-import app.labels.Closeables;
+import kotlin.io.CloseableKt;
 import app.util.AppUtils;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -109,11 +109,11 @@ public final class SupportTicketUpload extends SuspendLambda implements Function
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             output.write(bytes);
          } catch (Throwable error) {
-            Closeables.closeFinally(output, error);
+            CloseableKt.closeFinally(output, error);
             throw error;
          }
 
-         Closeables.closeFinally(output, null);
+         CloseableKt.closeFinally(output, null);
 
          int responseCode = connection.getResponseCode();
          InputStream stream;
@@ -135,11 +135,11 @@ public final class SupportTicketUpload extends SuspendLambda implements Function
             try {
                responseText = AiChatScreens.readText(reader);
             } catch (Throwable error) {
-               Closeables.closeFinally(reader, error);
+               CloseableKt.closeFinally(reader, error);
                throw error;
             }
 
-            Closeables.closeFinally(reader, null);
+            CloseableKt.closeFinally(reader, null);
          }
 
          String jsonText;
