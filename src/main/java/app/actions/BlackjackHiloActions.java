@@ -17,15 +17,15 @@ public final class BlackjackHiloActions implements p2.a_2 {
     public final FieldPickerState session;
     public final Function1 callback;
     public final BotSession state;
-    public final AppRepository host;
+    public final AppRepository repository;
 
     // 0,1,2: blackjack actions, 3,4,5: hi-lo actions
-    public BlackjackHiloActions(final FieldPickerState state, final Function1 cb, final BotSession session, final AppRepository host, final int type) {
+    public BlackjackHiloActions(final FieldPickerState state, final Function1 cb, final BotSession session, final AppRepository repository, final int type) {
         this.mode = type;
         this.session = state;
         this.callback = cb;
         this.state = session;
-        this.host = host;
+        this.repository = repository;
     }
 
     @Override
@@ -35,33 +35,33 @@ public final class BlackjackHiloActions implements p2.a_2 {
         switch (mode) {
             case 0: {
                 JSONObject j = BotGamesScreen.buildParams("play.blackjack", new Pair("act", "hit"));
-                BotGamesScreen.sendWithCallback(state, host, session, j, callback);
+                BotGamesScreen.sendWithCallback(state, repository, session, j, callback);
                 return Unit.INSTANCE;
             }
             case 1: {
                 JSONObject j = BotGamesScreen.buildParams("play.blackjack", new Pair("act", "stand"));
-                BotGamesScreen.sendWithCallback(state, host, session, j, callback);
+                BotGamesScreen.sendWithCallback(state, repository, session, j, callback);
                 return Unit.INSTANCE;
             }
             case 2: {
                 JSONObject j = BotGamesScreen.buildParams("play.blackjack", new Pair("act", "double"));
-                BotGamesScreen.sendWithCallback(state, host, session, j, callback);
+                BotGamesScreen.sendWithCallback(state, repository, session, j, callback);
                 return Unit.INSTANCE;
             }
             case 3: {
                 JSONObject j = BotGamesScreen.buildParams("play.hilo", new Pair("act", "hoeher"));
-                BotGamesScreen.sendWithCallback(state, host, session, j, callback);
+                BotGamesScreen.sendWithCallback(state, repository, session, j, callback);
                 return Unit.INSTANCE;
             }
             case 4: {
                 JSONObject j = BotGamesScreen.buildParams("play.hilo", new Pair("act", "tiefer"));
-                BotGamesScreen.sendWithCallback(state, host, session, j, callback);
+                BotGamesScreen.sendWithCallback(state, repository, session, j, callback);
                 return Unit.INSTANCE;
             }
             // Any mode other than 0–4, including negative values, sends "cash" to "play.hilo".
             default: {
                 JSONObject j = BotGamesScreen.buildParams("play.hilo", new Pair("act", "cash"));
-                BotGamesScreen.sendWithCallback(state, host, session, j, callback);
+                BotGamesScreen.sendWithCallback(state, repository, session, j, callback);
                 return Unit.INSTANCE;
             }
         }

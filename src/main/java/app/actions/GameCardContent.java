@@ -34,7 +34,7 @@ public final class GameCardContent implements p2.f_2 {
 
     public final BotSession session;
 
-    public final AppRepository onAction;
+    public final AppRepository repository;
 
     /**
      * Holds the typed answer in kinds 0 to 3, and the stake in kind 4 and the default body.
@@ -47,11 +47,11 @@ public final class GameCardContent implements p2.f_2 {
      * Stores the same fields as the other constructor. Only the order of answerState and callbacks
      * differs, so the argument types select the overload.
      */
-    public GameCardContent(JSONObject json, BotSession session, AppRepository onAction, I.d0_2 answerState, FieldPickerState callbacks, int kind) {
+    public GameCardContent(JSONObject json, BotSession session, AppRepository repository, I.d0_2 answerState, FieldPickerState callbacks, int kind) {
         this.kind = kind;
         this.json = json;
         this.session = session;
-        this.onAction = onAction;
+        this.repository = repository;
         this.answerState = answerState;
         this.callbacks = callbacks;
     }
@@ -74,7 +74,7 @@ public final class GameCardContent implements p2.f_2 {
                     composer.P();
                 } else {
                     FieldPickerState callbacks = this.callbacks;
-                    AppRepository onAction = this.onAction;
+                    AppRepository repository = this.repository;
                     BotSession session = this.session;
                     Function0 onClick;
                     String prompt;
@@ -102,15 +102,15 @@ public final class GameCardContent implements p2.f_2 {
                         composer.U(2028021235);
                         // The single | makes both i() calls run on every pass, whatever the first
                         // one returns.
-                        boolean depsChanged = composer.i(session) | composer.i(onAction);
+                        boolean depsChanged = composer.i(session) | composer.i(repository);
                         Object rememberedClick = composer.K();
-                        // Rebuilt only when session or onAction changed, or the slot is empty.
+                        // Rebuilt only when session or repository changed, or the slot is empty.
                         // Changes to callbacks alone do not rebuild it, so a stored handler keeps
                         // the callbacks it was built with.
                         if (depsChanged || rememberedClick == emptySlot) {
                             // The trailing int equals this case's kind. GameStarter gets the same
                             // number in the else branch.
-                            rememberedClick = new GameMoveAction(answerState, session, onAction, callbacks, 0);
+                            rememberedClick = new GameMoveAction(answerState, session, repository, callbacks, 0);
                             composer.e0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -120,10 +120,10 @@ public final class GameCardContent implements p2.f_2 {
                         composer.U(2028029086);
                         enabled = !session.busy;
                         composer.U(2028030543);
-                        boolean depsChanged = composer.i(session) | composer.i(onAction);
+                        boolean depsChanged = composer.i(session) | composer.i(repository);
                         Object rememberedClick = composer.K();
                         if (depsChanged || rememberedClick == emptySlot) {
-                            rememberedClick = new GameStarter(0, onAction, session, callbacks);
+                            rememberedClick = new GameStarter(0, repository, session, callbacks);
                             composer.e0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -146,7 +146,7 @@ public final class GameCardContent implements p2.f_2 {
                     composer.P();
                 } else {
                     FieldPickerState callbacks = this.callbacks;
-                    AppRepository onAction = this.onAction;
+                    AppRepository repository = this.repository;
                     BotSession session = this.session;
                     boolean enabled;
                     Function0 onClick;
@@ -196,12 +196,12 @@ public final class GameCardContent implements p2.f_2 {
                         ComposeScreens.LabeledTextField(answer, (p2.c_2) onValueChange, "Buchstabe oder Wort", null, null, false, false, null, composer, 432, 248);
                         enabled = !session.busy && !y2.j_2.t((String) answerState.getValue());
                         composer.U(2028054832);
-                        boolean depsChanged = composer.i(session) | composer.i(onAction);
+                        boolean depsChanged = composer.i(session) | composer.i(repository);
                         Object rememberedClick = composer.K();
                         if (depsChanged || rememberedClick == emptySlot) {
                             // The trailing 1 matches this kind, as 0, 2 and 3 do in the other
                             // cases.
-                            rememberedClick = new GameMoveAction(answerState, session, onAction, callbacks, 1);
+                            rememberedClick = new GameMoveAction(answerState, session, repository, callbacks, 1);
                             composer.e0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -211,10 +211,10 @@ public final class GameCardContent implements p2.f_2 {
                         composer.U(2028062575);
                         enabled = !session.busy;
                         composer.U(2028063939);
-                        boolean depsChanged = composer.i(session) | composer.i(onAction);
+                        boolean depsChanged = composer.i(session) | composer.i(repository);
                         Object rememberedClick = composer.K();
                         if (depsChanged || rememberedClick == emptySlot) {
-                            rememberedClick = new GameStarter(1, onAction, session, callbacks);
+                            rememberedClick = new GameStarter(1, repository, session, callbacks);
                             composer.e0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -235,7 +235,7 @@ public final class GameCardContent implements p2.f_2 {
                     composer.P();
                 } else {
                     FieldPickerState callbacks = this.callbacks;
-                    AppRepository onAction = this.onAction;
+                    AppRepository repository = this.repository;
                     BotSession session = this.session;
                     boolean enabled;
                     Function0 onClick;
@@ -259,10 +259,10 @@ public final class GameCardContent implements p2.f_2 {
                         ComposeScreens.LabeledTextField(answer, (p2.c_2) onValueChange, "Ergebnis", null, new y.V_2(3, 0, 123), false, false, null, composer, 25008, 232);
                         enabled = !session.busy && !y2.j_2.t((String) answerState.getValue());
                         composer.U(2028082411);
-                        boolean depsChanged = composer.i(session) | composer.i(onAction);
+                        boolean depsChanged = composer.i(session) | composer.i(repository);
                         Object rememberedClick = composer.K();
                         if (depsChanged || rememberedClick == emptySlot) {
-                            rememberedClick = new GameMoveAction(answerState, session, onAction, callbacks, 2);
+                            rememberedClick = new GameMoveAction(answerState, session, repository, callbacks, 2);
                             composer.e0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -272,10 +272,10 @@ public final class GameCardContent implements p2.f_2 {
                         composer.U(2028089999);
                         enabled = !session.busy;
                         composer.U(2028091425);
-                        boolean depsChanged = composer.i(session) | composer.i(onAction);
+                        boolean depsChanged = composer.i(session) | composer.i(repository);
                         Object rememberedClick = composer.K();
                         if (depsChanged || rememberedClick == emptySlot) {
-                            rememberedClick = new GameStarter(2, onAction, session, callbacks);
+                            rememberedClick = new GameStarter(2, repository, session, callbacks);
                             composer.e0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -296,7 +296,7 @@ public final class GameCardContent implements p2.f_2 {
                     composer.P();
                 } else {
                     FieldPickerState callbacks = this.callbacks;
-                    AppRepository onAction = this.onAction;
+                    AppRepository repository = this.repository;
                     BotSession session = this.session;
                     boolean enabled;
                     Function0 onClick;
@@ -321,10 +321,10 @@ public final class GameCardContent implements p2.f_2 {
                         ComposeScreens.LabeledTextField(answer, (p2.c_2) onValueChange, "Lösung", null, null, false, false, null, composer, 432, 248);
                         enabled = !session.busy && !y2.j_2.t((String) answerState.getValue());
                         composer.U(2028108381);
-                        boolean depsChanged = composer.i(session) | composer.i(onAction);
+                        boolean depsChanged = composer.i(session) | composer.i(repository);
                         Object rememberedClick = composer.K();
                         if (depsChanged || rememberedClick == emptySlot) {
-                            rememberedClick = new GameMoveAction(answerState, session, onAction, callbacks, 3);
+                            rememberedClick = new GameMoveAction(answerState, session, repository, callbacks, 3);
                             composer.e0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -334,10 +334,10 @@ public final class GameCardContent implements p2.f_2 {
                         composer.U(2028114545);
                         enabled = !session.busy;
                         composer.U(2028115971);
-                        boolean depsChanged = composer.i(session) | composer.i(onAction);
+                        boolean depsChanged = composer.i(session) | composer.i(repository);
                         Object rememberedClick = composer.K();
                         if (depsChanged || rememberedClick == emptySlot) {
-                            rememberedClick = new GameStarter(3, onAction, session, callbacks);
+                            rememberedClick = new GameStarter(3, repository, session, callbacks);
                             composer.e0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -358,7 +358,7 @@ public final class GameCardContent implements p2.f_2 {
                     composer.P();
                 } else {
                     FieldPickerState callbacks = this.callbacks;
-                    AppRepository onAction = this.onAction;
+                    AppRepository repository = this.repository;
                     BotSession session = this.session;
                     if (data != null) {
                         composer.U(-1559402606);
@@ -412,12 +412,12 @@ public final class GameCardContent implements p2.f_2 {
                         I.d_2.V(composer, materialized, s0.i_2.c);
                         boolean hitEnabled = !session.busy;
                         composer.U(-262772224);
-                        boolean hitDepsChanged = composer.i(session) | composer.i(onAction);
+                        boolean hitDepsChanged = composer.i(session) | composer.i(repository);
                         Object rememberedHit = composer.K();
                         if (hitDepsChanged || rememberedHit == emptySlot) {
                             // Trailing ints 0, 1 and 2 mark hit, stand and double. The default
                             // body uses 3, 4 and 5.
-                            BlackjackHiloActions hitAction = new BlackjackHiloActions(callbacks, onCardChanged, session, onAction, 0);
+                            BlackjackHiloActions hitAction = new BlackjackHiloActions(callbacks, onCardChanged, session, repository, 0);
                             composer.e0(hitAction);
                             rememberedHit = hitAction;
                         }
@@ -426,10 +426,10 @@ public final class GameCardContent implements p2.f_2 {
                         ComposeScreens.PrimaryButton("Karte", null, false, hitEnabled, true, (p2.a_2) onHit, composer, 24582, 6);
                         boolean actionsEnabled = !session.busy;
                         composer.U(-262768254);
-                        boolean standDepsChanged = composer.i(session) | composer.i(onAction);
+                        boolean standDepsChanged = composer.i(session) | composer.i(repository);
                         Object rememberedStand = composer.K();
                         if (standDepsChanged || rememberedStand == emptySlot) {
-                            BlackjackHiloActions standAction = new BlackjackHiloActions(callbacks, onCardChanged, session, onAction, 1);
+                            BlackjackHiloActions standAction = new BlackjackHiloActions(callbacks, onCardChanged, session, repository, 1);
                             composer.e0(standAction);
                             rememberedStand = standAction;
                         }
@@ -444,10 +444,10 @@ public final class GameCardContent implements p2.f_2 {
                         // counts as 0, and three cards hide the button as well.
                         if ((playerCards != null ? playerCards.length() : 0) == 2) {
                             composer.U(-262761789);
-                            boolean doubleDepsChanged = composer.i(session) | composer.i(onAction);
+                            boolean doubleDepsChanged = composer.i(session) | composer.i(repository);
                             Object rememberedDouble = composer.K();
                             if (doubleDepsChanged || rememberedDouble == emptySlot) {
-                                BlackjackHiloActions doubleAction = new BlackjackHiloActions(callbacks, onCardChanged, session, onAction, 2);
+                                BlackjackHiloActions doubleAction = new BlackjackHiloActions(callbacks, onCardChanged, session, repository, 2);
                                 composer.e0(doubleAction);
                                 rememberedDouble = doubleAction;
                             }
@@ -474,7 +474,7 @@ public final class GameCardContent implements p2.f_2 {
                         Function1 onValueChange = (Function1) rememberedChange;
                         composer.r(false);
                         // The stake branch passes 6 to BetActionRow. The default body passes 7.
-                        BetComposablesKt.showStakeField(stake, (p2.c_2) onValueChange, Q.f_2.b(1008171268, new GameContent(session, onAction, callbacks, answerState, 6), composer), composer, 432);
+                        BetComposablesKt.showStakeField(stake, (p2.c_2) onValueChange, Q.f_2.b(1008171268, new GameContent(session, repository, callbacks, answerState, 6), composer), composer, 432);
                         composer.r(false);
                     }
                 }
@@ -489,7 +489,7 @@ public final class GameCardContent implements p2.f_2 {
                     composer.P();
                 } else {
                     FieldPickerState callbacks = this.callbacks;
-                    AppRepository onAction = this.onAction;
+                    AppRepository repository = this.repository;
                     BotSession session = this.session;
                     if (data != null) {
                         composer.U(-1557730745);
@@ -550,10 +550,10 @@ public final class GameCardContent implements p2.f_2 {
                         String higherLabel = "⬆️ Höher ×" + higherMultiplier;
                         boolean higherEnabled = !session.busy;
                         composer.U(-262715266);
-                        boolean higherDepsChanged = composer.i(session) | composer.i(onAction);
+                        boolean higherDepsChanged = composer.i(session) | composer.i(repository);
                         Object rememberedHigher = composer.K();
                         if (higherDepsChanged || rememberedHigher == emptySlot) {
-                            rememberedHigher = new BlackjackHiloActions(callbacks, onCardChanged, session, onAction, 3);
+                            rememberedHigher = new BlackjackHiloActions(callbacks, onCardChanged, session, repository, 3);
                             composer.e0(rememberedHigher);
                         }
                         Function0 onHigher = (Function0) rememberedHigher;
@@ -570,10 +570,10 @@ public final class GameCardContent implements p2.f_2 {
                         String lowerLabel = "⬇️ Tiefer ×" + lowerMultiplier;
                         boolean actionsEnabled = !session.busy;
                         composer.U(-262709282);
-                        boolean lowerDepsChanged = composer.i(session) | composer.i(onAction);
+                        boolean lowerDepsChanged = composer.i(session) | composer.i(repository);
                         Object rememberedLower = composer.K();
                         if (lowerDepsChanged || rememberedLower == emptySlot) {
-                            rememberedLower = new BlackjackHiloActions(callbacks, onCardChanged, session, onAction, 4);
+                            rememberedLower = new BlackjackHiloActions(callbacks, onCardChanged, session, repository, 4);
                             composer.e0(rememberedLower);
                         }
                         Function0 onLower = (Function0) rememberedLower;
@@ -584,10 +584,10 @@ public final class GameCardContent implements p2.f_2 {
                         // value hides it.
                         if (data.optInt("steps") > 0) {
                             composer.U(-262703844);
-                            boolean cashoutDepsChanged = composer.i(session) | composer.i(onAction);
+                            boolean cashoutDepsChanged = composer.i(session) | composer.i(repository);
                             Object rememberedCashout = composer.K();
                             if (cashoutDepsChanged || rememberedCashout == emptySlot) {
-                                rememberedCashout = new BlackjackHiloActions(callbacks, onCardChanged, session, onAction, 5);
+                                rememberedCashout = new BlackjackHiloActions(callbacks, onCardChanged, session, repository, 5);
                                 composer.e0(rememberedCashout);
                             }
                             Function0 onCashout = (Function0) rememberedCashout;
@@ -610,7 +610,7 @@ public final class GameCardContent implements p2.f_2 {
                         }
                         Function1 onValueChange = (Function1) rememberedChange;
                         composer.r(false);
-                        BetComposablesKt.showStakeField(stake, (p2.c_2) onValueChange, Q.f_2.b(-1409527133, new GameContent(session, onAction, callbacks, answerState, 7), composer), composer, 432);
+                        BetComposablesKt.showStakeField(stake, (p2.c_2) onValueChange, Q.f_2.b(-1409527133, new GameContent(session, repository, callbacks, answerState, 7), composer), composer, 432);
                     }
                     // Closes the top group of either branch, so it must stay outside the if/else.
                     composer.r(false);
@@ -624,11 +624,11 @@ public final class GameCardContent implements p2.f_2 {
      * Stores the same fields as the first constructor, with answerState and callbacks taken in the
      * opposite order.
      */
-    public GameCardContent(JSONObject json, BotSession session, AppRepository onAction, FieldPickerState callbacks, I.d0_2 answerState, int kind) {
+    public GameCardContent(JSONObject json, BotSession session, AppRepository repository, FieldPickerState callbacks, I.d0_2 answerState, int kind) {
         this.kind = kind;
         this.json = json;
         this.session = session;
-        this.onAction = onAction;
+        this.repository = repository;
         this.callbacks = callbacks;
         this.answerState = answerState;
     }

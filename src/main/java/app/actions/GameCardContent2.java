@@ -14,7 +14,7 @@ public final class GameCardContent2 implements p2.f_2 {
     public final int mode;
 
     public final BotSession botSession;
-    public final AppRepository callbacks;
+    public final AppRepository appRepository;
     public final FieldPickerState theme;
     public final I.d0_2 selectionState;
     public final I.d0_2 inputState;
@@ -26,7 +26,7 @@ public final class GameCardContent2 implements p2.f_2 {
      */
     public GameCardContent2(
             final BotSession botSession,
-            final AppRepository callbacks,
+            final AppRepository appRepository,
             final FieldPickerState theme,
             final I.d0_2 selectionState,
             final I.d0_2 inputState
@@ -34,7 +34,7 @@ public final class GameCardContent2 implements p2.f_2 {
         this.mode = 0;
 
         this.botSession = botSession;
-        this.callbacks = callbacks;
+        this.appRepository = appRepository;
         this.theme = theme;
         this.selectionState = selectionState;
         this.inputState = inputState;
@@ -47,14 +47,14 @@ public final class GameCardContent2 implements p2.f_2 {
             final I.d0_2 selectionState,
             final I.d0_2 inputState,
             final BotSession botSession,
-            final AppRepository callbacks,
+            final AppRepository appRepository,
             final FieldPickerState theme
     ) {
         this.mode = 1;
         this.selectionState = selectionState;
         this.inputState = inputState;
         this.botSession = botSession;
-        this.callbacks = callbacks;
+        this.appRepository = appRepository;
         this.theme = theme;
     }
 
@@ -78,15 +78,15 @@ public final class GameCardContent2 implements p2.f_2 {
                 composer.U(-262823885);
                 // Uses | rather than || so both i() calls run on every pass, whatever the first
                 // returns.
-                boolean isChanged = composer.i(botSession) | composer.i(this.callbacks);
+                boolean isChanged = composer.i(botSession) | composer.i(this.appRepository);
                 Object param1 = composer.K();
                 if (isChanged || param1 == I.m_2.a) {
                     FieldPickerState sheet = theme;
                     I.d0_2 label = this.selectionState;
                     I.d0_2 wins = this.inputState;
                     BotSession arr = botSession;
-                    AppRepository callbacks = this.callbacks;
-                    param1 = new RouletteBet(label, wins, arr, callbacks, sheet);
+                    AppRepository appRepository = this.appRepository;
+                    param1 = new RouletteBet(label, wins, arr, appRepository, sheet);
                     composer.e0(param1);
                 }
                 p2.a_2 action = (p2.a_2) param1;
@@ -192,7 +192,7 @@ public final class GameCardContent2 implements p2.f_2 {
             I.d0_2 stake = this.inputState;
             I.d0_2 selection = this.selectionState;
             BotSession session = this.botSession;
-            AppRepository repository = this.callbacks;
+            AppRepository repository = this.appRepository;
             FieldPickerState pickerState = this.theme;
             // The bet row gets the stake state in its first state slot and the selection in its second
             GameCardContent2 betRowContent = new GameCardContent2(session, repository, pickerState, stake, selection);

@@ -13,18 +13,18 @@ public final class GameContent implements p2.f_2 {
     public final int kind;
     public final I.d0_2 coinState;
     public final BotSession botSession;
-    public final AppRepository scope;
+    public final AppRepository repository;
     public final FieldPickerState resources;
 
     /**
      * Used where coinState comes first. It stores the same fields as the other constructor; only
      * the argument order differs.
      */
-    public GameContent(I.d0_2 userState, BotSession callbacks, AppRepository navigator, FieldPickerState session, int i) {
+    public GameContent(I.d0_2 userState, BotSession callbacks, AppRepository repository, FieldPickerState session, int i) {
         this.kind = i;
         this.coinState = userState;
         this.botSession = callbacks;
-        this.scope = navigator;
+        this.repository = repository;
         this.resources = session;
     }
 
@@ -32,10 +32,10 @@ public final class GameContent implements p2.f_2 {
      * Used by the card kinds to build their row content. The bet state goes fourth here, so mixing
      * up the two overloads swaps no fields, but the int must stay last.
      */
-    public GameContent(BotSession callbacks, AppRepository navigator, FieldPickerState session, I.d0_2 betState, int i) {
+    public GameContent(BotSession callbacks, AppRepository repository, FieldPickerState session, I.d0_2 betState, int i) {
         this.kind = i;
         this.botSession = callbacks;
-        this.scope = navigator;
+        this.repository = repository;
         this.resources = session;
         this.coinState = betState;
     }
@@ -60,10 +60,10 @@ public final class GameContent implements p2.f_2 {
                     boolean disabled = !botSession.busy;
                     composer.U(-262887116);
                     boolean changedState = composer.i(botSession);
-                    AppRepository scope = this.scope;
-                    // Only botSession and scope decide whether to rebuild. A different resources or
+                    AppRepository repository = this.repository;
+                    // Only botSession and repository decide whether to rebuild. A different resources or
                     // coinState alone keeps the earlier RoundAction.
-                    boolean changed = changedState | composer.i(scope);
+                    boolean changed = changedState | composer.i(repository);
                     Object nextValue = composer.K();
                     // A new action is built when either tracked input changed, or when nothing
                     // usable was stored yet.
@@ -72,7 +72,7 @@ public final class GameContent implements p2.f_2 {
                         I.d0_2 coinState = this.coinState;
                         // The last argument picks this row's round behaviour. Kinds 6 and the
                         // default pass 6 and 7 instead.
-                        nextValue = new GameMoveAction(coinState, botSession, scope, resources, 5);
+                        nextValue = new GameMoveAction(coinState, botSession, repository, resources, 5);
                         composer.e0(nextValue);
                     }
                     p2.a_2 action = (p2.a_2) nextValue;
@@ -102,12 +102,12 @@ public final class GameContent implements p2.f_2 {
                     p2.c_2 onChange = (p2.c_2) nextValue;
                     composer.r(false);
                     BotSession botSession = this.botSession;
-                    AppRepository scope = this.scope;
+                    AppRepository repository = this.repository;
                     FieldPickerState resources = this.resources;
                     // The row rendered inside this card is kind 0, matching kind 1 to the dice
                     // row.
                     BetComposablesKt.showStakeField(value, onChange,
-                            Q.f_2.b(1948355853, new GameContent(botSession, scope, resources, coinState, 0), composer),
+                            Q.f_2.b(1948355853, new GameContent(botSession, repository, resources, coinState, 0), composer),
                             composer, 432);
                 }
                 return d2.n_2.a;
@@ -130,16 +130,16 @@ public final class GameContent implements p2.f_2 {
                         boolean disabled = !botSession.busy;
                         composer.U(-2085807719);
                         boolean changedState = composer.i(botSession);
-                        AppRepository scope = this.scope;
+                        AppRepository repository = this.repository;
                         // The key is part of the change check, so each button in the loop keeps
                         // its own PlayAction rather than sharing the previous one.
-                        boolean changed = changedState | composer.i(scope) | composer.g(key);
+                        boolean changed = changedState | composer.i(repository) | composer.g(key);
                         Object nextValue = composer.K();
                         if (changed || nextValue == I.m_2.a) {
                             FieldPickerState resources = this.resources;
                             I.d0_2 coinState = this.coinState;
                             // PlayAction kind 0 sends the key as "side" with "play.flip".
-                            PlayAction playAction = new PlayAction(resources, key, coinState, botSession, scope, 0);
+                            PlayAction playAction = new PlayAction(resources, key, coinState, botSession, repository, 0);
                             composer.e0(playAction);
                             nextValue = playAction;
                         }
@@ -169,11 +169,11 @@ public final class GameContent implements p2.f_2 {
                     p2.c_2 onChange = (p2.c_2) nextValue;
                     composer.r(false);
                     BotSession botSession = this.botSession;
-                    AppRepository scope = this.scope;
+                    AppRepository repository = this.repository;
                     FieldPickerState resources = this.resources;
                     // Card kind 3 holds row kind 2, the two-sided pick.
                     BetComposablesKt.showStakeField(value, onChange,
-                            Q.f_2.b(-469342548, new GameContent(botSession, scope, resources, coinState, 2), composer),
+                            Q.f_2.b(-469342548, new GameContent(botSession, repository, resources, coinState, 2), composer),
                             composer, 432);
                 }
                 return d2.n_2.a;
@@ -196,14 +196,14 @@ public final class GameContent implements p2.f_2 {
                         boolean disabled = !botSession.busy;
                         composer.U(-2085793609);
                         boolean changedState = composer.i(botSession);
-                        AppRepository scope = this.scope;
-                        boolean changed = changedState | composer.i(scope) | composer.g(key);
+                        AppRepository repository = this.repository;
+                        boolean changed = changedState | composer.i(repository) | composer.g(key);
                         Object nextValue = composer.K();
                         if (changed || nextValue == I.m_2.a) {
                             FieldPickerState resources = this.resources;
                             I.d0_2 coinState = this.coinState;
                             // PlayAction kind 1 sends the key as "pick" with "play.rps".
-                            PlayAction playAction = new PlayAction(resources, key, coinState, botSession, scope, 1);
+                            PlayAction playAction = new PlayAction(resources, key, coinState, botSession, repository, 1);
                             composer.e0(playAction);
                             nextValue = playAction;
                         }
@@ -233,11 +233,11 @@ public final class GameContent implements p2.f_2 {
                     p2.c_2 onChange = (p2.c_2) nextValue;
                     composer.r(false);
                     BotSession botSession = this.botSession;
-                    AppRepository scope = this.scope;
+                    AppRepository repository = this.repository;
                     FieldPickerState resources = this.resources;
                     // Card kind 5 holds row kind 4, the three-way pick.
                     BetComposablesKt.showStakeField(value, onChange,
-                            Q.f_2.b(1407926347, new GameContent(botSession, scope, resources, coinState, 4), composer),
+                            Q.f_2.b(1407926347, new GameContent(botSession, repository, resources, coinState, 4), composer),
                             composer, 432);
                 }
                 return d2.n_2.a;
@@ -254,13 +254,13 @@ public final class GameContent implements p2.f_2 {
                     boolean disabled = !botSession.busy;
                     composer.U(-262756622);
                     boolean changedState = composer.i(botSession);
-                    AppRepository scope = this.scope;
-                    boolean changed = changedState | composer.i(scope);
+                    AppRepository repository = this.repository;
+                    boolean changed = changedState | composer.i(repository);
                     Object nextValue = composer.K();
                     if (changed || nextValue == I.m_2.a) {
                         FieldPickerState resources = this.resources;
                         I.d0_2 coinState = this.coinState;
-                        nextValue = new GameMoveAction(coinState, botSession, scope, resources, 6);
+                        nextValue = new GameMoveAction(coinState, botSession, repository, resources, 6);
                         composer.e0(nextValue);
                     }
                     p2.a_2 action = (p2.a_2) nextValue;
@@ -282,13 +282,13 @@ public final class GameContent implements p2.f_2 {
                     boolean disabled = !botSession.busy;
                     composer.U(-262698446);
                     boolean changedState = composer.i(botSession);
-                    AppRepository scope = this.scope;
-                    boolean changed = changedState | composer.i(scope);
+                    AppRepository repository = this.repository;
+                    boolean changed = changedState | composer.i(repository);
                     Object nextValue = composer.K();
                     if (changed || nextValue == I.m_2.a) {
                         FieldPickerState resources = this.resources;
                         I.d0_2 coinState = this.coinState;
-                        nextValue = new GameMoveAction(coinState, botSession, scope, resources, 7);
+                        nextValue = new GameMoveAction(coinState, botSession, repository, resources, 7);
                         composer.e0(nextValue);
                     }
                     p2.a_2 action = (p2.a_2) nextValue;

@@ -16,12 +16,12 @@ public final class GameMoveAction implements p2.a_2 {
     public final FieldPickerState $state;
     public final I.d0_2 $tf$delegate;
 
-    public GameMoveAction(I.d0_2 tf, BotSession client, AppRepository scope, FieldPickerState state, int classId) {
+    public GameMoveAction(I.d0_2 tf, BotSession client, AppRepository repository, FieldPickerState state, int classId) {
         this.classId = classId;
         $state = state;
         $tf$delegate = tf;
         $client = client;
-        $scope = scope;
+        $scope = repository;
     }
 
     @Override

@@ -11,13 +11,13 @@ import org.json.JSONObject;
 public final class GameStarter implements p2.a_2 {
    public final int kind;
    public final FieldPickerState scope;
-   public final BotSession account;
+   public final BotSession session;
    public final AppRepository client;
 
-   public GameStarter(int kind, AppRepository client, BotSession account, FieldPickerState scope) {
+   public GameStarter(int kind, AppRepository client, BotSession session, FieldPickerState scope) {
       this.kind = kind;
       this.scope = scope;
-      this.account = account;
+      this.session = session;
       this.client = client;
    }
 
@@ -33,31 +33,31 @@ public final class GameStarter implements p2.a_2 {
          // Only the guess game sends an upper bound, here max=100.
          params = BotGamesScreen.buildParams("play.guess", new kotlin.Pair[]{new kotlin.Pair("act", "start"), new kotlin.Pair("max", 100)});
          q2.j_2.d(params, "access$invoke$j(...)");
-         BotGamesScreen.sendWithCallback(this.account, this.client, this.scope, params, formatter);
+         BotGamesScreen.sendWithCallback(this.session, this.client, this.scope, params, formatter);
          break;
       case 1:
          formatter = new MessageFormatter(6);
          params = BotGamesScreen.buildParams("play.hangman", new kotlin.Pair[]{new kotlin.Pair("act", "start")});
          q2.j_2.d(params, "access$invoke$j(...)");
-         BotGamesScreen.sendWithCallback(this.account, this.client, this.scope, params, formatter);
+         BotGamesScreen.sendWithCallback(this.session, this.client, this.scope, params, formatter);
          break;
       case 2:
          formatter = new MessageFormatter(7);
          params = BotGamesScreen.buildParams("play.mathe", new kotlin.Pair[]{new kotlin.Pair("act", "start")});
          q2.j_2.d(params, "access$invoke$j(...)");
-         BotGamesScreen.sendWithCallback(this.account, this.client, this.scope, params, formatter);
+         BotGamesScreen.sendWithCallback(this.session, this.client, this.scope, params, formatter);
          break;
       case 3:
          formatter = new MessageFormatter(8);
          params = BotGamesScreen.buildParams("play.raetsel", new kotlin.Pair[]{new kotlin.Pair("act", "start")});
          q2.j_2.d(params, "access$invoke$j(...)");
-         BotGamesScreen.sendWithCallback(this.account, this.client, this.scope, params, formatter);
+         BotGamesScreen.sendWithCallback(this.session, this.client, this.scope, params, formatter);
          break;
       default:
          formatter = new MessageFormatter(15);
          params = BotGamesScreen.buildParams("play.scratch");
          q2.j_2.d(params, "access$invoke$j(...)");
-         BotGamesScreen.sendWithCallback(this.account, this.client, this.scope, params, formatter);
+         BotGamesScreen.sendWithCallback(this.session, this.client, this.scope, params, formatter);
       }
 
       return d2.n_2.a;

@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IdShareAction implements p2.a_2 {
     public final int kind;
     public final JSONObject payload;
-    public final AppRepository session;
-    public final BotSession rights;
+    public final AppRepository repository;
+    public final BotSession session;
     public final String jid;
     public final I.d0_2 status;
     public final I.d0_2 flag;
     public final Context context;
     public final I.d0_2 format;
 
-    public IdShareAction(JSONObject payload, AppRepository session, BotSession rights, String jid, I.d0_2 status, I.d0_2 flag, Context context, I.d0_2 format, int kind) {
+    public IdShareAction(JSONObject payload, AppRepository repository, BotSession session, String jid, I.d0_2 status, I.d0_2 flag, Context context, I.d0_2 format, int kind) {
         this.kind = kind;
         this.payload = payload;
+        this.repository = repository;
         this.session = session;
-        this.rights = rights;
         this.jid = jid;
         this.status = status;
         this.flag = flag;
@@ -47,8 +47,8 @@ public final class IdShareAction implements p2.a_2 {
                     // the key. The body then holds only "delivery".
                     JSONObject put = new JSONObject().put("id", this.payload.opt("id")).put("delivery", "whatsapp");
                     Intrinsics.checkNotNullExpressionValue(put, "put(...)");
-                    AppRepository appRepository = this.session;
-                    BotSession botSession = this.rights;
+                    AppRepository appRepository = this.repository;
+                    BotSession botSession = this.session;
                     String str = this.jid;
                     mutableState = this.status;
                     mutableState2 = this.flag;
@@ -59,8 +59,8 @@ public final class IdShareAction implements p2.a_2 {
                 default:
                     JSONObject put2 = new JSONObject().put("id", this.payload.opt("id")).put("delivery", "web");
                     Intrinsics.checkNotNullExpressionValue(put2, "put(...)");
-                    AppRepository appRepository2 = this.session;
-                    BotSession botSession2 = this.rights;
+                    AppRepository appRepository2 = this.repository;
+                    BotSession botSession2 = this.session;
                     String str2 = this.jid;
                     mutableState = this.status;
                     mutableState2 = this.flag;

@@ -24,12 +24,12 @@ public final class KeyboardActionHandler implements p2.c_2 {
     public final I.d0_2 $text$delegate;
     public final I.d0_2 $visible$delegate;
 
-    public KeyboardActionHandler(kotlinx.coroutines.CoroutineScope scope, I.d0_2 draft, I.d0_2 text, AppRepository focus, Function0 onSubmit, I.d0_2 busy, I.d0_2 sending, I.d0_2 state, I.d0_2 visible, I.d0_2 status, int classId) {
+    public KeyboardActionHandler(kotlinx.coroutines.CoroutineScope scope, I.d0_2 draft, I.d0_2 text, AppRepository repository, Function0 onSubmit, I.d0_2 busy, I.d0_2 sending, I.d0_2 state, I.d0_2 visible, I.d0_2 status, int classId) {
         this.classId = classId;
         $scope = scope;
         $draft$delegate = draft;
         $text$delegate = text;
-        $focus = focus;
+        $focus = repository;
         $onSubmit = onSubmit;
         $busy$delegate = busy;
         $sending$delegate = sending;

@@ -18,7 +18,7 @@ public final class RegistrationPanel implements p2.f_2 {
     public final boolean enabled;
     public final I.d0_2 pending;
     public final I.d0_2 passwordField;
-    public final AppRepository callbacks;
+    public final AppRepository repository;
     public final I.d0_2 step;
     public final Context context;
     public final p2.a_2 onBack;
@@ -37,7 +37,7 @@ public final class RegistrationPanel implements p2.f_2 {
     public RegistrationPanel(
             final boolean enabled,
             final kotlinx.coroutines.CoroutineScope scope,
-            final AppRepository callbacks,
+            final AppRepository repository,
             final p2.a_2 onBack,
             final I.d0_2 step,
             final I.d0_2 phone,
@@ -59,7 +59,7 @@ public final class RegistrationPanel implements p2.f_2 {
     ) {
         this.enabled = enabled;
         this.scope = scope;
-        this.callbacks = callbacks;
+        this.repository = repository;
         this.onBack = onBack;
         this.step = step;
         this.phone = phone;
@@ -109,7 +109,7 @@ public final class RegistrationPanel implements p2.f_2 {
             I.Y_2 empty = I.m_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
-            AppRepository callbacks = this.callbacks;
+            AppRepository repository = this.repository;
             I.d0_2 pending = this.pending;
             // Only 1 and 2 are matched; any other value takes the profile branch. Across all
             // branches, each U(key) is closed by one r(false) and each Y() by one r(true);
@@ -282,10 +282,10 @@ public final class RegistrationPanel implements p2.f_2 {
 
                             $composer.U(-2140944101);
                             // | keeps both i() calls running on every pass.
-                            boolean sendChanged = $composer.i(scope) | $composer.i(callbacks);
+                            boolean sendChanged = $composer.i(scope) | $composer.i(repository);
                             Object part = $composer.K();
                             if (sendChanged || part == empty) {
-                                // A new task is made only when scope or callbacks change;
+                                // A new task is made only when scope or repository change;
                                 // otherwise the one already held is reused with the states it was
                                 // built from.
                                 p2.a_2 val_43 = new SlotsSpinTask(
@@ -299,7 +299,7 @@ public final class RegistrationPanel implements p2.f_2 {
                                         this.error,
                                         this.captchaQuestion,
                                         this.pending,
-                                        this.callbacks,
+                                        this.repository,
                                         this.scope
                                 );
                                 part = val_43;
@@ -351,10 +351,10 @@ public final class RegistrationPanel implements p2.f_2 {
                     boolean canConfirm = !(Boolean) pending.getValue()
                             && ((String) codeState.getValue()).length() == 6;
                     $composer.U(-2140913755);
-                    boolean confirmChanged = $composer.i(scope) | $composer.i(callbacks);
+                    boolean confirmChanged = $composer.i(scope) | $composer.i(repository);
                     Object confirmAction = $composer.K();
                     if (confirmChanged || confirmAction == empty) {
-                        confirmAction = new VerifyCodeAction(this.resendState, this.code, this.callbacks, this.displayName,
+                        confirmAction = new VerifyCodeAction(this.resendState, this.code, this.repository, this.displayName,
                                 this.password, this.profileDraft, this.step, this.error, this.captchaQuestion,
                                 this.cooldown, this.captchaAnswer, this.scope, this.pending);
                         $composer.e0(confirmAction);
@@ -365,13 +365,13 @@ public final class RegistrationPanel implements p2.f_2 {
                     ComposeScreens.PrimaryButton(confirmLabel, confirmModifier, false, canConfirm, false, onConfirm, $composer, 48, 20);
                     androidx.compose.ui.Modifier resendModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                     $composer.U(-2140893225);
-                    boolean resendChanged = $composer.i(scope) | $composer.i(callbacks);
+                    boolean resendChanged = $composer.i(scope) | $composer.i(repository);
                     Object resendAction = $composer.K();
                     if (resendChanged || resendAction == empty) {
                         // Built from step, code, captcha and cooldown states; the Fertig button
                         // builds the same class from profile states in another order.
                         resendAction = new ProfileSubmitAction(this.step, this.code, this.captchaQuestion, this.cooldown,
-                                this.captchaAnswer, this.error, this.scope, this.pending, this.callbacks);
+                                this.captchaAnswer, this.error, this.scope, this.pending, this.repository);
                         $composer.e0(resendAction);
                     }
 
@@ -436,11 +436,11 @@ public final class RegistrationPanel implements p2.f_2 {
                     boolean canFinish = !(Boolean) pending.getValue()
                             && y2.j_2.F((String) nameState.getValue()).toString().length() >= 2;
                     $composer.U(-2140875571);
-                    boolean finishChanged = $composer.i(scope) | $composer.i(callbacks);
+                    boolean finishChanged = $composer.i(scope) | $composer.i(repository);
                     Object finishAction = $composer.K();
                     if (finishChanged || finishAction == empty) {
                         p2.a_2 action = new ProfileSubmitAction(this.displayName, this.password, this.passwordField,
-                                this.passwordRepeat, this.profileDraft, this.callbacks, this.error, this.scope, this.pending);
+                                this.passwordRepeat, this.profileDraft, this.repository, this.error, this.scope, this.pending);
                         finishAction = action;
                         $composer.e0(finishAction);
                     }
@@ -450,12 +450,12 @@ public final class RegistrationPanel implements p2.f_2 {
                     ComposeScreens.PrimaryButton(finishLabel, finishModifier, false, canFinish, false, onFinish, $composer, 48, 20);
                     androidx.compose.ui.Modifier skipModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                     $composer.U(-2140861993);
-                    // Rebuilt only when callbacks change; profileDraft is taken from the first
+                    // Rebuilt only when repository changes; profileDraft is taken from the first
                     // build.
-                    boolean callbacksChanged = $composer.i(callbacks);
+                    boolean repositoryChanged = $composer.i(repository);
                     Object skipAction = $composer.K();
-                    if (callbacksChanged || skipAction == empty) {
-                        skipAction = new BubbleTaskRunnable(this.profileDraft, 13, callbacks);
+                    if (repositoryChanged || skipAction == empty) {
+                        skipAction = new BubbleTaskRunnable(this.profileDraft, 13, repository);
                         $composer.e0(skipAction);
                     }
 

@@ -16,9 +16,9 @@ public final class RoundStartSuspend extends j2.i_2 implements Function2<Object,
     public final I.d0_2 scoreState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final I.d0_2 questionState;
-    public final AppRepository onRoundEnd;
+    public final AppRepository repository;
 
-    public RoundStartSuspend(I.d0_2 wordState, I.d0_2 livesState, I.d0_2 hintState, I.d0_2 scoreState, kotlinx.coroutines.CoroutineScope scope, I.d0_2 questionState, AppRepository onRoundEnd, kotlin.coroutines.Continuation continuation) {
+    public RoundStartSuspend(I.d0_2 wordState, I.d0_2 livesState, I.d0_2 hintState, I.d0_2 scoreState, kotlinx.coroutines.CoroutineScope scope, I.d0_2 questionState, AppRepository repository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.wordState = wordState;
         this.livesState = livesState;
@@ -26,7 +26,7 @@ public final class RoundStartSuspend extends j2.i_2 implements Function2<Object,
         this.scoreState = scoreState;
         this.scope = scope;
         this.questionState = questionState;
-        this.onRoundEnd = onRoundEnd;
+        this.repository = repository;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class RoundStartSuspend extends j2.i_2 implements Function2<Object,
     @Override
     public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         I.d0_2 questionState = this.questionState;
-        AppRepository onRoundEnd = this.onRoundEnd;
-        return new RoundStartSuspend(this.wordState, this.livesState, this.hintState, this.scoreState, this.scope, questionState, onRoundEnd, continuation);
+        AppRepository repository = this.repository;
+        return new RoundStartSuspend(this.wordState, this.livesState, this.hintState, this.scoreState, this.scope, questionState, repository, continuation);
     }
 
     @Override
@@ -53,8 +53,8 @@ public final class RoundStartSuspend extends j2.i_2 implements Function2<Object,
         // returns Unit.
         k0.c_2.j0(obj);
         I.d0_2 questionState = this.questionState;
-        AppRepository onRoundEnd = this.onRoundEnd;
-        CollectionUtils.restartFlow(this.wordState, this.livesState, this.hintState, this.scoreState, questionState, onRoundEnd, this.scope);
+        AppRepository repository = this.repository;
+        CollectionUtils.restartFlow(this.wordState, this.livesState, this.hintState, this.scoreState, questionState, repository, this.scope);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import org.json.JSONObject;
 
 public final class SettingToggle implements p2.c_2 {
    public final int kind;
-   public final BotSession account;
+   public final BotSession session;
 
-   public SettingToggle(BotSession account, int kind) {
+   public SettingToggle(BotSession session, int kind) {
       this.kind = kind;
-      this.account = account;
+      this.session = session;
    }
 
    @Override
@@ -26,7 +26,7 @@ public final class SettingToggle implements p2.c_2 {
             // autoReact carries a nested JSONObject, for example {"enabled": true}. JSONObject.put
             // declares JSONException, which the catch below rethrows.
             pairs = new kotlin.Pair[]{new kotlin.Pair("autoReact", (new JSONObject()).put("enabled", autoReactEnabled))};
-            this.account.sendAction("userbot.settings", pairs, autoReactFormatter);
+            this.session.sendAction("userbot.settings", pairs, autoReactFormatter);
             result = d2.n_2.a;
             break;
          default:
@@ -34,7 +34,7 @@ public final class SettingToggle implements p2.c_2 {
             MessageFormatter kinoFormatter = new MessageFormatter(28);
             // Sends the inverse of the input: true becomes off=false and false becomes off=true.
             pairs = new kotlin.Pair[]{new kotlin.Pair("off", !kinoEnabled)};
-            this.account.sendAction("kino.optout", pairs, kinoFormatter);
+            this.session.sendAction("kino.optout", pairs, kinoFormatter);
             result = d2.n_2.a;
          }
 

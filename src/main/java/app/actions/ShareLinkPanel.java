@@ -26,20 +26,20 @@ public final class ShareLinkPanel implements p2.f_2 {
     public final I.d0_2 link;
     public final I.d0_2 format;
     public final I.d0_2 restricted;
-    public final BotSession rights;
-    public final AppRepository session;
+    public final BotSession session;
+    public final AppRepository repository;
     public final Context context;
     public final I.d0_2 ready;
 
-    public ShareLinkPanel(String title, JSONObject config, String site, I.d0_2 link, I.d0_2 format, I.d0_2 restricted, BotSession rights, AppRepository session, Context context, I.d0_2 ready) {
+    public ShareLinkPanel(String title, JSONObject config, String site, I.d0_2 link, I.d0_2 format, I.d0_2 restricted, BotSession session, AppRepository repository, Context context, I.d0_2 ready) {
         this.title = title;
         this.config = config;
         this.site = site;
         this.link = link;
         this.format = format;
         this.restricted = restricted;
-        this.rights = rights;
         this.session = session;
+        this.repository = repository;
         this.context = context;
         this.ready = ready;
     }
@@ -188,13 +188,13 @@ public final class ShareLinkPanel implements p2.f_2 {
                 ComposeUtil.storeKeyHash(rowHash, composer, rowHash, setRowHash);
             }
             I.d_2.V(composer, materialized, s0.i_2.c);
-            final BotSession botSession = this.rights;
+            final BotSession botSession = this.session;
             // A button is enabled only when botSession is not busy and y2.j_2.t rejects the current
             // link. The download button uses the same rule.
             boolean canSend = (botSession.busy || y2.j_2.t((String) linkState.getValue())) ? false : true;
             composer.U(-2074431835);
-            final AppRepository appRepository = this.session;
-            // The action is rebuilt only when session, client, site or context change. The states
+            final AppRepository appRepository = this.repository;
+            // The action is rebuilt only when repository, session, site or context change. The states
             // are not keys because the action reads their values at invoke time.
             boolean changedClients = composer.i(appRepository) | composer.i(botSession);
             final String siteName = this.site;

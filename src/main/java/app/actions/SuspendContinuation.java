@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation extends ContinuationImpl {
     public androidx.compose.runtime.snapshots.SnapshotStateList list;
     public I.d0_2 state;
-    public AppRepository session;
+    public AppRepository repository;
     public Object result;
     public int bits;
 

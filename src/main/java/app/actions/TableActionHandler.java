@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
 public final class TableActionHandler implements p2.a_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
-    public final BotSession bridge;
+    public final BotSession botSession;
     public final JSONObject payload;
 
     public TableActionHandler(BotSession session, JSONObject jSONObject, kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
-        this.bridge = session;
+        this.botSession = session;
         this.payload = jSONObject;
         this.callback = callback;
     }
@@ -27,10 +27,10 @@ public final class TableActionHandler implements p2.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.bridge.sendAction("table.create", new Pair[]{new Pair("game", this.payload.optString("id")), new Pair("mode", "bot")}, new ResultHandler(1, this.callback));
+                this.botSession.sendAction("table.create", new Pair[]{new Pair("game", this.payload.optString("id")), new Pair("mode", "bot")}, new ResultHandler(1, this.callback));
                 return Unit.INSTANCE;
             default:
-                this.bridge.sendAction("table.join", new Pair[]{new Pair("code", this.payload.optString("joinCode"))}, new ResultHandler(0, this.callback));
+                this.botSession.sendAction("table.join", new Pair[]{new Pair("code", this.payload.optString("joinCode"))}, new ResultHandler(0, this.callback));
                 return Unit.INSTANCE;
         }
     }

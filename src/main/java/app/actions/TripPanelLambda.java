@@ -24,7 +24,7 @@ import org.json.JSONObject;
  */
 public final class TripPanelLambda implements p2.f_2 {
     public final int mode;
-    public final AppRepository actions;
+    public final AppRepository repository;
     public final Object config;
     public final I.d0_2 fromStop;
     public final I.d0_2 nameInput;
@@ -47,7 +47,7 @@ public final class TripPanelLambda implements p2.f_2 {
      */
     public TripPanelLambda(ArrayList timeState, ArrayList nahverkehrState, kotlinx.coroutines.CoroutineScope viewModel,
                              JSONObject config, BotSession pricing, JSONObject priceRange,
-                             AppRepository actions, JSONObject stats, I.d0_2 fromStop,
+                             AppRepository repository, JSONObject stats, I.d0_2 fromStop,
                              I.d0_2 betAmount, I.d0_2 tripType, I.d0_2 results, I.d0_2 playing,
                              I.d0_2 nameInput, I.d0_2 dayIndex, I.d0_2 dateInput) {
         this.mode = 0;
@@ -57,7 +57,7 @@ public final class TripPanelLambda implements p2.f_2 {
         this.config = config;
         this.pricing = pricing;
         this.priceRange = priceRange;
-        this.actions = actions;
+        this.repository = repository;
         this.stats = stats;
         this.fromStop = fromStop;
         this.betAmount = betAmount;
@@ -73,13 +73,13 @@ public final class TripPanelLambda implements p2.f_2 {
      * Mode 1 (connection search): every field is an I.d0_2 state holder. The casts in the default
      * branch of j rely on this, so no field may be passed a plain value here.
      */
-    public TripPanelLambda(kotlinx.coroutines.CoroutineScope viewModel, AppRepository actions, I.d0_2 fromStop, I.d0_2 betAmount,
+    public TripPanelLambda(kotlinx.coroutines.CoroutineScope viewModel, AppRepository repository, I.d0_2 fromStop, I.d0_2 betAmount,
                              I.d0_2 tripType, I.d0_2 results, I.d0_2 playing, I.d0_2 nameInput,
                              I.d0_2 dayIndex, I.d0_2 dateInput, I.d0_2 timeState, I.d0_2 nahverkehrState,
                              I.d0_2 config, I.d0_2 priceRange, I.d0_2 stats, I.d0_2 pricing) {
         this.mode = 1;
         this.viewModel = viewModel;
-        this.actions = actions;
+        this.repository = repository;
         this.fromStop = fromStop;
         this.betAmount = betAmount;
         this.tripType = tripType;
@@ -235,12 +235,12 @@ public final class TripPanelLambda implements p2.f_2 {
                         // false.
                         boolean z2 = !session.busy && !(Boolean) this.dayIndex.getValue();
                         composer.U(-941758973);
-                        // Any change to range, actions, session or config rebuilds the spin task,
+                        // Any change to range, repository, session or config rebuilds the spin task,
                         // so it never runs on stale limits or a stale session.
-                        boolean spinInvalid = composer.i(range) | composer.i(this.actions) | composer.i(session) | composer.i(configJson);
+                        boolean spinInvalid = composer.i(range) | composer.i(this.repository) | composer.i(session) | composer.i(configJson);
                         Object value4 = composer.K();
                         if (spinInvalid || value4 == empty) {
-                            value4 = new SlotsSpinTask((JSONObject) this.priceRange, this.actions, (BotSession) this.pricing, (JSONObject) this.config, this.dateInput, this.nameInput, this.playing, this.dayIndex, this.results, this.tripType, this.fromStop, this.betAmount);
+                            value4 = new SlotsSpinTask((JSONObject) this.priceRange, this.repository, (BotSession) this.pricing, (JSONObject) this.config, this.dateInput, this.nameInput, this.playing, this.dayIndex, this.results, this.tripType, this.fromStop, this.betAmount);
                             composer.e0(value4);
                         }
                         p2.a_2 spinAction = (p2.a_2) value4;
@@ -467,13 +467,13 @@ public final class TripPanelLambda implements p2.f_2 {
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                         boolean canSearch = !(Boolean) loading.getValue() && ComposableUtils.readBoolean((I.d0_2) this.stats);
                         composer.U(1123928019);
-                        // The search action is rebuilt only when viewModel or actions change. The
+                        // The search action is rebuilt only when viewModel or repository change. The
                         // state holders it captures are read when it runs.
-                        boolean searchInvalid = composer.i(this.viewModel) | composer.i(this.actions);
+                        boolean searchInvalid = composer.i(this.viewModel) | composer.i(this.repository);
                         Object onSearch = composer.K();
                         if (searchInvalid || onSearch == empty) {
                             onSearch = new ScreenInvoker(this.viewModel, this.betAmount, this.fromStop, this.nameInput, this.playing,
-                                    (I.d0_2) this.config, (I.d0_2) this.priceRange, this.tripType, this.actions, this.dayIndex,
+                                    (I.d0_2) this.config, (I.d0_2) this.priceRange, this.tripType, this.repository, this.dayIndex,
                                     (I.d0_2) this.nahverkehrState, this.dateInput, (I.d0_2) this.timeState, (I.d0_2) this.pricing);
                             composer.e0(onSearch);
                         }

@@ -31,7 +31,7 @@ public final class VerifyCodeAction implements p2.a_2 {
 
     public final MutableState sessionId;
 
-    public final AppRepository session;
+    public final AppRepository repository;
 
     public final MutableState verifyUrl;
 
@@ -39,10 +39,10 @@ public final class VerifyCodeAction implements p2.a_2 {
 
     public final MutableState domain;
 
-    public VerifyCodeAction(MutableState tokenState, MutableState codeState, AppRepository session, MutableState name, MutableState email, MutableState domain, MutableState plan, MutableState sessionId, MutableState verifyUrl, MutableState deviceId, MutableState retry, CoroutineScope scope, MutableState pending) {
+    public VerifyCodeAction(MutableState tokenState, MutableState codeState, AppRepository repository, MutableState name, MutableState email, MutableState domain, MutableState plan, MutableState sessionId, MutableState verifyUrl, MutableState deviceId, MutableState retry, CoroutineScope scope, MutableState pending) {
         this.tokenState = tokenState;
         this.codeState = codeState;
-        this.session = session;
+        this.repository = repository;
         this.name = name;
         this.email = email;
         this.domain = domain;
@@ -65,7 +65,7 @@ public final class VerifyCodeAction implements p2.a_2 {
             request = request.put("code", (String) this.codeState.getValue());
             // The handler gets nearly every state so it can fill profile fields, session id and
             // retry state from the reply. pending is shared with the post.
-            CollectionUtils.postStep(this.scope, this.pending, this.sessionId, this.session, request, new AuthResponseHandler((I.d0_2) this.name, (I.d0_2) this.email, (I.d0_2) this.domain, (I.d0_2) this.plan, (I.d0_2) this.sessionId, (I.d0_2) this.codeState, (I.d0_2) this.verifyUrl, (I.d0_2) this.deviceId, (I.d0_2) this.retry, (I.d0_2) this.pending, this.session, this.scope));
+            CollectionUtils.postStep(this.scope, this.pending, this.sessionId, this.repository, request, new AuthResponseHandler((I.d0_2) this.name, (I.d0_2) this.email, (I.d0_2) this.domain, (I.d0_2) this.plan, (I.d0_2) this.sessionId, (I.d0_2) this.codeState, (I.d0_2) this.verifyUrl, (I.d0_2) this.deviceId, (I.d0_2) this.retry, (I.d0_2) this.pending, this.repository, this.scope));
             return Unit.INSTANCE;
         } catch (JSONException e) {
             // The exception is rethrown unchecked so invoke keeps its Function0 signature.

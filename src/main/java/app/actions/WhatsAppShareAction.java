@@ -18,19 +18,19 @@ public final class WhatsAppShareAction implements p2.a_2 {
     public final I.d0_2 url;
     public final String site;
     public final I.d0_2 format;
-    public final AppRepository session;
-    public final BotSession options;
+    public final AppRepository repository;
+    public final BotSession session;
     public final I.d0_2 flag;
     public final I.d0_2 status;
     public final Context context;
 
-    public WhatsAppShareAction(I.d0_2 url, String site, I.d0_2 format, AppRepository session, BotSession options, I.d0_2 flag, I.d0_2 status, Context context, int kind) {
+    public WhatsAppShareAction(I.d0_2 url, String site, I.d0_2 format, AppRepository repository, BotSession session, I.d0_2 flag, I.d0_2 status, Context context, int kind) {
         this.kind = kind;
         this.url = url;
         this.site = site;
         this.format = format;
+        this.repository = repository;
         this.session = session;
-        this.options = options;
         this.flag = flag;
         this.status = status;
         this.context = context;
@@ -50,7 +50,7 @@ public final class WhatsAppShareAction implements p2.a_2 {
                         put.put("format", (String) this.format.getValue());
                     }
                     Intrinsics.checkNotNullExpressionValue(put, "also(...)");
-                    DownloadScreen.confirmDownload(this.flag, this.status, this.format, this.session, this.options, this.context, this.site, put);
+                    DownloadScreen.confirmDownload(this.flag, this.status, this.format, this.repository, this.session, this.context, this.site, put);
                     return Unit.INSTANCE;
                 default:
                     JSONObject put2 = new JSONObject().put("url", (String) this.url.getValue()).put("delivery", "web");
@@ -58,7 +58,7 @@ public final class WhatsAppShareAction implements p2.a_2 {
                         put2.put("format", (String) this.format.getValue());
                     }
                     Intrinsics.checkNotNullExpressionValue(put2, "also(...)");
-                    DownloadScreen.confirmDownload(this.flag, this.status, this.format, this.session, this.options, this.context, this.site, put2);
+                    DownloadScreen.confirmDownload(this.flag, this.status, this.format, this.repository, this.session, this.context, this.site, put2);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -13,13 +13,13 @@ import app.wallet.WalletHelpers;
  * matching screen composable.
  */
 public final class AnimatedRouteContent implements p2.g {
-    public final AppRepository navigator;
+    public final AppRepository repository;
     public final Navigator state;
     public final AppUpdater actions;
     public final I.U_2 contentState;
 
-    public AnimatedRouteContent(AppRepository navigator, Navigator state, AppUpdater actions, I.U_2 contentState) {
-        this.navigator = navigator;
+    public AnimatedRouteContent(AppRepository repository, Navigator state, AppUpdater actions, I.U_2 contentState) {
+        this.repository = repository;
         this.state = state;
         this.actions = actions;
         this.contentState = contentState;
@@ -35,7 +35,7 @@ public final class AnimatedRouteContent implements p2.g {
         q2.j_2.e(r, "r");
         boolean isProfile = r.equals(StandardArea.PROFILE) || r.equals(StandardArea.HOME);
         I.Y_2 empty = I.m_2.a;
-        AppRepository navigator = this.navigator;
+        AppRepository repository = this.repository;
         Navigator state = this.state;
         if (isProfile) {
             $composer.U(-898741692);
@@ -52,25 +52,25 @@ public final class AnimatedRouteContent implements p2.g {
             }
             p2.c_2 onNavigate = (p2.c_2) callback;
             $composer.r(false);
-            app.util.AppScreens.accountScreen(navigator, onNavigate, $composer, 0);
+            app.util.AppScreens.accountScreen(repository, onNavigate, $composer, 0);
         } else if (r.equals(StandardArea.TRAVEL)) {
             $composer.U(-898739463);
-            ComposableUtils.TravelScreen(navigator, $composer, 0);
+            ComposableUtils.TravelScreen(repository, $composer, 0);
         } else if (r.equals(StandardArea.BANK)) {
             $composer.U(-898737707);
-            WalletHelpers.PaymentScreen(navigator, $composer, 0);
+            WalletHelpers.PaymentScreen(repository, $composer, 0);
         } else if (r.equals(StandardArea.ANIMALS)) {
             $composer.U(-898736075);
-            WalletHelpers.PetsScreen(navigator, $composer, 0);
+            WalletHelpers.PetsScreen(repository, $composer, 0);
         } else if (r.equals(StandardArea.CLASSICS)) {
             $composer.U(-898734410);
-            ComposeScreens.GamesHub(navigator, $composer, 0);
+            ComposeScreens.GamesHub(repository, $composer, 0);
         } else if (r.equals(StandardArea.AI_CHAT)) {
             $composer.U(-898732681);
-            AiChatScreens.AiChatScreen(navigator, $composer, 0);
+            AiChatScreens.AiChatScreen(repository, $composer, 0);
         } else if (r.equals(StandardArea.APP)) {
             $composer.U(-898730868);
-            app.ui.CollectionUtils.UpdateSection(navigator, actions, contentState, $composer, 0);
+            app.ui.CollectionUtils.UpdateSection(repository, actions, contentState, $composer, 0);
         } else if (r instanceof ComingSoon) {
             $composer.U(-898728430);
             ComposableUtils.ComingSoonScreen((ComingSoon) r, $composer, 0);
@@ -87,7 +87,7 @@ public final class AnimatedRouteContent implements p2.g {
             p2.c_2 onNavigate = (p2.c_2) callback;
             $composer.r(false);
             // For an Area, the route key is handed on unchanged, so the router decides per key.
-            app.util.AppScreens.serviceSectionRouter(navigator, area.key, onNavigate, $composer, 0);
+            app.util.AppScreens.serviceSectionRouter(repository, area.key, onNavigate, $composer, 0);
         } else {
             // A route that is none of the handled kinds closes its own group and throws. Adding a
             // new LinkTarget kind needs a branch here.
@@ -97,7 +97,7 @@ public final class AnimatedRouteContent implements p2.g {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             $composer.U(-898723461);
-            ComposeScreens.WebPage(navigator, (WebLink) r, $composer, 0);
+            ComposeScreens.WebPage(repository, (WebLink) r, $composer, 0);
         }
         // Closes the outer group opened by whichever branch ran. Each non-throwing branch leaves
         // exactly one group open.

@@ -96,9 +96,9 @@ public final class ContentRenderer implements p2.e_2 {
                 // For kind 5 the login route is in second and the router in first, and LoginScreen
                 // takes the router first.
                 LoginRoute loginRoute = (LoginRoute) second;
-                AppRepository loginRouter = (AppRepository) first;
+                AppRepository repository = (AppRepository) first;
                 p2.a_2 onLoggedIn = (p2.a_2) third;
-                CollectionUtils.LoginScreen(loginRouter, loginRoute, onLoggedIn, composer5, composerValue5);
+                CollectionUtils.LoginScreen(repository, loginRoute, onLoggedIn, composer5, composerValue5);
                 unit = d2.n_2.a;
                 break;
             case 6:

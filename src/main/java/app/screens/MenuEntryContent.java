@@ -19,17 +19,17 @@ public final class MenuEntryContent implements p2.e_2 {
     public final Navigator state;
     public final kotlinx.coroutines.CoroutineScope listState;
     public final F.U_2 onSelect;
-    public final AppRepository navigator;
+    public final AppRepository repository;
     public final AppUpdater actions;
     public final boolean expanded;
     public final I.U_2 contentState;
 
-    public MenuEntryContent(Navigator state, kotlinx.coroutines.CoroutineScope listState, F.U_2 onSelect, AppRepository navigator,
+    public MenuEntryContent(Navigator state, kotlinx.coroutines.CoroutineScope listState, F.U_2 onSelect, AppRepository repository,
                             AppUpdater actions, boolean expanded, I.U_2 contentState) {
         this.state = state;
         this.listState = listState;
         this.onSelect = onSelect;
-        this.navigator = navigator;
+        this.repository = repository;
         this.actions = actions;
         this.expanded = expanded;
         this.contentState = contentState;
@@ -150,9 +150,9 @@ public final class MenuEntryContent implements p2.e_2 {
             }
             p2.a_2 onUpdate = (p2.a_2) updateAction;
             $composer.r(false);
-            AppRepository navigator = this.navigator;
+            AppRepository repository = this.repository;
             AppUpdater actions = this.actions;
-            ComposeScreens.StatusBanners(navigator, actions, onUpdate, $composer, 0);
+            ComposeScreens.StatusBanners(repository, actions, onUpdate, $composer, 0);
             LinkTarget targetRoute = state.current();
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
@@ -176,7 +176,7 @@ public final class MenuEntryContent implements p2.e_2 {
             // The current route is the animation target. Each target is rendered by
             // AnimatedRouteContent, and "screen" labels the animation.
             z1.C_2.a(targetRoute, element, transitionSpec, null, "screen", null,
-                    Q.f_2.b(-283970612, new AnimatedRouteContent(navigator, state, actions, contentState), $composer),
+                    Q.f_2.b(-283970612, new AnimatedRouteContent(repository, state, actions, contentState), $composer),
                     $composer, 1597440);
             // Ends the column node started above. Nothing may be emitted into the column after
             // this.

@@ -44,7 +44,7 @@ public final class PanelLambda2 implements p2.f_2 {
      * What each field holds depends on the constructor used, so the casts in j must follow that
      * constructor's assignments.
      */
-    public final AppRepository host;
+    public final AppRepository repository;
     public final Object payload;
     public final Object extra;
     public final Object source;
@@ -59,7 +59,7 @@ public final class PanelLambda2 implements p2.f_2 {
      */
     public PanelLambda2(AppRepository appRepository, AppUpdater appUpdater, Navigator screenSource, I.U_2 screenStats, c1_2 scaffoldContent, I.d0_2 statusState, I.d0_2 valueState, I.d0_2 amountState) {
         this.kind = 0;
-        this.host = appRepository;
+        this.repository = appRepository;
         this.payload = appUpdater;
         this.state = screenSource;
         this.extra = screenStats;
@@ -80,7 +80,7 @@ public final class PanelLambda2 implements p2.f_2 {
         this.statusFlow = statusState;
         this.valueFlow = valueState;
         this.extra = pendingState;
-        this.host = appRepository;
+        this.repository = appRepository;
         this.amountFlow = amountState;
         this.source = updateState;
     }
@@ -93,7 +93,7 @@ public final class PanelLambda2 implements p2.f_2 {
         this.kind = 2;
         this.payload = item;
         this.state = botSession;
-        this.host = appRepository;
+        this.repository = appRepository;
         this.extra = userId;
         this.source = context;
         this.valueFlow = valueState;
@@ -110,7 +110,7 @@ public final class PanelLambda2 implements p2.f_2 {
         this.payload = list;
         this.state = botSession;
         this.extra = userId;
-        this.host = appRepository;
+        this.repository = appRepository;
         this.source = context;
         this.valueFlow = valueState;
         this.amountFlow = amountState;
@@ -124,7 +124,7 @@ public final class PanelLambda2 implements p2.f_2 {
     public PanelLambda2(kotlinx.coroutines.CoroutineScope coroutineScope, AppRepository appRepository, I.d0_2 valueState, I.d0_2 amountState, I.d0_2 purposeState, I.d0_2 sendingState, I.d0_2 statusState, I.d0_2 sourceState) {
         this.kind = 4;
         this.payload = coroutineScope;
-        this.host = appRepository;
+        this.repository = appRepository;
         this.valueFlow = valueState;
         this.amountFlow = amountState;
         this.state = purposeState;
@@ -135,7 +135,7 @@ public final class PanelLambda2 implements p2.f_2 {
 
     @Override
     public final Object j(Object scope, Object composerObject, Object changedObject) {
-        AppRepository appRepository = this.host;
+        AppRepository appRepository = this.repository;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         I.d0_2 amountState = this.amountFlow;
         I.d0_2 valueState = this.valueFlow;
