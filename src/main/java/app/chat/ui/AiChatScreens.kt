@@ -226,7 +226,7 @@ object AiChatScreens {
      * Host of the server screens: loads [path] (cached under [key], the cached copy when offline),
      * again every [refreshMs] when that is positive, and draws [content] in a scrolling column with
      * a BotSession of the answer. The session's actions go to /me/api/action; while one runs the
-     * session is busy ([BotSession.enabled]), its answer goes to the caller's callback, a message in
+     * session is busy ([BotSession.busy]), its answer goes to the caller's callback, a message in
      * it is shown, and the screen loads anew. A [live] screen (games) shows no cached copy.
      */
     @JvmStatic
