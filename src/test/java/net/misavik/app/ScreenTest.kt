@@ -7,7 +7,6 @@ import android.os.Looper
 import android.net.Uri
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -114,17 +113,11 @@ abstract class ScreenTest {
     /** Every text on the screen, merged tree left out. */
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /**
-     * Moves the clock frame by frame (and real time for the stand-in) until [condition] holds, at
-     * most [timeoutMs]. Each round sends the pending snapshot notifications, as the rule's own idling
-     * does: a state written off the main thread (a reload's answer) otherwise reaches the screen only
-     * when something else advances the global snapshot.
-     */
+    /** Moves the clock frame by frame (and real time for the stand-in) until [condition] holds, at most [timeoutMs]. */
     @OptIn(ExperimentalComposeUiApi::class)
     fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idle()
             composeRoots().forEach { it.measureAndLayoutForTest() }
             if (condition()) return
