@@ -124,7 +124,6 @@ class AccountScreensTest : ScreenTest() {
             see("Code per WhatsApp senden")
             type(2, "4917" + (10000000..99999999).random())
             tap(isToggleable())
-            server.routes[key] = real
             tap("Code per WhatsApp senden")
             see("Falsche Antwort – hier ist ein neues Rätsel.")
             see("Rätsel gegen Bots: Wie viel ist")
