@@ -22,11 +22,21 @@ import viewtree.Owners;
 import viewtree.Strategy;
 
 /**
- * Moved unchanged out of DisposeAction: its kinds 1 and up, the dispose lambdas of Compose,
+ * Moved out of DisposeAction: its kinds 1 and up, the dispose lambdas of Compose,
  * lifecycle and view-tree internals that R8 merged into the app's class (no app code builds them;
  * the real libraries are used). Kind 0, the app's own observer removal, stays. Not built.
  */
 final class DisposeActionLibrary {
+    private final int kind;
+    private final Object target;
+    private final Object argument;
+
+    public DisposeActionLibrary(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
     public final void dispose() {
         switch (this.kind) {
             case 1:
